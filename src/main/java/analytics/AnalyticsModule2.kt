@@ -1,0 +1,34 @@
+package analytics
+
+import android.content.Context
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+
+import tv.chili.common.android.libs.analytics.AnalyticsWrapper
+import tv.chili.common.android.libs.analytics.PrivacyConsentManager
+
+/**
+ * Builds the analytics wrapper, Firebase instance and OneTrust SDK from a Context.
+ */
+class AnalyticsModule {
+
+    fun createAnalyticsWrapper(
+        firebaseAnalytics: FirebaseAnalytics,
+        privacyConsentManager: PrivacyConsentManager
+    ): AnalyticsWrapper {
+        val wrapper = FirebaseAnalyticsWrapper(firebaseAnalytics, privacyConsentManager)
+        return wrapper
+    }
+
+    /**
+     * FirebaseAnalytics.getInstance returns a process-wide instance, so repeated calls share it.
+     */
+    fun provideFirebaseAnalytics(context: Context): FirebaseAnalytics =
+        FirebaseAnalytics.getInstance(context)
+
+    /**
+     * Each call builds a new OneTrust SDK object.
+     */
+    fun provideOneTrustSdk(context: Context): OTPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)
+}

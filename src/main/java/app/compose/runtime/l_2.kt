@@ -1,0 +1,43 @@
+package app.compose.runtime
+
+import java.io.IOException
+import okio.BufferedSource
+
+/** Callbacks for events on a stream. */
+interface l_2 {
+    fun b(streamId: Int, requestHeaders: List<*>): Boolean
+
+    fun c(streamId: Int, responseHeaders: List<*>, inFinished: Boolean) : Boolean
+
+    @Throws(IOException::class)
+    fun d(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean
+
+    fun a(streamId: Int, errorCode: b_2)
+
+    companion object {
+        /** Default implementation: skips incoming data and returns true from every callback. */
+        @JvmField
+        val b: l_2 = object : l_2 {
+            // The error code is ignored and no state is kept, so this one instance can be shared.
+            override fun a(streamId: Int, errorCode: b_2) { }
+            override fun b(streamId: Int, requestHeaders: List<*>): Boolean = true
+            override fun c(
+                streamId: Int,
+                responseHeaders: List<*>,
+                inFinished: Boolean
+            ): Boolean  = true
+            @Throws(IOException::class)
+            override fun d(
+                streamId: Int,
+                source: BufferedSource,
+                byteCount: Int,
+                inFinished: Boolean
+            ): Boolean {
+                // Consumes exactly byteCount bytes, so the source is left positioned just after
+                // this data.
+                source.skip(byteCount.toLong())
+                return true
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.deeplink;
+
+import android.content.Context;
+
+import rc.a_2;
+import tv.chili.android.apps.deep_link.DeepLinkResolver;
+import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseCase;
+
+public abstract class DeepLinkModule2 implements a_2 {
+    /**
+     * Static provider that delegates to the given module. The value returned by vb.b_2.c is cast
+     * back to DeepLinkResolver.
+     */
+    public static DeepLinkResolver provideDeepLinkResolver(DeepLinkModule module, UpdateUtmParameterUseCase updateUtmParameterUseCase, Context context) {
+        return (DeepLinkResolver) vb.b_2.c(module.provideDeepLinkResolver(updateUtmParameterUseCase, context));
+    }
+}

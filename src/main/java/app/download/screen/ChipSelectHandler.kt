@@ -1,0 +1,16 @@
+package app.download.screen
+
+import app.compose.runtime.q1_2
+import tv.chili.catalog.android.services.retrofit.models.LibraryModelChip
+
+/**
+ * Stores the tapped chip's value in [holder] as the selected filter.
+ */
+internal class ChipSelectHandler(private val holder: q1_2) {
+    /**
+     * Stores chip.value, which the grid builders compare against each item's catalogType.
+     */
+    fun onChipClick(chip: LibraryModelChip) {
+        LibraryMoviesScreen.setSelectedChip(holder, chip.value)
+    }
+}

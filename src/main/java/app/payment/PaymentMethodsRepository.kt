@@ -1,0 +1,12 @@
+package app.payment
+
+import billing.wallet.BillingApi
+import kotlinx.coroutines.flow.flow
+
+class PaymentMethodsRepository(private val api: BillingApi) {
+    suspend fun fetchPaymentMethods(country: String) = flow {
+        // API exceptions become a failed Result instead of escaping the flow.
+        val result = runCatching { api.getPaymentMethods(country) }
+        emit(result.map { paymentMethods -> paymentMethods.data() })
+    }
+}

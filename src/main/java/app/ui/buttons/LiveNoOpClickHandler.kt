@@ -1,0 +1,4 @@
+package app.ui.buttons
+
+/** Default click handler of LiveButton; does nothing. */
+internal val LiveNoOpClickHandler: () -> Unit = {}

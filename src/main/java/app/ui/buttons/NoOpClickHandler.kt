@@ -1,0 +1,4 @@
+package app.ui.buttons
+
+/** Default click handler of CircularPlayButton; does nothing. */
+internal val NoOpClickHandler: () -> Unit = {}

@@ -1,0 +1,10 @@
+package cast;
+
+/**
+ * Fields are non-final, so they can be reassigned to other drawables.
+ */
+public abstract class DrawableResources {
+    public static int playIconRes = R.drawable.play;
+
+    public static int pauseIconRes = R.drawable.pause;
+}

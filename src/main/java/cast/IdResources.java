@@ -1,0 +1,8 @@
+package cast;
+
+/**
+ * Non-final, so it can be reassigned to another view id.
+ */
+public abstract class IdResources {
+    public static int castButtonRes = R.id.mediaRouteButton;
+}

@@ -1,0 +1,8 @@
+package cast;
+
+/**
+ * Non-final, so it can be reassigned to another layout.
+ */
+public abstract class LayoutResources {
+    public static int mediaRouteLayoutRes = R.layout.media_route_layout;
+}

@@ -1,0 +1,17 @@
+package cast;
+
+import tv.chili.common.android.libs.avodmetadata.usecase.AvodMetadataUseCase;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.MainCoroutineDispatcher;
+
+/**
+ * Builds a CastPresenter from its constructor arguments. Its other fields are set through
+ * ViewModelInjector.
+ */
+public abstract class PlaybackViewModelFactory implements providers.Provider {
+
+  public static CastPresenter newInstance(AvodMetadataUseCase avodMetadataUseCase, MainCoroutineDispatcher mainCoroutineDispatcher, CoroutineDispatcher coroutineDispatcher) {
+    return new CastPresenter(avodMetadataUseCase, mainCoroutineDispatcher, coroutineDispatcher);
+  }
+}

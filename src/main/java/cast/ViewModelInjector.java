@@ -1,0 +1,30 @@
+package cast;
+
+import com.android.volley.n_2;
+
+import tv.chili.common.android.libs.analytics.AnalyticsEvents;
+import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
+import tv.chili.common.android.libs.user.ChiliAccountManager;
+
+/**
+ * Writes dependencies straight into CastPresenter fields. They must run before the presenter uses
+ * those fields, because the constructor does not set them.
+ */
+public abstract class ViewModelInjector implements injection.MembersInjector {
+
+  public static void setAnalyticsEvents(CastPresenter castPresenter, AnalyticsEvents analyticsEvents) {
+    castPresenter.analyticsEvents = analyticsEvents;
+  }
+
+  public static void setAccessTokenManager(CastPresenter castPresenter, ChiliAccessTokenManager chiliAccessTokenManager) {
+    castPresenter.accessTokenManager = chiliAccessTokenManager;
+  }
+
+  public static void setAccountManager(CastPresenter castPresenter, ChiliAccountManager chiliAccountManager) {
+    castPresenter.accountManager = chiliAccountManager;
+  }
+
+  public static void setRequestQueue(CastPresenter castPresenter, n_2 requestQueue) {
+    castPresenter.requestQueue = requestQueue;
+  }
+}

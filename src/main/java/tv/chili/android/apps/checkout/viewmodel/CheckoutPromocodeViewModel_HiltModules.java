@@ -1,0 +1,28 @@
+package tv.chili.android.apps.checkout.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class CheckoutPromocodeViewModel_HiltModules {
+  private CheckoutPromocodeViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(CheckoutPromocodeViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This is the fully qualified name of CheckoutPromocodeViewModel and has to change with it if
+     * the class moves.
+     */
+    public static String provide() {
+      return "tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel";
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package tv.chili.android.apps.components.merchandising;
+
+import rc.a_2;
+
+import vb.b_2;
+
+/**
+ * Supplies the variants presenter from MerchandiseModule. Nothing is cached here, so each get()
+ * calls through to the module.
+ */
+public final class MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory
+    implements a_2 {
+  private final MerchandiseModule module;
+
+  public MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory(MerchandiseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MerchandiseVariantsContract.Presenter get() {
+    return provideMerchandiseVariantsPresenter(module);
+  }
+
+  public static MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory create(
+      MerchandiseModule module) {
+    return new MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory(module);
+  }
+
+  public static MerchandiseVariantsContract.Presenter provideMerchandiseVariantsPresenter(
+      MerchandiseModule instance) {
+    // The result of b_2.c is cast to the variants presenter type, so the module method must return
+    // that type.
+    return (MerchandiseVariantsContract.Presenter) b_2.c(instance.provideMerchandiseVariantsPresenter());
+  }
+}

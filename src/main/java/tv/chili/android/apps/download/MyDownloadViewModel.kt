@@ -1,0 +1,284 @@
+package tv.chili.android.apps.download
+
+import android.annotation.SuppressLint
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+import tv.chili.common.android.libs.logger.ChiliLoggerFactory
+import tv.chili.userdata.android.bookmark.BookmarkRepository
+import tv.chili.userdata.android.download.models.DownloadInfoModel
+import tv.chili.userdata.android.download.models.DownloadRequestModel
+import tv.chili.userdata.android.download.repository.AssetRepository
+import tv.chili.userdata.android.download.repository.DownloadRequestRepository
+import tv.chili.userdata.android.library.LibraryModel
+import tv.chili.userdata.android.library.LibraryRepository
+
+import wb.p_2
+
+import yb.a_2
+
+@SuppressLint("SwitchIntDef")
+class MyDownloadViewModel(
+    private val assetRepository: AssetRepository,
+    private val downloadRequestRepository: DownloadRequestRepository,
+    private val libraryRepository: LibraryRepository,
+    private val bookmarkRepository: BookmarkRepository
+) : ViewModel() {
+
+    private val log = ChiliLoggerFactory.getInstance(MyDownloadViewModel::class.java)
+
+    private val mediatorLiveData: MediatorLiveData<List<DownloadInfoModel>> = MediatorLiveData()
+    private var downloadStatusMediator: MediatorLiveData<List<DownloadRequestModel>> = MediatorLiveData()
+    private var seasonList: List<DownloadInfoModel>? = null
+    private var chapterMap: Map<String, List<DownloadInfoModel>>? = null
+
+    private var mediatorReady = false
+
+    init {
+        // The bar watches the union of the states that pause (2) and resume (5, 8, 9, 10) look
+        // for.
+        val data = downloadRequestRepository.findRequestByStatesInOR(
+            listOf(
+                2,
+                5,
+                8,
+                9,
+                10
+            )
+        )
+
+        downloadStatusMediator.addSource(data) {
+            // Every emission is forwarded, including an empty one, so the bar clears when no
+            // request is left in these states.
+            downloadStatusMediator.value = if (it.isEmpty()) emptyList() else it
+        }
+
+    }
+
+    fun loadAsset(libraryId: String, mediaType: String) =
+        assetRepository.findCompleteMediaByLibrary(libraryId, mediaType)
+
+    //region Download Services
+    fun pauseDownloadQueue(callback: DownloadServiceCallback) {
+        val single = p_2.d<DownloadRequestModel> { emitter ->
+            val downloadRequest = downloadRequestRepository.findRequestByState(
+                listOf(
+                    2
+                )
+            )
+            // Only one request is acted on. When none is found, the error branch only logs and the
+            // callback is not called.
+            downloadRequest?.let {
+                emitter.onSuccess(it)
+            } ?: run {
+                emitter.onError(Throwable("No downloads to stop"))
+            }
+        }
+            .m(pc.a_2.b())
+            .j(a_2.a())
+
+        single.k({
+            log.debug("Download to stop ${it.requestStatus}")
+            callback.stopDownload(it.libraryID)
+        }, {
+            log.error("Error to stop download ${it.message}")
+        })
+    }
+
+    fun resumeDownloadQueue(callback: DownloadServiceCallback) {
+        val single = p_2.d<DownloadRequestModel> { emitter ->
+            val downloadRequest = downloadRequestRepository.findRequestByState(
+                listOf(
+                    10,
+                    9,
+                    8,
+                    5
+                )
+            )
+            // As with pause, a missing request only logs and startDownload is not called.
+            downloadRequest?.let {
+                emitter.onSuccess(it)
+            } ?: run {
+                emitter.onError(Throwable("No downloads to resume"))
+            }
+        }
+            .m(pc.a_2.b())
+            .j(a_2.a())
+
+        single.k({
+            log.debug("Download to resume ${it.requestStatus}")
+            callback.startDownload(it.libraryID)
+        }, {
+            log.error("Error to resume download ${it.message}")
+        })
+    }
+    //endregion
+
+//region SEASON GROUP
+
+
+    //region Season group data trigger Observers
+    private val observerSeasonResult = Observer<List<LibraryModel>> {
+        val single = p_2.d<List<DownloadInfoModel>> { emitter ->
+            val seasonList = mutableListOf<DownloadInfoModel>()
+            it.forEach {
+                // The header's libraryID is the season id. onDataTrigger matches it against each
+                // chapter's seasonId.
+                val season = DownloadInfoModel(
+                    libraryID = it.id,
+                    title = it.subtitle,
+                    type = "TYPE_HEADER"
+                )
+
+                seasonList.add(season)
+            }
+
+            emitter.onSuccess(seasonList)
+        }
+            .m(pc.a_2.b())
+            .j(a_2.a())
+
+        single.k({
+            // The qualified name is needed because the lambda's own local seasonList shadows this
+            // field.
+            this@MyDownloadViewModel.seasonList = it
+            onDataTrigger()
+        }, {
+            log.error("Error to get seasons")
+        })
+    }
+
+    private val observerChapterResult = Observer<List<DownloadInfoModel>> {
+        val single = p_2.d<Map<String, MutableList<DownloadInfoModel>>> { emitter ->
+            val chapterMap = mutableMapOf<String, MutableList<DownloadInfoModel>>()
+            // getOrPut keeps chapters in their incoming order within each season.
+            it.forEach { chapter ->
+                val chapterList = chapterMap.getOrPut(chapter.seasonId) {
+                    mutableListOf()
+                }
+                chapterList.add(chapter)
+            }
+            emitter.onSuccess(chapterMap)
+        }
+            .m(pc.a_2.b())
+            .j(a_2.a())
+
+        single.k({
+            // The qualified name writes the field, not the local chapterMap built inside the
+            // lambda.
+            this@MyDownloadViewModel.chapterMap = it
+            onDataTrigger()
+        }, {
+            log.error("Error to get chapters")
+        })
+    }
+
+    //endregion
+
+    private fun onDataTrigger() {
+        // Either observer can finish first, so both call this; nothing is built until seasons and
+        // chapters have both arrived.
+        if (chapterMap == null || seasonList == null) {
+            return
+        }
+        val single = p_2.d<List<DownloadInfoModel>> { emitter ->
+            val list = mutableListOf<DownloadInfoModel>()
+
+            // Output is each season header followed by its chapters, in season order. Seasons with
+            // no downloaded chapters are dropped, and so are chapters whose seasonId matches no
+            // season. Example: seasons A and B with chapters only under B gives [B header, B
+            // chapters].
+            seasonList!!.forEach {
+                if (chapterMap!!.containsKey(it.libraryID)) {
+                    list.add(it)
+                    val chapters = chapterMap!![it.libraryID]!!
+                    list.addAll(chapters)
+                }
+            }
+
+            emitter.onSuccess(list)
+        }
+            .m(pc.a_2.b())
+            .j(a_2.a())
+
+        single.k({
+            mediatorLiveData.value = it
+        }, {
+            log.error("Error to create list of chapters with season headers")
+        })
+    }
+
+    fun getDownloads(): LiveData<List<DownloadInfoModel>> {
+        return assetRepository.downloadsOnMyChili
+    }
+
+//region REPOSITORY ACCESS
+    fun getDownloadByLibraryID(libraryId: String): LiveData<DownloadInfoModel?> {
+        return assetRepository.getDownload(libraryId)
+    }
+
+    fun getChaptersFromSeries(seriesID: String): LiveData<List<DownloadInfoModel>> {
+        return assetRepository.getDownloadsByParentID(seriesID)
+    }
+
+    fun getChapterCount(seriesID: String): p_2<Int> {
+        return p_2.d<Int> {
+            it.onSuccess(downloadRequestRepository.countChapters(seriesID))
+        }.m(pc.a_2.b())
+            .j(a_2.a())
+    }
+
+    fun getSeriesID(seasonID: String): p_2<String> {
+        return libraryRepository.findByCatalogIDRX(seasonID)
+            .m(pc.a_2.b())
+            .j(a_2.a())
+    }
+
+    fun getDownloadByParentID(parentID: String): LiveData<List<DownloadInfoModel>> {
+        // Sources are attached only on the first call. Later calls return the same LiveData, still
+        // fed by the first parentID, whatever parentID they pass.
+        if (!mediatorReady) {
+            mediatorLiveData.addSource(
+                libraryRepository.getSeasonsFromSeriesID(parentID),
+                observerSeasonResult
+            )
+            mediatorLiveData.addSource(
+                assetRepository.getDownloadsByParentID(parentID),
+                observerChapterResult
+            )
+            mediatorReady = true
+        }
+
+        return mediatorLiveData
+    }
+
+//region Download Group data accessors
+
+    fun getDownloadsByParentIDRX(parentID: String): p_2<List<DownloadRequestModel>> {
+        return downloadRequestRepository.findRequestsByParentID(parentID)
+    }
+
+    fun startDownload(item: LibraryModel, callback: (LibraryModel) -> Unit) {
+        viewModelScope.launch {
+            // The callback runs from save's completion lambda and gets the item that was passed
+            // in.
+            libraryRepository.save(item) {
+                callback.invoke(item)
+            }
+
+        }
+
+    }
+
+//endregion
+
+    fun getDownloadBarStatus(): MediatorLiveData<List<DownloadRequestModel>> {
+        return downloadStatusMediator
+    }
+}

@@ -1,0 +1,41 @@
+package tv.chili.android.apps.merchandise;
+
+import inject.InstanceProvider;
+
+import tv.chili.android.apps.merchandise.interactor.GetMerchandiseUseCase;
+import tv.chili.catalog.android.merchandise.interactors.GetRecommandationUseCase;
+import tv.chili.userdata.android.wishlist.WishListRepository;
+
+/**
+ * Supplies a new MerchandiseDetailViewModel on every get(). Each call also asks all three
+ * providers again, so nothing here caches the view model or its dependencies.
+ */
+public final class MerchandiseDetailViewModel_Factory implements InstanceProvider {
+    private final InstanceProvider getRecommandationUseCaseProvider;
+
+    private final InstanceProvider wishListRepositoryProvider;
+
+    private final InstanceProvider getMerchandiseUseCaseProvider;
+
+    public MerchandiseDetailViewModel_Factory(InstanceProvider getRecommandationUseCaseProvider, InstanceProvider wishListRepositoryProvider, InstanceProvider getMerchandiseUseCaseProvider) {
+        this.getRecommandationUseCaseProvider = getRecommandationUseCaseProvider;
+        this.wishListRepositoryProvider = wishListRepositoryProvider;
+        this.getMerchandiseUseCaseProvider = getMerchandiseUseCaseProvider;
+    }
+
+    public static MerchandiseDetailViewModel_Factory create(InstanceProvider getRecommandationUseCaseProvider, InstanceProvider wishListRepositoryProvider, InstanceProvider getMerchandiseUseCaseProvider) {
+        return new MerchandiseDetailViewModel_Factory(getRecommandationUseCaseProvider, wishListRepositoryProvider, getMerchandiseUseCaseProvider);
+    }
+
+    public static MerchandiseDetailViewModel newInstance(GetRecommandationUseCase getRecommandationUseCase, WishListRepository wishListRepository, GetMerchandiseUseCase getMerchandiseUseCase) {
+        return new MerchandiseDetailViewModel(getRecommandationUseCase, wishListRepository, getMerchandiseUseCase);
+    }
+
+    @Override
+    public MerchandiseDetailViewModel get() {
+        // The casts are unchecked until run time, so a provider bound to the wrong type fails here
+        // with ClassCastException. Arguments must stay in newInstance order: recommendation, wish
+        // list, merchandise.
+        return newInstance((GetRecommandationUseCase) getRecommandationUseCaseProvider.get(), (WishListRepository) wishListRepositoryProvider.get(), (GetMerchandiseUseCase) getMerchandiseUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package tv.chili.android.apps.merchandise.di;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+
+import inject.InstanceProvider;
+
+import tv.chili.android.apps.merchandise.interactor.GetMerchandiseUseCase;
+
+import checks.OptionalUnwrapper;
+
+/**
+ * Supplies GetMerchandiseUseCase by delegating to MerchandisingModule. Nothing is cached, so each
+ * get() calls the module again.
+ */
+public final class MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory
+        implements InstanceProvider {
+
+    private final MerchandisingModule module;
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider requestQueueProvider;
+
+    public MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory(
+            MerchandisingModule module,
+            InstanceProvider contextProvider,
+            InstanceProvider requestQueueProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.requestQueueProvider = requestQueueProvider;
+    }
+
+    @Override
+    public GetMerchandiseUseCase get() {
+        // The context and request queue are resolved on every call. They are passed in the order
+        // the module method declares them.
+        return providesGetMerchandiseUseCase(
+                module, (Context) contextProvider.get(), (RequestQueue) requestQueueProvider.get());
+    }
+
+    public static MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory create(
+            MerchandisingModule module,
+            InstanceProvider contextProvider,
+            InstanceProvider requestQueueProvider) {
+        return new MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory(
+                module, contextProvider, requestQueueProvider);
+    }
+
+    public static GetMerchandiseUseCase providesGetMerchandiseUseCase(
+            MerchandisingModule instance,
+            Context context,
+            RequestQueue requestQueue) {
+        // The module's result goes through OptionalUnwrapper.unwrap and is then cast. A result of
+        // another type fails here with ClassCastException.
+        return (GetMerchandiseUseCase) OptionalUnwrapper.unwrap(
+                instance.providesGetMerchandiseUseCase(context, requestQueue));
+    }
+}

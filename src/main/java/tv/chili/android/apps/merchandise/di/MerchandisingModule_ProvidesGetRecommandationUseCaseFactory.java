@@ -1,0 +1,51 @@
+package tv.chili.android.apps.merchandise.di;
+
+import inject.InstanceProvider;
+
+import tv.chili.catalog.android.merchandise.MerchandiseRepository;
+import tv.chili.catalog.android.merchandise.interactors.GetRecommandationUseCase;
+
+import checks.OptionalUnwrapper;
+
+/**
+ * Supplies GetRecommandationUseCase from the module. Each get() resolves the repository again and
+ * calls the module again.
+ */
+public final class MerchandisingModule_ProvidesGetRecommandationUseCaseFactory
+        implements InstanceProvider {
+
+    private final MerchandisingModule module;
+    private final InstanceProvider merchandisingRepositoryProvider;
+
+    public MerchandisingModule_ProvidesGetRecommandationUseCaseFactory(
+            MerchandisingModule module,
+            InstanceProvider merchandisingRepositoryProvider) {
+        this.module = module;
+        this.merchandisingRepositoryProvider = merchandisingRepositoryProvider;
+    }
+
+    @Override
+    public GetRecommandationUseCase get() {
+        // The repository provider must yield a MerchandiseRepository, or the cast throws
+        // ClassCastException.
+        return providesGetRecommandationUseCase(
+                module, (MerchandiseRepository) merchandisingRepositoryProvider.get());
+    }
+
+    public static MerchandisingModule_ProvidesGetRecommandationUseCaseFactory create(
+            MerchandisingModule module,
+            InstanceProvider merchandisingRepositoryProvider) {
+        return new MerchandisingModule_ProvidesGetRecommandationUseCaseFactory(
+                module, merchandisingRepositoryProvider);
+    }
+
+    public static GetRecommandationUseCase providesGetRecommandationUseCase(
+            MerchandisingModule instance,
+            MerchandiseRepository merchandisingRepository) {
+        // The unwrapped module result is cast to GetRecommandationUseCase, and any other type
+        // fails here.
+        return (GetRecommandationUseCase) OptionalUnwrapper.unwrap(
+                instance.providesGetRecommandationUseCase(
+                        merchandisingRepository));
+    }
+}

@@ -1,0 +1,59 @@
+package tv.chili.android.apps.merchandise.di;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+
+import inject.InstanceProvider;
+
+import tv.chili.catalog.android.merchandise.MerchandiseRepository;
+
+import checks.OptionalUnwrapper;
+
+/**
+ * Supplies MerchandiseRepository from the module. Each get() resolves its dependencies and asks
+ * the module again, with no caching here.
+ */
+public final class MerchandisingModule_ProvidesMerchandiseRepositoryFactory
+        implements InstanceProvider {
+
+    private final MerchandisingModule module;
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider requestQueueProvider;
+
+    public MerchandisingModule_ProvidesMerchandiseRepositoryFactory(
+            MerchandisingModule module,
+            InstanceProvider contextProvider,
+            InstanceProvider requestQueueProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.requestQueueProvider = requestQueueProvider;
+    }
+
+    @Override
+    public MerchandiseRepository get() {
+        // Context comes before request queue, matching the module method. Both casts throw
+        // ClassCastException on a wrongly bound provider.
+        return providesMerchandiseRepository(
+                module, (Context) contextProvider.get(), (RequestQueue) requestQueueProvider.get());
+    }
+
+    public static MerchandisingModule_ProvidesMerchandiseRepositoryFactory create(
+            MerchandisingModule module,
+            InstanceProvider contextProvider,
+            InstanceProvider requestQueueProvider) {
+        return new MerchandisingModule_ProvidesMerchandiseRepositoryFactory(
+                module, contextProvider, requestQueueProvider);
+    }
+
+    public static MerchandiseRepository providesMerchandiseRepository(
+            MerchandisingModule instance,
+            Context context,
+            RequestQueue requestQueue) {
+        // The module's result is unwrapped and then cast, so a non-MerchandiseRepository result
+        // fails here.
+        return (MerchandiseRepository) OptionalUnwrapper.unwrap(
+                instance.providesMerchandiseRepository(
+                        context, requestQueue));
+    }
+}

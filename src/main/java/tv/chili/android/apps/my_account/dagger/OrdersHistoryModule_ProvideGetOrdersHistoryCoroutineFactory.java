@@ -1,0 +1,59 @@
+package tv.chili.android.apps.my_account.dagger;
+
+import inject.InstanceProvider;
+
+import tv.chili.android.apps.my_account.use_cases.GetOrdersHistoryCoroutine;
+import tv.chili.billing.android.paymentmethod.PaymentMethodRepository;
+import tv.chili.userdata.android.orders_history.repository.OrdersHistoryRepository;
+
+import checks.OptionalUnwrapper;
+
+/**
+ * Supplies GetOrdersHistoryCoroutine. Each get() resolves both repositories and asks the module
+ * for an instance, with no caching here.
+ */
+public final class OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory
+        implements InstanceProvider {
+
+    private final OrdersHistoryModule module;
+    private final InstanceProvider ordersHistoryRepositoryProvider;
+    private final InstanceProvider paymentMethodRepositoryProvider;
+
+    public OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory(
+            OrdersHistoryModule module,
+            InstanceProvider ordersHistoryRepositoryProvider,
+            InstanceProvider paymentMethodRepositoryProvider) {
+        this.module = module;
+        this.ordersHistoryRepositoryProvider = ordersHistoryRepositoryProvider;
+        this.paymentMethodRepositoryProvider = paymentMethodRepositoryProvider;
+    }
+
+    @Override
+    public GetOrdersHistoryCoroutine get() {
+        // The orders history repository comes first and the payment method repository second.
+        // Swapping the providers makes the casts throw ClassCastException.
+        return provideGetOrdersHistoryCoroutine(
+                module,
+                (OrdersHistoryRepository) ordersHistoryRepositoryProvider.get(),
+                (PaymentMethodRepository) paymentMethodRepositoryProvider.get());
+    }
+
+    public static OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory create(
+            OrdersHistoryModule module,
+            InstanceProvider ordersHistoryRepositoryProvider,
+            InstanceProvider paymentMethodRepositoryProvider) {
+        return new OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory(
+                module, ordersHistoryRepositoryProvider, paymentMethodRepositoryProvider);
+    }
+
+    public static GetOrdersHistoryCoroutine provideGetOrdersHistoryCoroutine(
+            OrdersHistoryModule instance,
+            OrdersHistoryRepository ordersHistoryRepository,
+            PaymentMethodRepository paymentMethodsRepository) {
+        // The module's result passes through OptionalUnwrapper.unwrap before the cast, and a
+        // result of another type fails here.
+        return (GetOrdersHistoryCoroutine) OptionalUnwrapper.unwrap(
+                instance.provideGetOrdersHistoryCoroutine(
+                        ordersHistoryRepository, paymentMethodsRepository));
+    }
+}

@@ -1,0 +1,58 @@
+package tv.chili.android.apps.my_account.dagger;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+
+import inject.InstanceProvider;
+
+import tv.chili.userdata.android.orders_history.repository.OrdersHistoryRepository;
+
+import checks.OptionalUnwrapper;
+
+/**
+ * Supplies OrdersHistoryRepository from the module. Unlike the merchandising factories, it takes
+ * the request queue before the context.
+ */
+public final class OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory
+        implements InstanceProvider {
+
+    private final OrdersHistoryModule module;
+    private final InstanceProvider requestQueueProvider;
+    private final InstanceProvider contextProvider;
+
+    public OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory(
+            OrdersHistoryModule module,
+            InstanceProvider requestQueueProvider,
+            InstanceProvider contextProvider) {
+        this.module = module;
+        this.requestQueueProvider = requestQueueProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public OrdersHistoryRepository get() {
+        // Each call resolves the request queue and context in that order, matching the module
+        // method. Providers passed to create in the other order fail the casts.
+        return provideOrdersHistoryRepository(
+                module, (RequestQueue) requestQueueProvider.get(), (Context) contextProvider.get());
+    }
+
+    public static OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory create(
+            OrdersHistoryModule module,
+            InstanceProvider requestQueueProvider,
+            InstanceProvider contextProvider) {
+        return new OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory(
+                module, requestQueueProvider, contextProvider);
+    }
+
+    public static OrdersHistoryRepository provideOrdersHistoryRepository(
+            OrdersHistoryModule instance,
+            RequestQueue requestQueue,
+            Context context) {
+        // The unwrapped module result is cast to OrdersHistoryRepository, and any other type
+        // throws ClassCastException here.
+        return (OrdersHistoryRepository) OptionalUnwrapper.unwrap(
+                instance.provideOrdersHistoryRepository(requestQueue, context));
+    }
+}

@@ -1,0 +1,7 @@
+package tv.chili.android.apps.purchase;
+
+/**
+ * Has no fields or methods; it carries no data.
+ */
+public class PaymentResult {
+}

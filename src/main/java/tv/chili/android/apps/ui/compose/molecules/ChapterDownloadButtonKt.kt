@@ -1,0 +1,145 @@
+package tv.chili.android.apps.ui.compose.molecules
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.components.RoundedIcon
+import theme.ChiliPreview
+import theme.ChiliTheme
+import theme.ChiliThemePreviewHelper
+
+@Composable
+@Deprecated("waiting for new UX")
+fun ChapterDownloadButton(
+    modifier: Modifier = Modifier,
+    progress: Float = 0f,
+    downloadAvailable: String? = "AVAILABLE",
+    status: Int = 0,
+    viewClickable: Boolean = true,
+    onClick: () -> Unit,
+) {
+
+    // Eases toward each new progress value, so the ring does not jump; the animated value, not
+    // progress itself, drives the indicator.
+    val progressAnimate by animateFloatAsState(
+        targetValue = progress,
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec, label = "progressAnimat"
+    )
+
+    IconButton(
+        onClick = onClick,
+        modifier = modifier.size(ChiliTheme.dimensions.iconButtonSize)
+    ) {
+        Box(modifier = Modifier) {
+            RoundedIcon(
+                modifier = Modifier.align(Alignment.Center),
+                resourceId = getIcon(
+                    status,
+                    isAvailable = downloadAvailable,
+                    viewClickable = viewClickable
+                ),
+            )
+
+            // These statuses show the animated progress ring around the icon
+            if (status in listOf(
+                    2,
+                    8,
+                    10
+                )
+            ) {
+                CircularProgressIndicator(
+                    progress = progressAnimate,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(4.dp)
+                        .align(Alignment.Center),
+                    color = ChiliTheme.colorPalette.primary,
+                    strokeWidth = 2.dp,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Maps a status code to an icon resource id; several codes share one icon.
+ */
+private fun getIcon(
+    status: Int,
+    isAvailable: String?,
+    viewClickable: Boolean = true
+): Int {
+    // Only status 0 checks availability, and only the exact string "AVAILABLE" picks the available
+    // icon; null or any other text gives the plain download icon. Codes not listed here, such as
+    // 7, also get the plain download icon.
+    val drawable = when (status) {
+        0 -> {
+            if (isAvailable == "AVAILABLE") ChiliTheme.iconPack.downloadAvailable
+            else ChiliTheme.iconPack.download
+        }
+
+        // When viewClickable is false, 1 and 2 use the transparent icon, so status 2 then shows
+        // only the progress ring.
+        1, 2 -> {
+            if (viewClickable) ChiliTheme.iconPack.refresh
+            else ChiliTheme.iconPack.transparent
+        }
+
+        3, 4, 5, 13, 15, 16 -> {
+            ChiliTheme.iconPack.cancel
+        }
+
+        6, 12, 14 -> ChiliTheme.iconPack.warning
+
+        // Only 8 and 10 also get the progress ring; 9 shows the pause icon alone.
+        8, 9, 10 -> {
+            if (viewClickable) ChiliTheme.iconPack.pause
+            else ChiliTheme.iconPack.pauseDisabled
+        }
+
+        11 -> ChiliTheme.iconPack.transparent
+
+        else -> ChiliTheme.iconPack.download
+    }
+    return drawable
+}
+
+@ChiliPreview
+@Composable
+fun HeaderInfoBoxPreview() {
+    ChiliThemePreviewHelper {
+        Column(
+            modifier = Modifier.padding(10.dp)
+        )
+        {
+            ChapterDownloadButton(modifier = Modifier.padding(10.dp)) {}
+            ChapterDownloadButton(
+                modifier = Modifier.padding(10.dp),
+                status = 6
+            ) {}
+            ChapterDownloadButton(
+                modifier = Modifier.padding(10.dp),
+                status = 8
+            ) {}
+            ChapterDownloadButton(
+                modifier = Modifier.padding(10.dp),
+                status = 1
+            ) {}
+            ChapterDownloadButton(
+                modifier = Modifier.padding(10.dp),
+                status = 2
+            ) {}
+        }
+    }
+}

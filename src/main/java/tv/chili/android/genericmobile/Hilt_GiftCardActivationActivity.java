@@ -1,0 +1,39 @@
+package tv.chili.android.genericmobile;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import ub.c_2;
+import ub.e_2;
+
+/**
+ * Same once-only injection as the player base, here for GiftCardActivationActivity on top of
+ * MenuActivity.
+ */
+public abstract class Hilt_GiftCardActivationActivity extends MenuActivity {
+    private boolean injected = false;
+
+    Hilt_GiftCardActivationActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_GiftCardActivationActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // Guards against a second injection when inject is called again after the context listener
+        // fired.
+        if (!injected) {
+            injected = true;
+            ((GiftCardActivationActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectGiftCardActivationActivity((GiftCardActivationActivity) e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package tv.chili.android.genericmobile;
+
+import android.content.Context;
+
+import b.OnContextAvailableListener;
+import s9.ComponentManagerLookup;
+import s9.GeneratedComponentHolder;
+
+public abstract class Hilt_MerchandisingActivity
+    extends MenuActivity {
+  private boolean injected = false;
+
+  Hilt_MerchandisingActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection is put off until a context is available, so it does not happen inside the
+    // constructor.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Runs at most once per instance. The flag is set first, so a failed injection is not retried.
+    if (!injected) {
+      injected = true;
+      ((MerchandisingActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent()).injectMerchandisingActivity(((MerchandisingActivity) ComponentManagerLookup.cast(this)));
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package tv.chili.android.genericmobile;
+
+import android.content.Context;
+
+import b.OnContextAvailableListener;
+import s9.ComponentManagerLookup;
+import s9.GeneratedComponentHolder;
+
+public abstract class Hilt_MyChiliActivity extends MenuActivity {
+  private boolean injected = false;
+
+  Hilt_MyChiliActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits for the first available context instead of running during construction.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Later calls do nothing. The flag is set before injecting, so a throw leaves it set and no
+    // retry happens.
+    if (!injected) {
+      injected = true;
+      ((MyChiliActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent()).injectMyChiliActivity(((MyChiliActivity) ComponentManagerLookup.cast(this)));
+    }
+  }
+}

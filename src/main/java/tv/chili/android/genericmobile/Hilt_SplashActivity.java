@@ -1,0 +1,37 @@
+package tv.chili.android.genericmobile;
+
+import android.content.Context;
+
+import b.OnContextAvailableListener;
+import s9.ComponentManagerLookup;
+import s9.GeneratedComponentHolder;
+import tv.chili.android.genericmobile.components.splash.SplashActivityBase;
+
+public abstract class Hilt_SplashActivity
+    extends SplashActivityBase {
+  private boolean injected = false;
+
+  Hilt_SplashActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection is deferred until a context is available, after the constructor has returned.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Guards against a second injection. The flag flips before the call, so an exception here is
+    // never retried.
+    if (!injected) {
+      injected = true;
+      ((SplashActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent()).injectSplashActivity(((SplashActivity) ComponentManagerLookup.cast(this)));
+    }
+  }
+}

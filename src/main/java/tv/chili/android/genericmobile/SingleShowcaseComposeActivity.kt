@@ -1,0 +1,383 @@
+package tv.chili.android.genericmobile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup.LayoutParams
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.commit
+import app.theme.AppTheme
+import app.theme.AppTypography
+import cast.CastPresenter
+import cast.ChromecastView
+import cast.PlaybackController
+import com.google.android.exoplayer2.PlaybackException
+import dagger.hilt.android.AndroidEntryPoint
+import tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel
+import tv.chili.android.apps.utils.startActivity
+import tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel
+import tv.chili.common.android.libs.analytics.models.ScreenViewParams
+import tv.chili.common.android.libs.analytics.types.ScreenType
+import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.models.ApiError
+import tv.chili.common.android.libs.models.VideoAssetMetadataModel
+import tv.chili.player.android.PlayerActivity
+import tv.chili.player.android.widgets.ChiliPlayerFragmentView
+import tv.chili.services.data.configuration.Configuration
+import tv.chili.services.data.device.DeviceIDResponseModel
+import tv.chili.services.ui.ChiliServicesContract
+import w2.u_2
+
+@AndroidEntryPoint
+class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
+    ChiliPlayerFragmentView.ChiliPlayerInterface,
+    ChromecastView {
+
+    private val showcaseViewModel: SingleShowcaseViewModel by viewModels()
+    private val filterViewModel: ShowcaseFiltersViewModel by viewModels()
+
+    private var showcaseId: String? = null
+    private var showcaseType: String? = ""
+
+    var container: ChiliPlayerFragmentView? = null
+    private var fromMenuOption: Boolean = false
+    private var promocodeID: String? = null
+    private var videoAssetMetadataModel: VideoAssetMetadataModel? = null
+    override lateinit var chromecastPresenter: PlaybackController
+
+    /**
+     * Starts from the parent's params and overrides the screen name and types for this editorial
+     * showcase.
+     */
+    override val screenViewParams: ScreenViewParams = super.screenViewParams.apply {
+        screenName = ScreenType.Showcase.screenType
+        screenType = ScreenType.Showcase
+        screenType2 = ScreenType2.Editorial
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Prefers the explicit extra; otherwise takes the last path segment of a deep link, so
+        // "/showcase/movies" gives "movies". A path ending in "/" gives an empty string, not null.
+        showcaseId = this.intent.extras?.getString(ARG_SHOWCASE_ID)
+            ?: this.intent.data?.encodedPath?.split("/")?.last()
+        // Absent extras mean the screen was not opened from a menu option, though the slug mapping
+        // can still set it.
+        fromMenuOption = this.intent.extras?.getBoolean(ARG_FROM_MENU_OPTION, false) ?: false
+        promocodeID = this.intent.extras?.getString(ARG_PROMOCODE_ID)
+        // finish() does not return, so setContent below still runs for a missing id.
+        if (showcaseId == null) {
+            finish()
+        }
+
+        setContent {
+            AppTheme {
+                @Suppress("MagicNumber")
+                val physicalToPx = with(LocalDensity.current) { 66.dp.toPx() }
+                val scrollState = rememberScrollState()
+                // The title is only shown once the page has scrolled past the header
+                val showTitle by remember { derivedStateOf { scrollState.value > physicalToPx } }
+                val showcaseDetails = showcaseViewModel.showcaseDetails.collectAsState()
+
+                Scaffold(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .semantics { u_2.a(this, true) },
+                    topBar = {
+                        ShowcaseTopAppBar(
+                            title = {
+                                AnimatedVisibility(
+                                    visible = showTitle,
+                                    enter = fadeIn(initialAlpha = 0f),
+                                    exit = fadeOut(),
+                                ) {
+                                    Text(
+                                        text = showcaseDetails.value?.title ?: "",
+                                        color = MaterialTheme.colorScheme.l(),
+                                        overflow = TextOverflow.b(),
+                                        maxLines = 1,
+                                        style = AppTypography.headings.title,
+                                    )
+                                }
+                            },
+                            onBackClick = {
+                                finish()
+                            },
+                        )
+                    },
+                ) { paddingValues ->
+                    Column(
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(paddingValues)
+                            .verticalScroll(scrollState),
+                    ) {
+                        // The player view is built in the composition and handed to AndroidView,
+                        // and container keeps the reference used by the fullscreen callback.
+                        ChiliPlayerFragmentView(this@SingleShowcaseComposeActivity).let { player ->
+                            player.layoutParams = LayoutParams(
+                                LayoutParams.MATCH_PARENT,
+                                LayoutParams.WRAP_CONTENT
+                            )
+                            // Generated at runtime so the id is unique within the hierarchy.
+                            player.id = View.generateViewId()
+                            AndroidView(factory = { player })
+                            container = player
+                        }
+
+                        AndroidView(factory = { context ->
+                            FragmentContainerView(context).apply {
+                                // replace() needs a container id; a generated one avoids clashes
+                                // with other views.
+                                id = View.generateViewId()
+                                supportFragmentManager.commit {
+                                    replace(id, SingleShowcaseFragment())
+                                }
+                            }
+                        })
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps fixed slugs to the showcase ids held in the configuration and marks the screen as
+     * opened from a menu option. Any other value, including null, is returned unchanged.
+     */
+    private fun checkPreConfiguredShowcaseId(configuration: Configuration): String? {
+        return when (showcaseId) {
+            "series" -> {
+                fromMenuOption = true
+                configuration.getSeriesShowcaseId()
+            }
+            "serien-kids" -> {
+                fromMenuOption = true
+                configuration.getSeriesShowcaseId()
+            }
+            "serie-tv-kids" -> {
+                fromMenuOption = true
+                configuration.getSeriesShowcaseId()
+            }
+            "seriale-bajki" -> {
+                fromMenuOption = true
+                configuration.getSeriesShowcaseId()
+            }
+            "highlights" -> {
+                fromMenuOption = true
+                configuration.getChillestShowcaseId()
+            }
+            "in-evidenza" -> {
+                fromMenuOption = true
+                configuration.getChillestShowcaseId()
+            }
+            "movies" -> {
+                fromMenuOption = true
+                configuration.getMovieShowcaseId()
+            }
+            "film" -> {
+                fromMenuOption = true
+                configuration.getMovieShowcaseId()
+            }
+            "filme" -> {
+                fromMenuOption = true
+                configuration.getMovieShowcaseId()
+            }
+            "filmy" -> {
+                fromMenuOption = true
+                configuration.getMovieShowcaseId()
+            }
+            "the-chillest" -> {
+                fromMenuOption = true
+                configuration.getChillestShowcaseId()
+            }
+            else -> {
+                showcaseId
+            }
+        }
+    }
+
+    @Suppress("ComplexMethod", "LongMethod")
+    override fun onConfigurationUpdated(configuration: Configuration) {
+        filterViewModel.setConfiguration(configuration)
+        // Any error event from the showcase view model closes the screen. The observer is added on
+        // every configuration update.
+        showcaseViewModel.errorEvent.observe(this) {
+            finish()
+        }
+
+        // A null result skips every load below, leaving only the empty shell.
+        val preConfShowcaseId: String? = checkPreConfiguredShowcaseId(configuration)
+
+        preConfShowcaseId?.let {
+            filterViewModel.setShowcaseId(it)
+
+            // Each filter change reloads children with the filter values. Together with the
+            // unfiltered call below, children can be loaded more than once per configuration.
+            filterViewModel.appliedFiltersLiveData.observe(this) { filters ->
+                showcaseViewModel.loadChildren(
+                    it,
+                    filters.sortId,
+                    filters.genres,
+                    filters.years,
+                )
+            }
+
+            showcaseViewModel.loadDetails(it)
+            showcaseViewModel.loadChildren(it)
+        }
+    }
+
+    override fun onServiceConnected(presenter: ChiliServicesContract.Presenter) {
+        presenter.run {
+            requestLocalConfiguration()
+        }
+    }
+
+    override fun onStart() {
+        // Both supertypes define onStart, so each must be called explicitly, the activity's first.
+        super<Hilt_SingleShowcaseComposeActivity>.onStart()
+        super<ChromecastView>.onStart()
+    }
+
+    override fun onStop() {
+        // Same explicit dispatch as onStart, with the activity's onStop running first.
+        super<Hilt_SingleShowcaseComposeActivity>.onStop()
+        super<ChromecastView>.onStop()
+    }
+
+    /**
+     * The inline player waits for user action instead of starting on load.
+     */
+    override fun autoPlay(): Boolean = false
+
+    override fun onContextInfoLoaded(title: String?) {
+    }
+
+    /**
+     * The landing screen view is not sent automatically.
+     */
+    override val sendScreenViewOnLanding: Boolean
+        get() = false
+
+    override fun onParentalControlPinRequested() {
+    }
+
+    override fun onParentalControlPinInvalid(message: String?) {
+    }
+
+    /**
+     * While casting, the tap is ignored. Otherwise the inline player is stopped before the
+     * fullscreen activity starts at the same position.
+     */
+    override fun onFullscreenClicked(position: Long) {
+        if (!CastPresenter.isCastActive(this)) {
+            container?.stop()
+            val intent = Intent(this, ChiliPlayerActivity::class.java)
+            val extras = Bundle()
+            extras.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
+            extras.putString("catalog_id", showcaseId)
+            extras.putLong("video_position", position)
+            extras.putBoolean("video_from_standalone", false)
+            intent.putExtras(extras)
+
+            intent.startActivity(this)
+        }
+    }
+
+    override fun onVideoError(exception: PlaybackException?) {
+    }
+
+    override fun onStartVideo() {
+    }
+
+    override fun onStopVideo() {
+    }
+
+    override fun onControlsVisibilityChange(visible: Boolean) {
+    }
+
+    /**
+     * Fullscreen is handled by launching ChiliPlayerActivity rather than in place.
+     */
+    override fun nativeFullscreen(): Boolean {
+        return false
+    }
+
+    override fun onActivateUserDeviceError(apiError: ApiError?) {
+    }
+
+    override fun onCreateUserDeviceError(apiError: ApiError?) {
+    }
+
+    override fun onCreateSessionError(apiError: ApiError?) {
+    }
+
+    override fun onUpdateSessionError(apiError: ApiError?) {
+    }
+
+    override fun onDeviceIDCreated(response: DeviceIDResponseModel) {
+    }
+
+    override fun onDeviceIDUpdated(response: DeviceIDResponseModel) {
+    }
+
+    override fun onDeviceIDGetError(message: String) {
+    }
+
+    override fun onConnectivityChange(connected: Boolean) {
+    }
+
+    override fun onParentalUrlClicked(url: String?) {
+        super<ChromecastView>.onParentalUrlClicked(url)
+    }
+
+    /**
+     * Requires showcaseId, the metadata model and its duration to be non-null; any null throws
+     * here.
+     */
+    override fun onPlayChromecastRequested() {
+        castVideo(
+            false,
+            0L,
+            true,
+            videoAssetMetadataModel,
+            showcaseId!!,
+            videoAssetMetadataModel!!.duration!!.toLong(),
+            "",
+        )
+    }
+
+    companion object {
+        private const val ARG_SHOWCASE_TYPE = "arg_showcase_type"
+        const val ARG_SHOWCASE_ID: String = "arg_showcase_id"
+        const val ARG_FROM_VIEWALL: String = "arg_from_viewall"
+        const val ARG_FROM_SIGNUP: String = "arg_from_signup"
+        const val ARG_PROMOCODE_ID: String = "ARG_PROMOCODE_ID"
+        const val ARG_FROM_MENU_OPTION: String = "arg_from_menu_option"
+    }
+}

@@ -1,0 +1,44 @@
+package tv.chili.android.genericmobile.cast_and_crew;
+
+import android.content.Context;
+
+import contextaware.OnContextAvailableListener;
+
+import tv.chili.android.genericmobile.MenuActivity;
+
+import hilt.GeneratedComponentManager;
+import hilt.UnsafeCasts;
+
+/**
+ * Field injection runs at most once per instance. It is triggered by the context-available
+ * callback or by any earlier direct call to inject().
+ */
+public abstract class Hilt_CastAndCrewActivity extends MenuActivity {
+  private boolean injected = false;
+
+  /**
+   * Fields stay unset during construction. They are filled only once a context becomes available.
+   */
+  Hilt_CastAndCrewActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag is set before the injector runs, so a failed injection is not retried on later
+    // calls.
+    if (!injected) {
+      injected = true;
+      ((CastAndCrewActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCastAndCrewActivity(UnsafeCasts.<CastAndCrewActivity>unsafeCast(this));
+    }
+  }
+}

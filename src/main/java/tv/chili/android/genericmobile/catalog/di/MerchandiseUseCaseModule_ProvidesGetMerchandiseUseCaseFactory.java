@@ -1,0 +1,43 @@
+package tv.chili.android.genericmobile.catalog.di;
+
+import inject.Provider;
+
+import tv.chili.catalog.android.merchandise.MerchandiseApi;
+import tv.chili.catalog.android.merchandise.interactors.GetMerchandiseUseCase;
+
+import internal.Preconditions;
+
+/**
+ * Each get() resolves the MerchandiseApi anew, so an unscoped API provider gives every use case
+ * its own API.
+ */
+public final class MerchandiseUseCaseModule_ProvidesGetMerchandiseUseCaseFactory implements Provider<GetMerchandiseUseCase> {
+  private final MerchandiseUseCaseModule module;
+
+  private final Provider<MerchandiseApi> merchandiseRepositoryProvider;
+
+  public MerchandiseUseCaseModule_ProvidesGetMerchandiseUseCaseFactory(
+      MerchandiseUseCaseModule module, Provider<MerchandiseApi> merchandiseRepositoryProvider) {
+    this.module = module;
+    this.merchandiseRepositoryProvider = merchandiseRepositoryProvider;
+  }
+
+  @Override
+  public GetMerchandiseUseCase get() {
+    // The MerchandiseApi is fetched before the module method runs, on every call.
+    return providesGetMerchandiseUseCase(module, merchandiseRepositoryProvider.get());
+  }
+
+  public static MerchandiseUseCaseModule_ProvidesGetMerchandiseUseCaseFactory create(
+      MerchandiseUseCaseModule module, Provider<MerchandiseApi> merchandiseRepositoryProvider) {
+    return new MerchandiseUseCaseModule_ProvidesGetMerchandiseUseCaseFactory(module, merchandiseRepositoryProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the module and a MerchandiseApi.
+   */
+  public static GetMerchandiseUseCase providesGetMerchandiseUseCase(MerchandiseUseCaseModule instance,
+      MerchandiseApi merchandiseApi) {
+    return Preconditions.c(instance.providesGetMerchandiseUseCase(merchandiseApi));
+  }
+}

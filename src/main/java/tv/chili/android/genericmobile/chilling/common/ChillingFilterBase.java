@@ -1,0 +1,7 @@
+package tv.chili.android.genericmobile.chilling.common;
+
+/**
+ * Has no members and cannot be instantiated.
+ */
+public abstract class ChillingFilterBase {
+}

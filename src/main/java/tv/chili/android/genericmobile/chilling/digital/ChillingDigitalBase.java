@@ -1,0 +1,7 @@
+package tv.chili.android.genericmobile.chilling.digital;
+
+/**
+ * Has no members and cannot be instantiated.
+ */
+public abstract class ChillingDigitalBase {
+}

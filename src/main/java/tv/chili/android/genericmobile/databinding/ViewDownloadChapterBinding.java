@@ -1,0 +1,96 @@
+package tv.chili.android.genericmobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the view_download_chapter layout. It has the same views as view_download_all
+ * except expireDate, and no bound variables.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ViewDownloadChapterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.cardview.widget.CardView card;
+    @NonNull
+    public final tv.chili.common.android.libs.widgets.SupportTTextView chapterText;
+    @NonNull
+    public final tv.chili.android.apps.widgets.ChiliImageView coverImage;
+    @NonNull
+    public final tv.chili.android.apps.widgets.DurationProgressBar durationProgressBar;
+    @NonNull
+    public final android.widget.ImageButton menuButton;
+    @NonNull
+    public final android.widget.ImageView playButton;
+    @NonNull
+    public final tv.chili.android.genericmobile.download.widget.DownloadHorizontalStatusView status;
+    @NonNull
+    public final tv.chili.common.android.libs.widgets.SupportTTextView subtitle;
+    @NonNull
+    public final tv.chili.common.android.libs.widgets.SupportTTextView title;
+
+    /**
+     * The view arguments must stay in exactly this order. Each one is stored unchanged in its
+     * field.
+     */
+    protected ViewDownloadChapterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.cardview.widget.CardView card
+        , tv.chili.common.android.libs.widgets.SupportTTextView chapterText
+        , tv.chili.android.apps.widgets.ChiliImageView coverImage
+        , tv.chili.android.apps.widgets.DurationProgressBar durationProgressBar
+        , android.widget.ImageButton menuButton
+        , android.widget.ImageView playButton
+        , tv.chili.android.genericmobile.download.widget.DownloadHorizontalStatusView status
+        , tv.chili.common.android.libs.widgets.SupportTTextView subtitle
+        , tv.chili.common.android.libs.widgets.SupportTTextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.card = card;
+        this.chapterText = chapterText;
+        this.coverImage = coverImage;
+        this.durationProgressBar = durationProgressBar;
+        this.menuButton = menuButton;
+        this.playButton = playButton;
+        this.status = status;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static ViewDownloadChapterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Deprecated
+    public static ViewDownloadChapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+        // Root is null and not attached, so the inflated view has no parent layout params.
+        return ViewDataBinding.<ViewDownloadChapterBinding>inflateInternal(inflater, tv.chili.android.genericmobile.R.layout.view_download_chapter, null, false, component);
+    }
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static ViewDownloadChapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Deprecated
+    public static ViewDownloadChapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
+        return ViewDataBinding.<ViewDownloadChapterBinding>inflateInternal(inflater, tv.chili.android.genericmobile.R.layout.view_download_chapter, root, attachToRoot, component);
+    }
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static ViewDownloadChapterBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Deprecated
+    public static ViewDownloadChapterBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
+        // The result is cast to this type, so the view's layout must map to this binding.
+        return (ViewDownloadChapterBinding)bind(component, view, tv.chili.android.genericmobile.R.layout.view_download_chapter);
+    }
+}

@@ -1,0 +1,26 @@
+package tv.chili.android.genericmobile.generated.callback;
+
+import f4.g_2;
+
+/**
+ * Passes each text change to the shared listener with this instance's source id; start, before and
+ * count are forwarded unchanged.
+ */
+public final class OnTextChanged implements g_2.d_2 {
+    final Listener mListener;
+    final int mSourceId;
+
+    public interface Listener {
+        void _internalCallbackOnTextChanged(int sourceId, CharSequence text, int start, int before, int count);
+    }
+
+    public OnTextChanged(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        this.mListener._internalCallbackOnTextChanged(mSourceId, text, start, before, count);
+    }
+}

@@ -1,0 +1,37 @@
+package tv.chili.android.genericmobile.my_chili_expanded;
+
+import android.content.Context;
+
+import b.b_2;
+
+import tv.chili.android.genericmobile.MenuActivity;
+
+/**
+ * Injects MyChiliExpandedActivity when its context becomes available. The listener is added in the
+ * constructor, before that event can fire.
+ */
+public abstract class Hilt_MyChiliExpandedActivity extends MenuActivity {
+  private boolean injected = false;
+
+  Hilt_MyChiliExpandedActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected void inject() {
+    // The flag turns repeated context callbacks into no-ops.
+    if (!injected) {
+      injected = true;
+      ((MyChiliExpandedActivity_GeneratedInjector) ((s9.c_2) s9.e_2.a(this)).generatedComponent()).injectMyChiliExpandedActivity((MyChiliExpandedActivity) s9.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package tv.chili.android.genericmobile.navigator;
+
+import android.content.Context;
+
+import rc.Provider;
+
+import tv.chili.common.android.libs.navigator.Navigator;
+
+import vb.OptionalUnwrapper;
+
+/**
+ * Calls the module every time get() is invoked and does not cache the result, so each lookup
+ * yields whatever provideNavigator returns for the current Context.
+ */
+public final class MobileNavigatorModule_ProvideNavigatorFactory implements Provider {
+  private final MobileNavigatorModule module;
+
+  private final Provider contextProvider;
+
+  public MobileNavigatorModule_ProvideNavigatorFactory(MobileNavigatorModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MobileNavigatorModule_ProvideNavigatorFactory create(MobileNavigatorModule module,
+      Provider contextProvider) {
+    return new MobileNavigatorModule_ProvideNavigatorFactory(module, contextProvider);
+  }
+
+  public static Navigator provideNavigator(MobileNavigatorModule instance, Context context) {
+    // The module's result passes through checkNotNull before the cast to Navigator.
+    return (Navigator) OptionalUnwrapper.checkNotNull(instance.provideNavigator(context));
+  }
+
+  @Override
+  public Navigator get() {
+    return provideNavigator(this.module, (Context) this.contextProvider.get());
+  }
+}

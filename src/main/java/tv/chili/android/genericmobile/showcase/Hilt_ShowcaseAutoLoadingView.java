@@ -1,0 +1,73 @@
+package tv.chili.android.genericmobile.showcase;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ub.b_2;
+import ub.c_2;
+import ub.e_2;
+
+/**
+ * View base whose constructors inject ShowcaseAutoLoadingView before any subclass constructor body
+ * runs.
+ */
+public abstract class Hilt_ShowcaseAutoLoadingView extends View implements c_2 {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_ShowcaseAutoLoadingView(Context context) {
+    super(context);
+    // Fields are set here, so a subclass constructor can already use them.
+    inject();
+  }
+
+  Hilt_ShowcaseAutoLoadingView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  @TargetApi(21)
+  Hilt_ShowcaseAutoLoadingView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    inject();
+  }
+
+  Hilt_ShowcaseAutoLoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ShowcaseAutoLoadingView_GeneratedInjector)generatedComponent()).injectShowcaseAutoLoadingView((ShowcaseAutoLoadingView)e_2.a(this));
+    } 
+  }
+
+  /**
+   * Created lazily without locking; the first call comes from inject() inside the constructor.
+   */
+  public final ViewComponentManager getComponentManager() {
+    if (componentManager == null)
+      componentManager = createComponentManager(); 
+    return componentManager;
+  }
+}

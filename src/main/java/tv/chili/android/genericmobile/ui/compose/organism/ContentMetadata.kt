@@ -1,0 +1,74 @@
+package tv.chili.android.genericmobile.ui.compose.organism
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+import tv.chili.android.apps.utils.getInfo
+import tv.chili.catalog.android.services.retrofit.models.ContentBundle
+import tv.chili.common.android.libs.models.contentdetails.ContentDetails
+
+@Composable
+fun ContentMetadata(
+    modifier: Modifier = Modifier,
+    details: ContentDetails
+) {
+    val localContext = LocalContext.current as Context
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = details.title,
+            modifier = Modifier
+                .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 4.dp)
+                .semantics { contentDescription = "title" },
+            style = MaterialTheme.typography.n(),
+            color = MaterialTheme.colorScheme.l()
+        )
+        // Only "SEASON" content gets a subtitle line. A null subtitle still renders an empty Text,
+        // which takes a slot plus its spacing.
+        if (details.type == "SEASON") {
+            Text(
+                text = details.subtitle ?: "",
+                style = AppTheme.typography.subtitle
+            )
+        }
+        // getInfo takes the Context read from the composition above.
+        Text(
+            text = details.getInfo(localContext),
+            style = AppTheme.typography.body,
+            color = MaterialTheme.colorScheme.l()
+        )
+        val genres = details.genres
+        // The genres line is left out when the list is null or empty. Titles are joined with ", ",
+        // e.g. "Drama, Comedy".
+        genres?.let {
+            if (it.isNotEmpty()) {
+                Text(
+                    text = it.joinToString(", ") { it.title },
+                    style = AppTheme.typography.body,
+                    color = MaterialTheme.colorScheme.l()
+                )
+            }
+        }
+    }
+}
+
+@Preview(name = "Content Metadata", group = "Content Metadata first")
+@Composable
+fun ContentMetadataPreview(input: Pair<ContentDetails?, ContentBundle?>) {
+    ContentMetadata(details = input.first!!)
+}

@@ -1,0 +1,267 @@
+package tv.chili.android.genericmobile.ui.compose.organism.tabs
+
+import android.content.Intent
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import app.components.TabRowItem
+
+import kotlinx.coroutines.launch
+
+import layoutconfig.rememberTabLayoutConfig
+
+import theme.AppTheme
+import theme.ThemeTokens
+
+import tv.chili.android.apps.content_details.ContentDetailsViewModel
+import tv.chili.android.apps.utils.startActivity
+import tv.chili.android.genericmobile.R
+import tv.chili.android.genericmobile.content_details.DetailComposeActivity
+import tv.chili.android.genericmobile.ui.compose.molecules.ContentRow
+import tv.chili.catalog.android.services.retrofit.models.ContentBundle
+import tv.chili.common.android.libs.extensions.whenTrue
+import tv.chili.common.android.libs.models.VideoAssetMetadataModel
+import tv.chili.common.android.libs.models.contentdetails.ContentDetails
+
+@Composable
+fun TabScreen(
+    viewModel: ContentDetailsViewModel = viewModel()
+) {
+
+    // Both values stay null until the LiveData emits, and Tabs accepts null for either.
+    val contentDetails by viewModel.contentDetails.observeAsState()
+    val content by viewModel.content.observeAsState()
+
+    Tabs(
+        contentDetails = contentDetails,
+        contentBundle = content,
+    )
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun Tabs(
+    contentDetails: ContentDetails?,
+    contentBundle: ContentBundle?,
+    contentDetailsViewModel: ContentDetailsViewModel = viewModel(),
+) {
+
+    // A null bundle passes a null validity to the view model along with the clicked asset.
+    TabsComponent(
+        contentDetails = contentDetails,
+        contentBundle = contentBundle,
+        onExtraClicked = { assetsItem ->
+            contentDetailsViewModel.onExtraClicked(assetsItem, contentBundle?.streamingRights?.validity)
+        }
+    )
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun TabsComponent(
+    contentDetails: ContentDetails?,
+    contentBundle: ContentBundle?,
+    onExtraClicked: (VideoAssetMetadataModel) -> Unit = {},
+) {
+
+    // Assigned further down once the pager state is remembered; the tab row reads it lazily.
+    var pagerState: PagerState? = null
+    // The list is built again on every recomposition; the info tab is always first.
+    val tabRowItems = mutableListOf<TabRowItem>()
+    val coroutineScope = rememberCoroutineScope()
+
+    tabRowItems.add(
+        TabRowItem(
+            resId = R.string.tab_content_info,
+            content = {
+                TabInfoScreen(
+                    contentDetails = contentDetails,
+                    contentBundle = contentBundle,
+                )
+            }
+        )
+    )
+
+    // The tab appears only when some asset is a trailer or extra, yet the list it shows is every
+    // asset that is neither live nor main.
+    contentBundle?.videoAsset?.assets?.let { videoAsset ->
+        val hasExtra = videoAsset.any { it.isTrailer || it.isExtra }
+        hasExtra.whenTrue {
+            tabRowItems.add(
+                TabRowItem(
+                    resId = R.string.tab_content_extra,
+                    content = {
+                        TabExtraScreen(
+                            assetsItemList = videoAsset.filter { !it.isLive && !it.isMain },
+                            streamingRights = contentBundle.streamingRights.validity,
+                            onExtraClicked = { onExtraClicked(it) },
+                        )
+                    }
+                )
+            )
+        }
+    }
+
+    // Both checks must hold: a non-empty children list and a details type of "COLLECTION". The
+    // later "!!" on children relies on this guard.
+    val hasCollection = contentBundle?.children?.isNotEmpty() == true && contentDetails?.type == "COLLECTION"
+    if (hasCollection) {
+        // The context and layout config are read here in composition, because the item press
+        // callback is not composable and cannot read them itself.
+        val context = LocalContext.current
+        val windowInfo = rememberTabLayoutConfig()
+        tabRowItems.add(
+            TabRowItem(
+                resId = R.string.tab_content_collection,
+                content = {
+                    ContentRow(
+                        itemList = contentBundle?.children!!,
+                        cardSize = ThemeTokens.sizes.contentRowMedia(windowInfo),
+                        itemPagePress = { id, _ ->
+                            val intent = Intent(context, DetailComposeActivity::class.java)
+                            intent.putExtra("content_id", id)
+                            intent.startActivity(context)
+                        }
+                    )
+                }
+            )
+        )
+    }
+
+    val hasCast = contentDetails?.castAndCrew?.isNotEmpty() == true
+    if (hasCast) {
+        tabRowItems.add(
+            TabRowItem(
+                resId = R.string.tab_content_cast,
+                content = {
+                    TabCastScreen(castAndCrewItemList = contentDetails?.castAndCrew)
+                }
+            )
+        )
+    }
+
+    // Elvis binds tighter than ">", so this is (size ?: 0) > 1. A single backdrop or a null list
+    // gives no images tab; two backdrops show it.
+    val hasImages = contentDetails?.backdropUrls?.size ?: 0 > 1
+    if (hasImages) {
+        tabRowItems.add(
+            TabRowItem(
+                resId = R.string.tab_content_images,
+                content = {
+                    TabImagesScreen(
+                        imagesItemList = contentDetails?.backdropUrls ?: listOf()
+                    )
+                }
+            )
+        )
+    }
+
+    Column(
+        modifier = Modifier.padding(4.dp),
+    ){
+
+        ScrollableTabRow(
+            selectedTabIndex = pagerState?.currentPage ?: 0,
+            modifier = Modifier.fillMaxWidth(),
+            contentColor = ThemeTokens.colors.tabRowContent,
+            edgePadding = 0.dp,
+            indicator = { tabPositions ->
+                TabRowDefaults.Indicator(
+                    modifier = Modifier.tabIndicatorOffset(
+                        currentTabPosition = tabPositions[pagerState?.currentPage ?: 0]
+                    ),
+                    color = ThemeTokens.colors.primary,
+                )
+            }
+        ) {
+            tabRowItems.forEachIndexed { index, item ->
+                Tab(
+                    modifier = Modifier
+                        .height(50.dp)
+                        .semantics {
+                            // Tags are keyed by the label resource. Any other resource gets an
+                            // empty tag.
+                            testTag = when (item.resId) {
+                                R.string.tab_content_extra -> "tab_extra"
+                                R.string.tab_content_info -> "tab_info"
+                                R.string.tab_content_cast -> "tab_cast"
+                                R.string.tab_content_collection -> "tab_collection"
+                                R.string.tab_content_images -> "tab_images"
+                                else -> ""
+                            }
+                        },
+                    selected = pagerState?.currentPage == index,
+                    onClick = {
+                        coroutineScope.launch {
+                            // animateScrollToPage suspends, which is why the click launches it in
+                            // the remembered coroutine scope.
+                            pagerState?.animateScrollToPage(index)
+                        }
+                    },
+                    text = {
+                        Text(
+                            text = stringResource(id = item.resId),
+                            color = if (pagerState?.currentPage == index) {
+                                ThemeTokens.colors.primary
+                            } else {
+                                ThemeTokens.colors.textSecondary
+                            },
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                            style = ThemeTokens.typography.tabLabel,
+                        )
+                    }
+                )
+            }
+        }
+
+        // The page count is read from the list rebuilt in this composition, so the pager grows or
+        // shrinks when tabs appear or disappear. Assigning here after the tab row lets the row's
+        // click and indicator lambdas pick up the state when they run.
+        pagerState = rememberPagerState { tabRowItems.size }
+        // Swiping is disabled, so tapping a tab is the only way to change page.
+        HorizontalPager(
+            state = pagerState!!,
+            userScrollEnabled = false,
+        ) { page ->
+            tabRowItems[page].content()
+        }
+    }
+}
+
+@Composable
+@PreviewPageTemplate
+fun TabsPreview(@PreviewParameter(ContentPreviewProvider::class) input: Pair<ContentDetails, ContentBundle>) {
+    AppTheme {
+        // The preview leaves onExtraClicked as its no-op default.
+        TabsComponent(
+            contentDetails = input.first,
+            contentBundle = input.second,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package tv.chili.android.mobile;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class MobileSeed {
+}

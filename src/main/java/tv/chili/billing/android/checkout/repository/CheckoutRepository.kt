@@ -1,0 +1,66 @@
+package tv.chili.billing.android.checkout.repository
+
+import tv.chili.billing.android.checkout.api.CreateCheckoutRequest.CreateCheckoutItem
+import tv.chili.billing.android.checkout.models.CheckoutCompleteOrder
+import tv.chili.billing.android.checkout.models.CheckoutStatusModel
+import tv.chili.services.data.configuration.Configuration
+
+import reactive.EventStream
+import reactive.SingleResult
+
+/**
+ * Checkout Repository Interface.
+ * - Responsible for communication with CheckoutApi.
+ */
+interface CheckoutRepository {
+
+    /**
+     * CheckoutDatasource reads this configuration whenever it builds a request, so it must be set
+     * before any other method is called.
+     */
+    fun setConfiguration(configuration: Configuration)
+
+    /**
+     * Emits every status received and completes after the first status that is not PENDING, PAID
+     * or ACCEPTED.
+     */
+    fun checkCheckoutStatus(checkoutOrderId: String): EventStream<CheckoutStatusModel>
+
+    /**
+     * Fails with an empty Throwable when the response has no body.
+     */
+    fun createCheckout(checkoutOrder: CheckoutCompleteOrder): SingleResult<CreateCheckoutItem>
+
+    /**
+     * Get checkout order.
+     *
+     * @param checkoutOrderId. Order ID
+     */
+    fun getCheckoutOrder(
+        checkoutOrderId: String
+    ): SingleResult<CheckoutCompleteOrder>
+
+    /**
+     * Patch checkout order.
+     *
+     * @param orderId. Order ID
+     * @param paRes. The params to pass
+     */
+    fun patchCheckout(
+        orderId: String,
+        paRes: String
+    ): SingleResult<Boolean>
+
+    /**
+     * Update checkout order.
+     *
+     * @param checkoutOrder. CheckoutOrder param with all fields necessary to update
+     * @param customHeaders. CustomHeaders param sent with the request
+     * @param apiVersion. String param that defines the api version
+     */
+    fun updateCheckout(
+        checkoutOrder: CheckoutCompleteOrder,
+        customHeaders: MutableMap<String, String> = mutableMapOf(),
+        apiVersion: String
+    ): SingleResult<Boolean>
+}

@@ -1,0 +1,30 @@
+package tv.chili.billing.android.components.wallet;
+
+import rc.Provider;
+
+import vb.OptionalUnwrapper;
+
+/**
+ * Each get() asks the module for the View again and casts the result. Nothing is cached here, so
+ * instance reuse depends on the module.
+ */
+public final class PaymentMethodModule_ProvidePaymentMethodViewFactory implements Provider<PaymentMethodContract.View> {
+  private final PaymentMethodModule module;
+
+  public PaymentMethodModule_ProvidePaymentMethodViewFactory(PaymentMethodModule module) {
+    this.module = module;
+  }
+
+  public static PaymentMethodModule_ProvidePaymentMethodViewFactory create(PaymentMethodModule module) {
+    return new PaymentMethodModule_ProvidePaymentMethodViewFactory(module);
+  }
+
+  public static PaymentMethodContract.View providePaymentMethodView(PaymentMethodModule instance) {
+    return (PaymentMethodContract.View) OptionalUnwrapper.checkNotNull(instance.providePaymentMethodView());
+  }
+
+  @Override
+  public PaymentMethodContract.View get() {
+    return providePaymentMethodView(module);
+  }
+}

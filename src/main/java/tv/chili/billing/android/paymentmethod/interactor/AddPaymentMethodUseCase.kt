@@ -1,0 +1,32 @@
+package tv.chili.billing.android.paymentmethod.interactor
+
+import tv.chili.billing.android.models.wallet.PaymentMethod
+import tv.chili.billing.android.paymentmethod.PaymentMethodRepository
+import tv.chili.common.android.libs.rx.SingleUseCase
+import tv.chili.services.data.configuration.Configuration
+import wb.o_2
+import wb.p_2
+
+/**
+ * Saves a payment method and returns it as stored by the repository
+ *
+ */
+class AddPaymentMethodUseCase(
+    jobScheduler: o_2,
+    observerScheduler: o_2,
+    private val paymentMethodRepository: PaymentMethodRepository) : SingleUseCase<PaymentMethod, PaymentMethod>(jobScheduler, observerScheduler) {
+
+    override fun buildUseCaseObservable(params: PaymentMethod): p_2<PaymentMethod> {
+        // Reads the method back by the value save returns, so callers get the stored entry rather
+        // than params itself.
+        return paymentMethodRepository.save(params)
+            .f { s -> paymentMethodRepository.getById(s) }
+    }
+
+    var configuration: Configuration? = null
+        set(value) {
+            field = value
+            // Forwarded so the repository uses the same configuration as this use case.
+            paymentMethodRepository.setConfiguration(value)
+        }
+}

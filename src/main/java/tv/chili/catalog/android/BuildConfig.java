@@ -1,0 +1,20 @@
+package tv.chili.catalog.android;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "tv.chili.catalog.android";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "generic";
+
+  public static final ch.qos.logback.classic.Level LOG_LEVEL = ch.qos.logback.classic.Level.INFO;
+
+  public static final String LOG_TAG_PATTERN = "CHILI-CATALOG";
+
+  public static final String LOG_MESSAGE_PATTERN = "[%thread] %msg%n";
+}

@@ -1,0 +1,26 @@
+package tv.chili.catalog.android.chilling.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ChillingTvSeriesFilterViewModel_HiltModules {
+  private ChillingTvSeriesFilterViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ChillingTvSeriesFilterViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Must equal the view model's fully qualified class name; change it whenever the class is
+      // renamed or moved.
+      return "tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package tv.chili.catalog.android.repositories
+
+import kotlin.coroutines.resumeWithException
+import tv.chili.common.android.libs.models.ApiError
+import tv.chili.common.android.libs.volley.ApiErrorListener
+
+import uc.m_2
+
+/**
+ * Authorization errors and other API errors are both rethrown unchanged to the caller, but only
+ * while isActive is true.
+ */
+class ShowcaseGenresErrorListener(private val continuation: m_2<*>): ApiErrorListener {
+    override fun onAuthorizationErrorResponse(error: ApiError) {
+        if (continuation.isActive) {
+            continuation.resumeWithException(error)
+        }
+    }
+
+    override fun onErrorResponse(error: ApiError) {
+        if (continuation.isActive) {
+            continuation.resumeWithException(error)
+        }
+    }
+}

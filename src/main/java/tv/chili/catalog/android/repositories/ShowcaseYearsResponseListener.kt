@@ -1,0 +1,24 @@
+package tv.chili.catalog.android.repositories
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import tv.chili.catalog.android.models.ShowcaseYearRange
+import tv.chili.common.android.libs.listeners.VolleyResponseListener
+
+import uc.m_2
+
+internal class ShowcaseYearsResponseListener(private val continuation: m_2<List<ShowcaseYearRange>>): VolleyResponseListener<List<ShowcaseYearRange>> {
+
+    override fun onResponse(response: List<ShowcaseYearRange>?, isStaleData: Boolean) {
+        // Resumes only while isActive is true. A null body becomes NullPointerException, so the
+        // suspend call never returns null.
+        if (continuation.isActive) {
+            if (response != null) {
+                continuation.resume(response)
+            } else {
+                continuation.resumeWithException(NullPointerException())
+            }
+        }
+    }
+
+}

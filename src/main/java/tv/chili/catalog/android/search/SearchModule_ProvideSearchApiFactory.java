@@ -1,0 +1,52 @@
+package tv.chili.catalog.android.search;
+
+import android.content.Context;
+
+import rc.a_2;
+
+import tv.chili.catalog.android.services.retrofit.api.SearchApi;
+import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
+
+import vb.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SearchModule_ProvideSearchApiFactory implements a_2<SearchApi> {
+  private final SearchModule module;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<ConfigurationLocalDatasource> configurationDataSourceProvider;
+
+  public SearchModule_ProvideSearchApiFactory(SearchModule module,
+      a_2<Context> contextProvider,
+      a_2<ConfigurationLocalDatasource> configurationDataSourceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.configurationDataSourceProvider = configurationDataSourceProvider;
+  }
+
+  // Java evaluates the arguments left to right, so the Context is fetched before the configuration
+  // datasource. Each call repeats both fetches and the module call. Nothing is cached here.
+  @Override
+  public SearchApi get() {
+    return provideSearchApi(module, contextProvider.get(), configurationDataSourceProvider.get());
+  }
+
+  // Only stores the module and the two sources. Nothing is fetched until get() runs.
+  public static SearchModule_ProvideSearchApiFactory create(SearchModule module,
+      a_2<Context> contextProvider,
+      a_2<ConfigurationLocalDatasource> configurationDataSourceProvider) {
+    return new SearchModule_ProvideSearchApiFactory(module, contextProvider, configurationDataSourceProvider);
+  }
+
+  public static SearchApi provideSearchApi(SearchModule instance, Context context,
+      ConfigurationLocalDatasource configurationDataSource) {
+    // The cast throws ClassCastException unless b_2.c returns a SearchApi.
+    return (SearchApi) b_2.c(instance.provideSearchApi(context, configurationDataSource));
+  }
+}

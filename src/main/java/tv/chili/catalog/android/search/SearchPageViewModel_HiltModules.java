@@ -1,0 +1,28 @@
+package tv.chili.catalog.android.search;
+
+import androidx.lifecycle.a1_2;
+
+public final class SearchPageViewModel_HiltModules {
+  private SearchPageViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract a1_2 binds(SearchPageViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the class's fully qualified name. It must change if SearchPageViewModel is
+     * renamed or moved.
+     */
+    public static String provide() {
+      return "tv.chili.catalog.android.search.SearchPageViewModel";
+    }
+  }
+}

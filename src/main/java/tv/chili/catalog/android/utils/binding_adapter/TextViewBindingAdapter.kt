@@ -1,0 +1,63 @@
+package tv.chili.catalog.android.utils.binding_adapter
+
+import android.content.res.Resources
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.PrecomputedTextCompat
+import androidx.databinding.BindingAdapter
+import java.lang.ref.WeakReference
+import java.util.concurrent.Executors
+
+object TextViewBindingAdapter {
+
+
+    @BindingAdapter(ADAPTER_TEXT_FUTURE_STRING)
+    @JvmStatic
+    fun setTextFutureFromString(textView: AppCompatTextView, text: String?) {
+        val currentText: CharSequence? = textView.text
+        // Identical text returns early, so rebinding the same string does no background work.
+        if (text == currentText) {
+            return
+        }
+        val params = textView.textMetricsParamsCompat
+        // The worker holds only a weak reference, so a discarded view can still be collected.
+        val textViewRef = WeakReference(textView)
+
+        val executor = Executors.newSingleThreadExecutor()
+        // Null text leaves the current text in place.
+        text?.let {
+            executor.execute {
+                // Measured off the main thread with params read earlier on the binding thread.
+                val precomputed = PrecomputedTextCompat.create(it, params)
+                textViewRef.get().let { textViewObject ->
+                    textViewObject?.post {
+                        textViewRef.get()?.text = precomputed
+                    }
+                }
+            }
+        }
+    }
+
+    @BindingAdapter(ADAPTER_TEXT_FUTURE_STRING_RES)
+    @JvmStatic
+    fun setTextFutureFromString(textView: AppCompatTextView, @StringRes textRes: Int?) {
+        if (textRes != null) {
+            try {
+                val text: String = textView.context.getString(textRes)
+                setTextFutureFromString(textView, text)
+            } catch (e: Resources.NotFoundException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+
+    @BindingAdapter(ADAPTER_BOTTOM_MARGIN)
+    @JvmStatic
+    fun setBottomMargin(textView: AppCompatTextView, bottomMargin: Float) {
+        val params = textView.layoutParams
+        (params as ViewGroup.MarginLayoutParams).bottomMargin = bottomMargin.toInt()
+        textView.layoutParams = params
+    }
+}

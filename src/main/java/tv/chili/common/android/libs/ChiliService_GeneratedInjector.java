@@ -1,0 +1,5 @@
+package tv.chili.common.android.libs;
+
+public interface ChiliService_GeneratedInjector {
+  void injectChiliService(ChiliService chiliService);
+}

@@ -1,0 +1,67 @@
+package tv.chili.common.android.libs.analytics;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+
+import rc.a_2;
+
+import tv.chili.common.android.libs.app.AppConfig;
+import tv.chili.common.android.libs.user.ChiliAccountManager;
+import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
+
+/**
+ * Builds AnalyticsEvents from six dependency sources. The field order matches the AnalyticsEvents
+ * constructor arguments.
+ */
+public final class AnalyticsEvents_Factory implements a_2<AnalyticsEvents> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<ChiliAccountManager> accountManagerProvider;
+
+  private final a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider;
+
+  private final a_2<RequestQueue> requestQueueProvider;
+
+  private final a_2<AnalyticsWrapper> analyticsProvider;
+
+  private final a_2<AppConfig> appConfigProvider;
+
+  public AnalyticsEvents_Factory(a_2<Context> contextProvider,
+      a_2<ChiliAccountManager> accountManagerProvider,
+      a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider,
+      a_2<RequestQueue> requestQueueProvider, a_2<AnalyticsWrapper> analyticsProvider,
+      a_2<AppConfig> appConfigProvider) {
+    this.contextProvider = contextProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.configurationLocalDatasourceProvider = configurationLocalDatasourceProvider;
+    this.requestQueueProvider = requestQueueProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public AnalyticsEvents get() {
+    // Each call runs get() on all six sources and constructs a new AnalyticsEvents, so this
+    // factory never reuses an instance.
+    return newInstance(contextProvider.get(), accountManagerProvider.get(), configurationLocalDatasourceProvider.get(), requestQueueProvider.get(), analyticsProvider.get(), appConfigProvider.get());
+  }
+
+  public static AnalyticsEvents_Factory create(a_2<Context> contextProvider,
+      a_2<ChiliAccountManager> accountManagerProvider,
+      a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider,
+      a_2<RequestQueue> requestQueueProvider, a_2<AnalyticsWrapper> analyticsProvider,
+      a_2<AppConfig> appConfigProvider) {
+    return new AnalyticsEvents_Factory(contextProvider, accountManagerProvider, configurationLocalDatasourceProvider, requestQueueProvider, analyticsProvider, appConfigProvider);
+  }
+
+  /**
+   * Builds an AnalyticsEvents from ready values without touching the sources. The argument order
+   * must match the AnalyticsEvents constructor.
+   */
+  public static AnalyticsEvents newInstance(Context context, ChiliAccountManager accountManager,
+      ConfigurationLocalDatasource configurationLocalDatasource, RequestQueue requestQueue,
+      AnalyticsWrapper analytics, AppConfig appConfig) {
+    return new AnalyticsEvents(context, accountManager, configurationLocalDatasource, requestQueue, analytics, appConfig);
+  }
+}

@@ -1,0 +1,127 @@
+package tv.chili.common.android.libs.authentication
+
+import java.util.Locale
+
+import org.joda.time.LocalDate
+
+import tv.chili.common.android.libs.models.User
+import tv.chili.services.data.configuration.Configuration
+
+import xc.j0_2
+import xc.z_2
+
+interface CoreAuthenticationViewModel {
+    val isDoubleOptInCodeRequestedSuccessfully: z_2
+    val isConfigurationReady: j0_2
+    val isUserSigninSuccessfully: j0_2
+    val isUserSignupSuccessfully: j0_2
+    val isUserSignupFacebookSuccessfully: j0_2
+    val isUserSignupGoogleSuccessfully: j0_2
+    val isPostRegistrationSuccessfully: j0_2
+    val isFacebookAccessTokenRequestedSuccessfully: z_2
+    val isUserPasswordRecoverySuccessfully: z_2
+    val isUserConsentsUpdateSuccessfully: j0_2
+    var fbAccessToken: String
+    var doubleOptInId: String
+    var configuration: Configuration
+    val user: User
+
+    fun setConfigurationReady(configuration: Configuration) {
+        this.configuration = configuration
+    }
+
+    /**
+     * The default ignores authTypeAndSocial and only copies fields via fillUser.
+     */
+    fun saveUser(authenticatedUser: User, authTypeAndSocial: Pair<String, String>) {
+        fillUser(authenticatedUser)
+    }
+
+    /**
+     * Leaves id, country, birthDate, phone and the privacy flags untouched.
+     */
+    fun clearUserCredentials() {
+        user.apply {
+            email = null
+            password = null
+            firstName = null
+            lastName = null
+            username = null
+        }
+    }
+
+    /**
+     * Email and username are not copied and keep their current values. Password is always reset to
+     * null.
+     */
+    fun fillUser(newUser: User) {
+        with(user) {
+            firstName = newUser.firstName
+            lastName = newUser.lastName
+            country = newUser.country
+            password = null
+            // A missing birth date becomes 1900-01-01, so birthDate is never null after this call.
+            birthDate = newUser.birthDate ?: LocalDate.parse("1900-01-01")
+            id = newUser.id
+            facebookId = newUser.facebookId
+            facebookImageUrl = newUser.facebookImageUrl
+        }
+    }
+
+    fun saveEmail(email: String) {
+        user.email = email
+        user.username = email.toLowerCase(Locale.getDefault())
+    }
+
+    fun savePassword(password: String) {
+        user.password = password
+    }
+
+    fun saveName(name: String) {
+        user.firstName = name
+    }
+
+    fun saveSurname(surname: String) {
+        user.lastName = surname
+    }
+
+    fun setUserPasswordCreated(userName: String?)
+
+    fun savePhone(phone: String?) {
+        user.phoneNumber = phone
+    }
+
+    /**
+     * Null keeps the previously stored token instead of clearing it.
+     */
+    fun saveFacebookAccessToken(token: String?) {
+        if (token != null) {
+            fbAccessToken = token
+        }
+    }
+
+    /**
+     * Null keeps the previously stored id.
+     */
+    fun saveDoubleOptInId(id: String?) {
+        if (id != null) {
+            doubleOptInId = id
+        }
+    }
+
+    fun savePrivacyFlag1(selected: Boolean) {
+        user.recommendationEnabled = selected
+    }
+
+    fun savePrivacyFlag2(selected: Boolean) {
+        user.indirectMarketingEnabled = selected
+    }
+
+    fun savePrivacyFlag3(selected: Boolean) {
+        user.thirdPartiesEnabled = selected
+    }
+
+    fun savePrivacyFlag4(selected: Boolean) {
+        user.chiliPersonalizedAdvertisingEnabled = selected
+    }
+}

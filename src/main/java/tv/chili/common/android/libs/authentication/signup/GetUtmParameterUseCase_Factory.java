@@ -1,0 +1,33 @@
+package tv.chili.common.android.libs.authentication.signup;
+
+import rc.a_2;
+
+import tv.chili.common.android.libs.cookie.CookieRepository;
+
+/**
+ * Each get() creates a fresh GetUtmParameterUseCase. Nothing is cached here.
+ */
+public final class GetUtmParameterUseCase_Factory implements a_2 {
+
+  private final a_2 cookieRepositoryProvider;
+
+  public GetUtmParameterUseCase_Factory(a_2 cookieRepositoryProvider) {
+    this.cookieRepositoryProvider = cookieRepositoryProvider;
+  }
+
+  public static GetUtmParameterUseCase_Factory create(a_2 cookieRepositoryProvider) {
+    return new GetUtmParameterUseCase_Factory(cookieRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case from an existing CookieRepository without going through get().
+   */
+  public static GetUtmParameterUseCase newInstance(CookieRepository cookieRepository) {
+    return new GetUtmParameterUseCase(cookieRepository);
+  }
+
+  @Override
+  public GetUtmParameterUseCase get() {
+    return newInstance((CookieRepository) cookieRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package tv.chili.common.android.libs.components.application;
+
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import org.joda.time.format.DateTimeFormatter;
+
+import rc.a_2;
+
+import tv.chili.common.android.libs.user.ChiliAccountManager;
+
+import vb.b_2;
+
+/**
+ * Supplies a ChiliAccountManager from three providers. Each get() calls the module again, which
+ * builds a new ChiliAccountManagerImpl every time.
+ */
+public final class ApplicationContextModule_ProvideChiliAccountManagerFactory implements a_2 {
+  private final ApplicationContextModule module;
+
+  private final a_2 contextProvider;
+
+  private final a_2 accountManagerProvider;
+
+  private final a_2 dateTimeFormatterProvider;
+
+  public ApplicationContextModule_ProvideChiliAccountManagerFactory(
+      ApplicationContextModule module, a_2 contextProvider,
+      a_2 accountManagerProvider,
+      a_2 dateTimeFormatterProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+  }
+
+  @Override
+  public ChiliAccountManager get() {
+    // Arguments go in the module's order: context, account manager, formatter. A provider that
+    // yields the wrong type fails here with a ClassCastException.
+    return provideChiliAccountManager(module, (Context) contextProvider.get(), (AccountManager) accountManagerProvider.get(), (DateTimeFormatter) dateTimeFormatterProvider.get());
+  }
+
+  public static ApplicationContextModule_ProvideChiliAccountManagerFactory create(
+      ApplicationContextModule module, a_2 contextProvider,
+      a_2 accountManagerProvider,
+      a_2 dateTimeFormatterProvider) {
+    return new ApplicationContextModule_ProvideChiliAccountManagerFactory(module, contextProvider, accountManagerProvider, dateTimeFormatterProvider);
+  }
+
+  public static ChiliAccountManager provideChiliAccountManager(ApplicationContextModule instance,
+      Context context, AccountManager accountManager, DateTimeFormatter dateTimeFormatter) {
+    return (ChiliAccountManager) b_2.c(instance.provideChiliAccountManager(context, accountManager, dateTimeFormatter));
+  }
+}

@@ -1,0 +1,65 @@
+package tv.chili.common.android.libs.components.application;
+
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import rc.a_2;
+
+import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
+import tv.chili.common.android.libs.user.AuthorizationService;
+import tv.chili.common.android.libs.user.ChiliAccountManager;
+
+import vb.b_2;
+
+/**
+ * Although named for an authorization manager, this supplies a ChiliAccessTokenManager. It draws
+ * context, AccountManager, ChiliAccountManager and AuthorizationService from four providers.
+ */
+public final class ApplicationContextModule_ProvideChiliAuthorizationManagerFactory implements a_2 {
+  private final ApplicationContextModule module;
+
+  private final a_2 contextProvider;
+
+  private final a_2 accountManagerProvider;
+
+  private final a_2 chiliAccountManagerProvider;
+
+  private final a_2 authorizationServiceProvider;
+
+  public ApplicationContextModule_ProvideChiliAuthorizationManagerFactory(
+      ApplicationContextModule module, a_2 contextProvider,
+      a_2 accountManagerProvider,
+      a_2 chiliAccountManagerProvider,
+      a_2 authorizationServiceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.chiliAccountManagerProvider = chiliAccountManagerProvider;
+    this.authorizationServiceProvider = authorizationServiceProvider;
+  }
+
+  @Override
+  public ChiliAccessTokenManager get() {
+    // All four providers are queried on every get(), and nothing is cached here. Each call
+    // therefore builds a new VolleyAccessTokenManagerImpl.
+    return provideChiliAuthorizationManager(module, (Context) contextProvider.get(), (AccountManager) accountManagerProvider.get(), (ChiliAccountManager) chiliAccountManagerProvider.get(), (AuthorizationService) authorizationServiceProvider.get());
+  }
+
+  public static ApplicationContextModule_ProvideChiliAuthorizationManagerFactory create(
+      ApplicationContextModule module, a_2 contextProvider,
+      a_2 accountManagerProvider,
+      a_2 chiliAccountManagerProvider,
+      a_2 authorizationServiceProvider) {
+    return new ApplicationContextModule_ProvideChiliAuthorizationManagerFactory(module, contextProvider, accountManagerProvider, chiliAccountManagerProvider, authorizationServiceProvider);
+  }
+
+  /**
+   * Static path that needs no factory instance. The value returned by b_2.c is cast to
+   * ChiliAccessTokenManager.
+   */
+  public static ChiliAccessTokenManager provideChiliAuthorizationManager(
+      ApplicationContextModule instance, Context context, AccountManager accountManager,
+      ChiliAccountManager chiliAccountManager, AuthorizationService authorizationService) {
+    return (ChiliAccessTokenManager) b_2.c(instance.provideChiliAuthorizationManager(context, accountManager, chiliAccountManager, authorizationService));
+  }
+}

@@ -1,0 +1,35 @@
+package tv.chili.common.android.libs.components.application;
+
+import org.joda.time.format.DateTimeFormatter;
+
+import rc.a_2;
+
+import vb.b_2;
+
+/**
+ * Supplies the public ISO 8601 date-time formatter, without milliseconds and fixed to UTC. Its
+ * output matches ApplicationContextModule_ProvideDateTimeFormatterFactory.
+ */
+public final class ApplicationContextModule_ProvideDateTimeFormatterISO8601Factory implements a_2 {
+  private final ApplicationContextModule module;
+
+  public ApplicationContextModule_ProvideDateTimeFormatterISO8601Factory(
+      ApplicationContextModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DateTimeFormatter get() {
+    return provideDateTimeFormatterISO8601(module);
+  }
+
+  public static ApplicationContextModule_ProvideDateTimeFormatterISO8601Factory create(
+      ApplicationContextModule module) {
+    return new ApplicationContextModule_ProvideDateTimeFormatterISO8601Factory(module);
+  }
+
+  public static DateTimeFormatter provideDateTimeFormatterISO8601(
+      ApplicationContextModule instance) {
+    return (DateTimeFormatter) b_2.c(instance.provideDateTimeFormatterISO8601());
+  }
+}

@@ -1,0 +1,41 @@
+package tv.chili.common.android.libs.components.chiliconfig;
+
+import rc.a_2;
+
+import tv.chili.services.ui.ChiliServicesContract;
+import tv.chili.services.utils.UpdateDeviceUtil;
+
+import vb.b_2;
+
+/**
+ * Dagger-style factory for UpdateDeviceUtil. It depends on the presenter provider.
+ */
+public final class ChiliServiceModule_ProvideUpdateDeviceUtilFactory implements a_2 {
+  private final ChiliServiceModule module;
+
+  private final a_2 presenterProvider;
+
+  public ChiliServiceModule_ProvideUpdateDeviceUtilFactory(ChiliServiceModule module,
+      a_2 presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public UpdateDeviceUtil get() {
+    // The presenter is fetched anew on every call. Whether it is shared depends on the presenter
+    // provider's scope.
+    return provideUpdateDeviceUtil(module, (ChiliServicesContract.Presenter) presenterProvider.get());
+  }
+
+  public static ChiliServiceModule_ProvideUpdateDeviceUtilFactory create(ChiliServiceModule module,
+      a_2 presenterProvider) {
+    return new ChiliServiceModule_ProvideUpdateDeviceUtilFactory(module, presenterProvider);
+  }
+
+  public static UpdateDeviceUtil provideUpdateDeviceUtil(ChiliServiceModule instance,
+      ChiliServicesContract.Presenter presenter) {
+    // Static entry point for callers that already hold a presenter.
+    return (UpdateDeviceUtil) b_2.c(instance.provideUpdateDeviceUtil(presenter));
+  }
+}

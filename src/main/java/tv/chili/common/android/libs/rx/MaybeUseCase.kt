@@ -1,0 +1,17 @@
+package tv.chili.common.android.libs.rx
+
+import wb.Maybe
+import wb.Scheduler
+
+abstract class MaybeUseCase<T, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
+
+    /**
+     * Subclasses build the Maybe for the given params.
+     */
+    abstract fun buildUseCaseObservable(params: Params): Maybe<T>
+
+    fun execute(params: Params): Maybe<T> {
+        buildUseCaseObservable(params)
+        return null!!
+    }
+}

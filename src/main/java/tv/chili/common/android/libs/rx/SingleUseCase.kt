@@ -1,0 +1,19 @@
+package tv.chili.common.android.libs.rx
+
+import wb.Scheduler
+import wb.Single
+
+abstract class SingleUseCase<T, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
+
+    abstract fun buildUseCaseObservable(params: Params): Single<T>
+
+    /**
+     * Subscribes on threadExecutor and delivers on postExecutionThread. Nothing is subscribed
+     * here; the caller must subscribe.
+     */
+    fun execute(params: Params): Single<T> {
+        return buildUseCaseObservable(params)
+                .subscribeOn(threadExecutor)
+                .observeOn(postExecutionThread)
+    }
+}

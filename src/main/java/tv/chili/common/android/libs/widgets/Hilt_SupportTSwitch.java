@@ -1,0 +1,62 @@
+package tv.chili.common.android.libs.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ub.e_2;
+
+public abstract class Hilt_SupportTSwitch extends SwitchCompat implements ub.c_2 {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_SupportTSwitch(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_SupportTSwitch(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_SupportTSwitch(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public ub.b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  public final ViewComponentManager getComponentManager() {
+    // Not synchronized. The manager is built on the first call, which normally happens inside the
+    // constructor.
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // One-shot: the flag is set before the injector runs, so re-entry skips it. The cast fails
+      // unless the component provides SupportTSwitch_GeneratedInjector.
+      injected = true;
+      ((SupportTSwitch_GeneratedInjector) generatedComponent()).injectSupportTSwitch((SupportTSwitch) e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,128 @@
+package tv.chili.player.android.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import contexts.AppContextChecks;
+
+import components.ComponentManager;
+import components.GeneratedComponentOwner;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Base class for PlayerFragment, which must extend it because inject() casts this to that type. It
+ * supplies the Hilt component, the wrapped context and the view-model factory.
+ */
+public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    Hilt_PlayerFragment() {
+        this.injected = false;
+    }
+
+    Hilt_PlayerFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Recorded once, together with the wrapper. getContext() reads it to decide whether a
+            // null host context still yields the wrapper.
+            this.disableGetContextFix = AppContextChecks.hasValidContext(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager fragmentComponentManager() {
+        // Double-checked locking. The volatile field makes the manager visible to threads that
+        // skip the lock. At most one manager is kept per instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager componentManager() {
+        return fragmentComponentManager();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach, super.getContext() is null, so this returns null instead of the stale
+        // wrapper, unless the flag was set at wrap time.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // Marked before the injector runs. A throwing injection is not retried on later attaches.
+        if (!this.injected) {
+            this.injected = true;
+            ((PlayerFragment_GeneratedInjector) generatedComponent()).injectPlayerFragment((PlayerFragment) UnsafeCasts.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads can run for a single attach; the injected flag limits injection
+        // to one pass.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment, so their lookups resolve
+        // through its component.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // componentContext is never cleared. Re-attaching to a different activity fails here
+        // instead of keeping the first activity's wrapper.
+        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,50 @@
+package tv.chili.userdata.android.dagger;
+
+import android.content.Context;
+
+import rc.a_2;
+
+import tv.chili.userdata.android.likes.LikePersonDao;
+import tv.chili.userdata.android.likes.LikeRepository;
+
+import vb.b_2;
+
+/**
+ * Supplies LikeRepository from two providers, one for the Context and one for the DAO.
+ */
+public final class UserDataDatabaseModule_ProvideLikeRepositoryFactory implements a_2 {
+  private final UserDataDatabaseModule module;
+
+  private final a_2 contextProvider;
+
+  private final a_2 daoProvider;
+
+  /**
+   * Argument order matters: the context provider comes before the DAO provider, and get() casts
+   * each to its own type.
+   */
+  public UserDataDatabaseModule_ProvideLikeRepositoryFactory(UserDataDatabaseModule module,
+      a_2 contextProvider, a_2 daoProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.daoProvider = daoProvider;
+  }
+
+  public static UserDataDatabaseModule_ProvideLikeRepositoryFactory create(
+      UserDataDatabaseModule module, a_2 contextProvider,
+      a_2 daoProvider) {
+    return new UserDataDatabaseModule_ProvideLikeRepositoryFactory(module, contextProvider, daoProvider);
+  }
+
+  public static LikeRepository provideLikeRepository(UserDataDatabaseModule instance,
+      Context context, LikePersonDao dao) {
+    return (LikeRepository) b_2.c(instance.provideLikeRepository(context, dao));
+  }
+
+  /**
+   * Both providers are read on every call and a new LikeRepository is built each time.
+   */
+  @Override public LikeRepository get() {
+    return provideLikeRepository(module, (Context) contextProvider.get(), (LikePersonDao) daoProvider.get());
+  }
+}

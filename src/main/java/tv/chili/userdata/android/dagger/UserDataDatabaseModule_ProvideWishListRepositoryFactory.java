@@ -1,0 +1,49 @@
+package tv.chili.userdata.android.dagger;
+
+import rc.a_2;
+
+import tv.chili.userdata.android.database.UserDataDatabase;
+import tv.chili.userdata.android.wishlist.WishListRepository;
+
+import vb.b_2;
+
+/**
+ * Bridges the gap between the {@link tv.chili.userdata.android.wishlist.WishListDatasource}
+ * (sql implementation of {@link WishListRepository}) and the dependencies of this module.
+ */
+public final class UserDataDatabaseModule_ProvideWishListRepositoryFactory implements
+    a_2 {
+  private final UserDataDatabaseModule module;
+
+  /**
+   * Must yield a UserDataDatabase; get() casts the value.
+   */
+  private final a_2 chiliDatabaseProvider;
+
+  public UserDataDatabaseModule_ProvideWishListRepositoryFactory(UserDataDatabaseModule module,
+      a_2 chiliDatabaseProvider) {
+    this.module = module;
+    this.chiliDatabaseProvider = chiliDatabaseProvider;
+  }
+
+  public static UserDataDatabaseModule_ProvideWishListRepositoryFactory create(
+      UserDataDatabaseModule module, a_2 chiliDatabaseProvider) {
+    return new UserDataDatabaseModule_ProvideWishListRepositoryFactory(module, chiliDatabaseProvider);
+  }
+
+  /**
+   * The repository wraps wishListDao; the module's result passes through b_2.c before the cast.
+   */
+  public static WishListRepository provideWishListRepository(UserDataDatabaseModule instance,
+      UserDataDatabase chiliDatabase) {
+    return (WishListRepository) b_2.c(instance.provideWishListRepository(chiliDatabase));
+  }
+
+  /**
+   * The database is read from the provider on every call, and a new WishListDatasource is built
+   * each time.
+   */
+  @Override public WishListRepository get() {
+    return provideWishListRepository(module, (UserDataDatabase) chiliDatabaseProvider.get());
+  }
+}

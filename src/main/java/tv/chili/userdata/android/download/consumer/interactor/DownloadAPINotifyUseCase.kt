@@ -1,0 +1,55 @@
+package tv.chili.userdata.android.download.consumer.interactor
+
+import android.content.Context
+import pc.a_2
+import tv.chili.common.android.libs.models.JacksonApiObject
+import tv.chili.common.android.libs.rx.SingleUseCase
+import tv.chili.userdata.android.download.models.ApiDownloadModel
+import tv.chili.userdata.android.download.models.DownloadRequestModel
+import tv.chili.userdata.android.download.repository.AssetRepository
+import tv.chili.userdata.android.download.repository.DownloadRepository
+import wb.p_2
+
+class DownloadAPINotifyUseCase(
+        private val downloadRepository: DownloadRepository,
+        private val assetRepository: AssetRepository,
+        private val context: Context) : SingleUseCase<DownloadRequestModel, DownloadAPINotifyUseCase.DownloadApiRequest>(a_2.b(), yb.a_2.a()) {
+
+    /**
+     * update = true patches the record named by downloadId; false creates a new one. The defaults
+     * describe a download with neither manifest nor license yet.
+     */
+    data class DownloadApiRequest(val downloadRequestModel: DownloadRequestModel, val update:Boolean = true,
+                                         val manifestDownloaded: Boolean = false,
+                                         val licenseAcquired: Boolean = false,
+                                         val downloadStatus: String = "IN_PROGRESS")
+
+    override fun buildUseCaseObservable(params: DownloadApiRequest): p_2<DownloadRequestModel> {
+        return assetRepository.getDownloadRX(params.downloadRequestModel.libraryID)
+                .f { downloadLibraryModel ->
+                    val model = ApiDownloadModel(libraryItemId = downloadLibraryModel.libraryID,
+                            videoAssetId = params.downloadRequestModel.videoAssetId,
+                            downloadedSize = downloadLibraryModel.current.toInt(),
+                            totalSize = downloadLibraryModel.total.toInt(),
+                            manifestDownloaded = params.manifestDownloaded,
+                            licenseAcquired = params.licenseAcquired,
+                            drmStatus = if (params.manifestDownloaded && params.licenseAcquired) "COMPLETED" else "IN_PROGRESS")
+
+                    if(params.update){
+                        downloadRepository.updateDownload(params.downloadRequestModel.downloadId, model, context)
+                    }
+                    else{
+                        downloadRepository.createDownload(model, context)
+                    }
+                }.f { response ->
+                    if (!params.update && response is JacksonApiObject) {
+                        // On creation the id from the response is written back into the caller's
+                        // model, so a later call with update = true targets the same record.
+                        params.downloadRequestModel.downloadId = response.id()
+                    }
+                    // The same request model instance is emitted on both paths, mutated only after
+                    // a create.
+                    p_2.h(params.downloadRequestModel)
+                }
+    }
+}

@@ -1,0 +1,134 @@
+package tv.chili.userdata.android.download.consumer.interactor
+
+import android.net.Uri
+import com.android.volley.RequestQueue
+import java.io.File
+import tv.chili.common.android.libs.logger.ChiliLogger
+import tv.chili.common.android.libs.logger.ChiliLoggerFactory
+import tv.chili.common.android.libs.rx.UseCase
+import tv.chili.common.android.libs.utils.DisplayUtils
+import tv.chili.common.android.libs.volley.AbstractRequest
+import tv.chili.common.android.libs.volley.InputStreamAbstractRequest
+import tv.chili.userdata.android.R
+import tv.chili.userdata.android.download.consumer.api.DownloadAssetApi
+import tv.chili.userdata.android.download.models.AssetModel
+import tv.chili.userdata.android.download.repository.AssetRepository
+import tv.chili.userdata.android.download.repository.OfflineAsset
+import wb.j_2
+import wb.p_2
+import zb.a_2
+
+class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.EnvironmentProvider,
+                           private val assetRepository: AssetRepository,
+                           private val offlineAsset: OfflineAsset,
+                           private val requestQueue: RequestQueue,
+                           private var mediaAssetFolder: String) : UseCase<AssetModel, AssetModel>(
+        pc.a_2.b(),
+        yb.a_2.a()) {
+    private val log: ChiliLogger = ChiliLoggerFactory.getInstance(DownloadAssetUseCase::class.java)
+    private val compositeDisposable: a_2 = a_2()
+
+    private fun appendRequest(request: InputStreamAbstractRequest) {
+        requestQueue.add(request)
+    }
+
+    private fun buildPictureUrl(url: String): String? {
+        val size = environmentProvider.obtainContext().resources.getDimensionPixelSize(
+                R.dimen.download_picture_size)
+        return DisplayUtils.buildResizeUrl(url, size)
+    }
+
+    private fun downloadAndSaveFile(assetModel: AssetModel, callback: DownloadAndStoreListener) {
+        val mediaURL = assetModel.mediaURL
+        // A blank media URL sends no request; the listener's onSkip removes the asset row instead.
+        if (mediaURL.isBlank()) {
+            callback.onSkip()
+            return
+        }
+        // The image is requested resized to the download_picture_size dimension rather than at
+        // full size.
+        val url = buildPictureUrl(mediaURL)
+        if (url != null) {
+            val request = DownloadAssetApi(url, emptyMap(), { response, _ ->
+                //save on file system
+                val savedFile = offlineAsset.save(response!!, mediaAssetFolder + File.separator +
+                        getFilename(mediaURL))
+                if (savedFile != null) {
+                    callback.onSuccess(savedFile)
+                } else {
+                    val err = Exception("File not saved")
+                    callback.onFail(err)
+                }
+            }, { error -> callback.onFail(error) }, environmentProvider)
+
+            appendRequest(request)
+        }
+    }
+
+    private fun getFilename(url: String): String {
+        return Uri.parse(url).lastPathSegment ?: ""
+    }
+
+    override fun buildUseCaseObservable(params: AssetModel): j_2<AssetModel> {
+        //media folder library
+        mediaAssetFolder += File.separator + params.libraryId
+        // The library folder must exist before the response arrives, because save writes straight
+        // into it.
+        val mediaFolder = File(mediaAssetFolder)
+        if (!mediaFolder.exists()) {
+            mediaFolder.mkdirs()
+        }
+        return j_2.e { emitter ->
+            log.debug("Download and update $params")
+            downloadAndSaveFile(params, object : DownloadAndStoreListener {
+                override fun onSuccess(file: File) {
+                    params.mediaPath = file.absolutePath
+                    params.mediaDownloadStatus = 5
+                    // The size comes from the file actually written, not from the response.
+                    params.mediaDownloadTotalBytes = file.length()
+                    assetRepository.update(params)
+                    emitter.onNext(params)
+                    emitter.onComplete()
+                }
+
+                override fun onFail(err: Throwable) {
+                    log.error("Error on Download file", err)
+                    //download failed, mark the asset as failed
+                    val disposable = p_2.d<Boolean> {
+                        params.mediaDownloadStatus = 4
+                        assetRepository.update(params)
+                        it.onSuccess(true)
+                    }.m(pc.a_2.b())
+                            .j(yb.a_2.a())
+                            .k({
+                                //emitt error
+                                emitter.onError(err)
+                                emitter.onComplete()
+                            }, {
+                                //emitt error
+                                emitter.onError(err)
+                                emitter.onComplete()
+                            })
+                    compositeDisposable.a(disposable)
+                }
+
+                override fun onSkip() {
+                    // A skipped asset is deleted and the stream completes without emitting an
+                    // item.
+                    assetRepository.delete(params)
+                    emitter.onComplete()
+                }
+            })
+        }
+    }
+
+    /**
+     * The outcome of one downloadAndSaveFile call: a saved file, a failure, or a skip for a blank
+     * URL.
+     */
+    private interface DownloadAndStoreListener {
+        fun onSuccess(file: File)
+        fun onFail(err: Throwable)
+        fun onSkip()
+    }
+}

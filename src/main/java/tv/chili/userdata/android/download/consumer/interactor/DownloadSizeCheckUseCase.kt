@@ -1,0 +1,86 @@
+package tv.chili.userdata.android.download.consumer.interactor
+
+import com.android.volley.RequestQueue
+
+import pc.a_2
+
+import tv.chili.common.android.libs.rx.UseCase
+import tv.chili.userdata.android.download.consumer.api.DownloadInfoVolleyRequest
+
+import wb.j_2
+import wb.k_2
+
+/**
+ * Each url's size comes from its own queued Volley request, and the results are combined into one
+ * CheckSizeResponse.
+ */
+class DownloadSizeCheckUseCase(val requestQueue: RequestQueue) :
+    UseCase<DownloadSizeCheckUseCase.CheckSizeResponse, DownloadSizeCheckUseCase.CheckSizeRequest>(
+        a_2.b(),
+        yb.a_2.a()
+    ) {
+
+    override fun buildUseCaseObservable(params: CheckSizeRequest): j_2<CheckSizeResponse> {
+        return j_2.m(params.urls)
+            .c { url ->
+                val sizeResponse = UrlSize(
+                    url = url,
+                    size = 0
+                )
+                j_2.e<UrlSize> { emitter ->
+                    fetchSize(url, this, sizeResponse, emitter)
+                }
+            }.w().i { sizes ->
+                // Collects the sizes of all urls into a single response
+                CheckSizeResponse(
+                    canDownload = false,
+                    urlSize = sizes,
+                    total = sizes.sumOf { it.size },
+                    destinationAbsolutePath = params.destinationAbsolutePath,
+                    destinationType = params.destinationType
+                )
+            }.n()
+    }
+
+    private fun fetchSize(
+        url: String,
+        useCase: DownloadSizeCheckUseCase,
+        sizeResponse: UrlSize,
+        emitter: k_2<UrlSize>
+    ) {
+        // The success value must be a Long. Any other type throws ClassCastException inside the
+        // callback instead of going to onError.
+        val request = DownloadInfoVolleyRequest(url, { size ->
+            applySize(sizeResponse, emitter, size as Long)
+        }, { error ->
+            emitter.onError(error)
+        })
+        useCase.requestQueue.add(request)
+    }
+
+    /**
+     * This sets the size on the shared UrlSize, then emits it once and completes, so each request
+     * yields at most one item.
+     */
+    private fun applySize(sizeResponse: UrlSize, scope: k_2<UrlSize>, size: Long) {
+        sizeResponse.size = size
+        scope.onNext(sizeResponse)
+        scope.onComplete()
+    }
+
+    data class CheckSizeRequest(
+        val urls: List<String>,
+        val destinationAbsolutePath: String,
+        var destinationType: String
+    )
+
+    data class CheckSizeResponse(
+        var canDownload: Boolean,
+        var urlSize: List<UrlSize>,
+        var total: Long,
+        var destinationAbsolutePath: String = "",
+        var destinationType: String
+    )
+
+    class UrlSize(val url: String = "", var size: Long = 0)
+}

@@ -1,0 +1,38 @@
+package tv.chili.userdata.android.download.consumer.interactor
+
+import android.content.Context
+
+import pc.a_2
+
+import tv.chili.common.android.libs.rx.SingleUseCase
+import tv.chili.userdata.android.download.exception.DownloadStorageNotReadyException
+import tv.chili.userdata.android.download.models.DownloadRequestModel
+import tv.chili.userdata.android.download.repository.PreferenceRepository
+
+import wb.p_2
+
+class DownloadStorageCheckUseCase(
+    private val preferenceRepository: PreferenceRepository,
+    private val context: Context
+) : SingleUseCase<String, DownloadRequestModel>(a_2.b(), yb.a_2.a()) {
+    /**
+     * Emits the destination path for the request's storage type, or fails with
+     * DownloadStorageNotReadyException when that storage is not ready.
+     */
+    override fun buildUseCaseObservable(params: DownloadRequestModel): p_2<String> {
+        return p_2.d { emitter ->
+            // Check that the storage destination is ready
+            val storageReady =
+                preferenceRepository.isStorageDestinationReady(params.storageDestinationType)
+            if (storageReady) {
+                val destinationAbsolutePath =
+                    preferenceRepository.getStorageDestination(params.storageDestinationType)
+                // A destination reported as ready must have a path; a null path throws
+                // NullPointerException here.
+                emitter.onSuccess(destinationAbsolutePath!!)
+            } else {
+                emitter.onError(DownloadStorageNotReadyException("Storage ${params.storageDestinationType} not ready"))
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package tv.chili.userdata.android.download.consumer.presenter
+
+import tv.chili.common.android.libs.models.ApiError
+import tv.chili.common.android.libs.volley.ApiErrorListener
+import tv.chili.userdata.android.download.models.DownloadRequestModel
+
+import wb.k_2
+
+internal class VideoInfoErrorListener(private val presenter: DownloadConsumerServicePresenter,
+                                      private val requestModel: DownloadRequestModel,
+                                      private val emitter: k_2) : ApiErrorListener {
+
+    /**
+     * Only the message is kept; the ApiError type and its other fields are not passed on.
+     */
+    override fun onErrorResponse(error: ApiError) {
+        presenter.log.debug("Error retrieving video asset infos: (id :{}", requestModel.videoAssetId)
+        emitter.onError(Throwable(error.message))
+        emitter.onComplete()
+    }
+
+    /**
+     * Authorization errors send nothing to the emitter, so this path neither errors nor completes.
+     */
+    override fun onAuthorizationErrorResponse(error: ApiError) {
+        return
+    }
+
+}

@@ -1,0 +1,6 @@
+package tv.chili.userdata.android.download.exception
+
+/**
+ * A checked-style Exception; the caller supplies the whole message.
+ */
+class NoUrlToDownload(message: String) : Exception(message)

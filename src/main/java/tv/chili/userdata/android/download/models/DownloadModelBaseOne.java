@@ -1,0 +1,4 @@
+package tv.chili.userdata.android.download.models;
+
+public abstract class DownloadModelBaseOne {
+}

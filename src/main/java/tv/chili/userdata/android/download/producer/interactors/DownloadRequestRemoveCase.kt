@@ -1,0 +1,55 @@
+package tv.chili.userdata.android.download.producer.interactors
+
+import android.content.Context
+import pc.Schedulers
+import tv.chili.common.android.libs.logger.ChiliLogger
+import tv.chili.common.android.libs.logger.ChiliLoggerFactory
+import tv.chili.common.android.libs.rx.SingleUseCase
+import tv.chili.userdata.android.download.repository.AssetRepository
+import tv.chili.userdata.android.download.repository.DownloadRepository
+import tv.chili.userdata.android.download.repository.DownloadRequestRepository
+import tv.chili.userdata.android.download.repository.OfflineAsset
+import wb.Single
+import yb.AndroidSchedulers
+
+class DownloadRequestRemoveCase(
+    private val downloadRequestRepository: DownloadRequestRepository,
+    private val assetRepository: AssetRepository,
+    private val downloadRepository: DownloadRepository,
+    private val context: Context,
+    private val offlineAsset: OfflineAsset
+) : SingleUseCase<Boolean, String>(Schedulers.io(), AndroidSchedulers.mainThread()) {
+
+    private val log: ChiliLogger = ChiliLoggerFactory.getInstance(DownloadRequestRemoveCase::class.java)
+
+    private fun deleteSession(sessionID: String) {
+        // A blank session ID means there is no session to delete, so no request is sent.
+        if(sessionID.isNotBlank()){
+            downloadRepository.deleteSession(sessionID, context).subscribe({
+                log.debug("Session deleted")
+            }, {
+                log.error("Error to delete session", it)
+            })
+        }
+    }
+
+    /**
+     * params is a library ID; emits true once the local cleanup below has run.
+     */
+    override fun buildUseCaseObservable(params: String): Single<Boolean> {
+        return downloadRequestRepository.findRequestByLibraryID(params).map {
+            // Media files are found through the asset rows, so they must be deleted before those
+            // rows are removed.
+            assetRepository.findByLibraryID(it.libraryID).forEach {
+                offlineAsset.deleteFile(it.mediaPath)
+            }
+            assetRepository.delete(it.libraryID)
+            downloadRequestRepository.delete(it)
+            // Runs last and does not block the result: the session delete is a separate
+            // subscription.
+            deleteSession(it.sessionID)
+            true
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package tv.chili.userdata.android.download.repository
+
+import androidx.lifecycle.LiveData
+import tv.chili.userdata.android.download.models.AssetModel
+import tv.chili.userdata.android.download.models.DownloadInfoModel
+import wb.j_2
+import wb.p_2
+
+/**
+ * Missing data is handled differently by method. findByID and findCompleteMediaByLibrary fail with
+ * an error, the two-argument findByLibraryID returns null, and the list and LiveData queries
+ * return whatever the store yields.
+ */
+interface AssetRepository {
+
+    /**
+     * In AssetDatasource the generated id is written into the given model, and that same model is
+     * returned.
+     */
+    fun create(assetModel: AssetModel): AssetModel
+
+    fun getActiveDownload(): p_2<DownloadInfoModel>
+
+    fun delete(assetModel: AssetModel)
+
+    fun delete(libraryId: String)
+
+    fun deleteAll(): j_2<Boolean>
+
+    fun findAll(): LiveData<List<AssetModel>>
+
+    fun findByID(id: Int): p_2<AssetModel>
+
+    fun findByLibraryID(libraryId: String): List<AssetModel>
+
+    fun findByLibraryID(libraryId: String, mediaType: String): AssetModel?
+
+    fun findCompleteMediaByLibrary(libraryId: String, mediaType: String): p_2<AssetModel>
+
+    fun findDownloadNotCompleted(libraryID: String): List<AssetModel>
+
+    fun findDownloadToManage(libraryId: String): AssetModel?
+
+    fun getDownload(libraryId: String): LiveData<DownloadInfoModel?>
+
+    fun getDownloadRX(libraryId: String) : p_2<DownloadInfoModel>
+
+    fun getDownloadsByParentID(parentID: String): LiveData<List<DownloadInfoModel>>
+
+    fun getDownloadsOnMyChili(): LiveData<List<DownloadInfoModel>>
+
+    fun update(assetModel: AssetModel): AssetModel
+}

@@ -1,0 +1,63 @@
+package tv.chili.userdata.android.services;
+
+import dagger.hilt.android.internal.managers.ComponentManager;
+
+import s9.Casts;
+import s9.ComponentManagerHolder;
+import s9.GeneratedComponentManager;
+
+import tv.chili.common.android.libs.GenericService;
+
+abstract class Hilt_UDService extends GenericService implements ComponentManagerHolder {
+  /**
+   * Volatile makes the unlocked null check sound: other threads see either null or a fully built
+   * manager.
+   */
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public final ComponentManager lazyComponentManager() {
+    // Double-checked locking takes the lock only while the manager is unset, so
+    // createComponentManager() runs at most once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return lazyComponentManager();
+  }
+
+  protected void inject() {
+    // The flag turns repeat calls into no-ops, so fields are injected once per service instance.
+    if (!injected) {
+      injected = true;
+      ((UDService_GeneratedInjector) generatedComponent()).injectUDService(Casts.<UDService>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection comes before super.onCreate(), so fields are already set when GenericService's
+    // onCreate runs.
+    inject();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,6 @@
+package tv.chili.userdata.android.wishlist
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+abstract class WishListViewModelModule
