@@ -17,7 +17,7 @@ for f in sorted(os.listdir(files)):
         p = os.path.join(out, jar)
         if os.path.exists(p):
             with zipfile.ZipFile(p) as z:
-                z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 NEW_ATTRS = re.compile(r'\s+android:(lStar|fontVariationSettings|[a-zA-Z]+)="[^"]*"')
 def fix(res):
     for d in os.listdir(res):  # the API 29 framework knows nothing newer

@@ -74,7 +74,7 @@ abstract class CastController {
         // Without an asset id no MediaInfo is built, and loadMedia then sends nothing.
         val mediaInfoBuilder = videoAssetMetadataModel.id?.let { assetId ->
             MediaInfo.Builder(assetId).apply {
-                val streamType = if (videoAssetMetadataModel.isLive) {
+                val streamType = if (videoAssetMetadataModel.isLive()) {
                     MediaInfo.STREAM_TYPE_LIVE
                 } else {
                     MediaInfo.STREAM_TYPE_BUFFERED
@@ -251,6 +251,20 @@ abstract class CastController {
     }
 
     companion object {
+
+        /**
+         * Casting is available when Play Services are and the shared cast context can be had.
+         */
+        fun isAvailable(context: Context): Boolean {
+            if (!CrashlyticsUtils.checkPlayServicesAvailability(context)) return false
+            return try {
+                CastContext.getSharedInstance(context)
+                true
+            } catch (e: RuntimeException) {
+                Log.e("isAvailable", "Error with CastContext", e)
+                false
+            }
+        }
 
         fun isChromecastConnected(context: Context): Boolean {
             var castSession: CastSession? = null

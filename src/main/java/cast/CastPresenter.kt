@@ -3,7 +3,7 @@ package cast
 import android.app.AlertDialog
 import android.content.Context
 import android.util.Log
-import com.android.volley.n_2
+import com.android.volley.RequestQueue
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.CastDevice
@@ -43,9 +43,10 @@ import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.preferences.ChiliPreferenceManager
-import uc.p2_2
-import uc.w0_2
-import uc.y_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import tv.chili.player.android.R
 import java.util.Locale
 
 /**
@@ -69,7 +70,7 @@ class CastPresenter(
     /**
      * Catalog service API request queue.
      */
-    lateinit var requestQueue: n_2
+    lateinit var requestQueue: RequestQueue
 
     lateinit var chiliAccessTokenManager: ChiliAccessTokenManager
 
@@ -125,7 +126,7 @@ class CastPresenter(
     /**
      * Both scopes share this job, so cancelling it stops work on both dispatchers.
      */
-    private val job: y_2 = p2_2.b(null)
+    private val job: CompletableJob = SupervisorJob(null)
 
     private val ioScope = CoroutineScope(coroutineDispatcher + job)
 
@@ -183,7 +184,7 @@ class CastPresenter(
                     traceParentalPinEvent(TraceEventType.ConfirmRequestParentalPin)
                     // The whole start is run again after the PIN is set, so the load is retried
                     // with that PIN.
-                    setParentalPin(pin)
+                    parentalPin = pin
                     initializeCast()
                 }, {
                     traceParentalPinEvent(TraceEventType.PopupCloseRequestParentalPin)
@@ -197,7 +198,7 @@ class CastPresenter(
                             view.onParentalUrlClicked(it)
                         }
                     }
-                }, isCancellable = true
+                }, cancelable = true
             )
     }
 
@@ -261,7 +262,7 @@ class CastPresenter(
         // value is replaced here by the device's ISO 639-2 code. This needs setCallback and
         // playAsset or playUrl to have run first.
         if (preferredLanguage == context!!.getString(R.string.loading)) {
-            this.preferredLanguage = Locale.getDefault().iso3Language
+            this.preferredLanguage = Locale.getDefault().isO3Language
         }
 
         // When casting is enabled, playback waits for the client service. onClientConnected
@@ -320,7 +321,7 @@ class CastPresenter(
         // The AVOD metadata must be loaded before initializeCast runs, because playLoadedContent
         // passes avodMetadata to loadMedia.
         mainScope.launch {
-            withContext(w0_2.a()) {
+            withContext(Dispatchers.Default) {
                 if (shouldLoadAvodMetadata) {
                     avodMetadata = loadAvodMetadata(context)
                 }
@@ -406,7 +407,7 @@ class CastPresenter(
             AbstractRequest.EnvironmentProvider { provideContext(context) },
             configuration!!
         )
-        (context.applicationContext as CoreApplication).requestQueue.a(getVideoAssetMetadataApiRequest)
+        (context.applicationContext as CoreApplication).requestQueue.add(getVideoAssetMetadataApiRequest)
     }
 
     override fun onMessageReceived(

@@ -2,6 +2,8 @@ package cast
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 
 import tv.chili.common.android.libs.Api
 import tv.chili.common.android.libs.Client
@@ -15,46 +17,53 @@ import tv.chili.common.android.libs.models.VideoAssetMetadataModel
  */
 interface ChromecastView : ClientService {
 
-    fun getChromecastPresenter(): PlaybackController
+    var chromecastPresenter: PlaybackController
 
     /**
      * Casts a stream URL. parentalPin defaults to an empty string, not null.
      */
     fun castVideo(live: Boolean, seekPosition: Long, resume: Boolean, videoUrl: String?, refreshRateMs: Long, parentalPin: String? = "") {
-        getChromecastPresenter().playUrl(this as Activity, live, seekPosition, resume, videoUrl, refreshRateMs, parentalPin)
+        chromecastPresenter.playUrl(this as Activity, live, seekPosition, resume, videoUrl, refreshRateMs, parentalPin)
     }
 
     /**
      * Casts a catalog asset. By default playback starts at position 0 with resume on.
      */
     fun castVideo(live: Boolean, seekPosition: Long = 0, resume: Boolean = true, videoMetadata: VideoAssetMetadataModel?, catalogId: String, refreshRateMs: Long = 0, parentalPin: String? = "") {
-        getChromecastPresenter().playAsset(this as Activity, live, seekPosition, resume, videoMetadata, catalogId, refreshRateMs, parentalPin)
+        chromecastPresenter.playAsset(this as Activity, live, seekPosition, resume, videoMetadata, catalogId, refreshRateMs, parentalPin)
     }
 
-    override fun isCastAvailable(): Boolean {
+    fun isCastAvailable(): Boolean {
         return CastPresenter.isAvailable(this as Context)
     }
 
-    override fun onCastAvailabilityChanged(available: Boolean) {
+    fun onCastAvailabilityChanged(available: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun onCastMessage(message: String?) {
+    fun onCastMessage(message: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun onCastApiError(error: ApiError?) {}
+    fun onCastApiError(error: ApiError?) {}
 
-    override fun startCasting() {
+    fun onStart() {
         // Registers this view as the presenter's callback target.
-        getChromecastPresenter().setCallback(this)
+        chromecastPresenter.setCallback(this)
     }
 
-    override fun onCastStopped() {
+    fun onStop() {
     }
 
-    override fun completeCast() {
-        getChromecastPresenter().onCompleted()
+    fun completeCast() {
+        chromecastPresenter.onCompleted()
+    }
+
+    /**
+     * Opens the parental-control page in a browser.
+     */
+    override fun onParentalUrlClicked(urlToParental: String?) {
+        (this as Activity).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlToParental)))
     }
 
     @Throws(ChiliServiceException::class)

@@ -1,5 +1,7 @@
 package cast;
 
+import tv.chili.player.android.R;
+
 /**
  * Fields are non-final, so they can be reassigned to other drawables.
  */

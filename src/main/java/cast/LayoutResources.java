@@ -1,5 +1,7 @@
 package cast;
 
+import tv.chili.player.android.R;
+
 /**
  * Non-final, so it can be reassigned to another layout.
  */

@@ -1,6 +1,6 @@
 package cast;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that returns that class name through OptionalUnwrapper.
@@ -8,6 +8,6 @@ import checks.OptionalUnwrapper;
 public abstract class MediaRouteViewModelNameProvider implements providers.Provider {
 
   public static String getViewModelClassName() {
-    return (String) OptionalUnwrapper.unwrap(MediaRouteViewModelNames.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(MediaRouteViewModelNames.getViewModelClassName());
   }
 }

@@ -1,6 +1,6 @@
 package cast;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the cast presenter as a PlaybackController through the provider.
@@ -8,6 +8,6 @@ import checks.OptionalUnwrapper;
 public abstract class PlaybackModule implements providers.Provider {
 
   public static PlaybackController providePlaybackController(ChromecastPresenterProvider provider, CastPresenter castPresenter) {
-    return (PlaybackController) OptionalUnwrapper.unwrap(provider.asPresenter(castPresenter));
+    return (PlaybackController) Preconditions.checkNotNullFromProvides(provider.asPresenter(castPresenter));
   }
 }

@@ -2,8 +2,8 @@ package cast;
 
 import tv.chili.common.android.libs.avodmetadata.usecase.AvodMetadataUseCase;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Builds a CastPresenter from its constructor arguments. Its other fields are set through

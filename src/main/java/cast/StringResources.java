@@ -1,5 +1,7 @@
 package cast;
 
+import tv.chili.player.android.R;
+
 /**
  * Resource ids for the cast dialog texts. Fields are non-final, so each can be reassigned to
  * another string resource.

@@ -1,6 +1,6 @@
 package cast;
 
-import com.android.volley.n_2;
+import com.android.volley.RequestQueue;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
@@ -24,7 +24,7 @@ public abstract class ViewModelInjector implements injection.MembersInjector {
     castPresenter.accountManager = chiliAccountManager;
   }
 
-  public static void setRequestQueue(CastPresenter castPresenter, n_2 requestQueue) {
+  public static void setRequestQueue(CastPresenter castPresenter, RequestQueue requestQueue) {
     castPresenter.requestQueue = requestQueue;
   }
 }

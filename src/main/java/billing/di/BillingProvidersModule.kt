@@ -82,11 +82,11 @@ class BillingProvidersModule {
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             .registerTypeAdapter(
                 PaymentMethod::class.java,
-                BillingApi.Deserializers.paymentMethodDeserializer
+                BillingApi.paymentMethodDeserializer
             )
             .registerTypeAdapter(
                 DateTime::class.java,
-                BillingApi.Deserializers.dateTimeDeserializer
+                BillingApi.dateTimeDeserializer
             )
             .create()
         return ApiBuilder.createService(

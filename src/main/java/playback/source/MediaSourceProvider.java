@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
 
 import java.util.Map;
 
-import player.PlayerEventListener;
+
 import tv.chili.drm.android.utils.commons.EventLoggerInterface;
 import tv.chili.services.data.configuration.Configuration;
 

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import player.MediaSourcePreparedListener;
-import player.PlayerEventListener;
+
+
 import tv.chili.common.android.libs.logger.ChiliLogger;
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory;
 import tv.chili.drm.android.utils.commons.EventLoggerInterface;

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.Util;
 
-import http.OkHttpClientProvider;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.net.CookieHandler;
@@ -33,16 +33,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import license.LicenseDownloadResult;
-import player.LicenseCallback;
-import player.LicenseListener;
-import player.MediaSourcePreparedListener;
-import player.ModularDrmListener;
-import player.PlayerEventListener;
+
+
+
+
+
 import tv.chili.common.android.libs.CoreApplication;
 import tv.chili.common.android.libs.logger.ChiliLogger;
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.drm.android.utils.commons.EventLoggerInterface;
 import tv.chili.services.data.configuration.Configuration;
 
@@ -298,7 +297,7 @@ public class WidevineMediaSourceProvider implements MediaSourceProvider {
     public synchronized HttpDataSource.Factory getHttpDataSourceFactory() {
         if(httpDataSourceFactory == null) {
 
-            OkHttpClientProvider.ClientBuilder clientBuilder= new OkHttpClientProvider.ClientBuilder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // Install a default cookie handler that accepts cookies from the original server only
             CookieManager manager = new CookieManager();
             // Cookies are accepted only from the server that set them.

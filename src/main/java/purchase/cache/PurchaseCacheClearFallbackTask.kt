@@ -1,22 +1,22 @@
 package purchase.cache
 
-import purchase.util.ExceptionHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object PurchaseCacheClearFallbackTask : Runnable {
     override fun run() {
-        if (ExceptionHandler.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
 
         try {
-            if (ExceptionHandler.isDisabled(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return
             }
 
             // Same work as PurchaseCacheClearTask; only the query path that passes it differs.
             PurchaseCacheManager.clearSafely(PurchaseCacheManager)
         } catch (t: Throwable) {
-            ExceptionHandler.handleException(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }

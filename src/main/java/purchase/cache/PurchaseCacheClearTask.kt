@@ -1,22 +1,22 @@
 package purchase.cache
 
-import purchase.util.ExceptionHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object PurchaseCacheClearTask : Runnable {
     override fun run() {
-        if (ExceptionHandler.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
 
         try {
-            if (ExceptionHandler.isDisabled(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return
             }
 
             // clearSafely repeats the disabled check and has its own exception guard.
             PurchaseCacheManager.clearSafely(PurchaseCacheManager)
         } catch (t: Throwable) {
-            ExceptionHandler.handleException(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }

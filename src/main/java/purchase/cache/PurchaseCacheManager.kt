@@ -1,61 +1,67 @@
 package purchase.cache
 
 import android.content.Context
-import purchase.util.ExceptionHandler
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager
+import com.facebook.appevents.iap.InAppPurchaseUtils
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object PurchaseCacheManager {
     @JvmStatic
     fun clearSafely(instance: PurchaseCacheManager) {
         // Each entry point checks the handler first and sends any Throwable to ExceptionHandler
         // instead of letting it propagate.
-        if (ExceptionHandler.isDisabled(PurchaseCacheManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseCacheManager::class.java)) {
             return
         }
         try {
             instance.clearPurchaseCache()
         } catch (t: Throwable) {
-            ExceptionHandler.handleException(t, PurchaseCacheManager::class.java)
+            CrashShieldHandler.handleThrowable(t, PurchaseCacheManager::class.java)
         }
     }
 
     private fun clearPurchaseCache() {
-        if (ExceptionHandler.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             // Hand both tracked collections over, then empty the first one
-            CacheUtils.deleteDirectory(PurchaseTracker.cacheDir, PurchaseTracker.cacheFileName)
+            InAppPurchaseLoggerManager.filterPurchaseLogging(
+                InAppPurchaseBillingClientWrapper.purchaseDetailsMap,
+                InAppPurchaseBillingClientWrapper.skuDetailsMap
+            )
             // Reached only if the delete didn't throw; otherwise cacheDir keeps its entries.
-            PurchaseTracker.cacheDir.clear()
+            InAppPurchaseBillingClientWrapper.purchaseDetailsMap.clear()
         } catch (t: Throwable) {
-            ExceptionHandler.handleException(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 
     @JvmStatic
     fun scheduleCacheClear(context: Context) {
-        if (ExceptionHandler.isDisabled(PurchaseCacheManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseCacheManager::class.java)) {
             return
         }
         try {
             // Nothing to do unless the Play Billing library is present
-            val purchaseClass: Class<*>? = ClassLoaderUtils.findClass("com.android.billingclient.api.Purchase")
+            val purchaseClass: Class<*>? = InAppPurchaseUtils.getClass("com.android.billingclient.api.Purchase")
             // Without the Play Billing Purchase class on the classpath, nothing is scheduled.
             if (purchaseClass == null) {
                 return
             }
-            val purchaseTracker = PurchaseTracker.getInstance(context)
+            val purchaseTracker = InAppPurchaseBillingClientWrapper.getOrCreateInstance(context)
             // A missing or disabled tracker also means nothing is scheduled.
-            if (purchaseTracker != null && PurchaseTracker.isEnabled.get()) {
-                if (CacheUtils.isSupported()) {
+            if (purchaseTracker != null && InAppPurchaseBillingClientWrapper.isServiceConnected.get()) {
+                if (InAppPurchaseLoggerManager.eligibleQueryPurchaseHistory()) {
                     // Both paths query in-app purchases, each with its own matching clear task.
-                    purchaseTracker.queryPurchasesAsync("inapp", PurchaseCacheClearTask)
+                    purchaseTracker.queryPurchaseHistory("inapp", PurchaseCacheClearTask)
                 } else {
-                    purchaseTracker.queryPurchasesFallback("inapp", PurchaseCacheClearFallbackTask)
+                    purchaseTracker.queryPurchase("inapp", PurchaseCacheClearFallbackTask)
                 }
             }
         } catch (t: Throwable) {
-            ExceptionHandler.handleException(t, PurchaseCacheManager::class.java)
+            CrashShieldHandler.handleThrowable(t, PurchaseCacheManager::class.java)
         }
     }
 }

@@ -66,7 +66,7 @@ class ChromecastProvider : OptionsProvider {
 
         // A missing, empty or whitespace-only stored value falls back to the configured id.
         if (appId.isNullOrBlank())
-            appId = configuration.getChromecastAppId()
+            appId = configuration.chromecastAppId
 
         // Cast framework optional behaviour
         val castOptions = CastOptions.Builder()
@@ -75,7 +75,7 @@ class ChromecastProvider : OptionsProvider {
             .build()
 
         // Show Chromecast App Id if dev mode enabled
-        if (configuration.get_developerModeEnable() == true) {
+        if (configuration._developerModeEnable == true) {
             // The flag is compared with true so that a null flag counts as disabled.
             Toast.makeText(
                 appContext,

@@ -14,8 +14,7 @@ import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActi
 import com.google.gson.JsonObject
 import cast.DrawableResources
 import cast.IdResources
-import cast.IntegerResources
-import cast.StringResources
+import tv.chili.player.android.R
 import org.json.JSONArray
 import tv.chili.services.utils.getISO3166Language
 import java.util.Locale
@@ -48,24 +47,24 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
         // Languages
         val languageCtrl = LanguageMenuController(
             playIconImageView,
-            getString(StringResources.txt_select_language)
+            getString(R.string.txt_select_language)
         )
         uiMediaController.bindViewToUIController(playIconImageView, languageCtrl)
 
         // Subtitles
         val subtitleCtrl = SubtitleMenuController(
             pauseIconImageView,
-            getString(StringResources.txt_select_subtitle),
-            getString(StringResources.player_disabled_subtitles),
-            getString(StringResources.player_captions_subtitles)
+            getString(R.string.txt_select_subtitle),
+            getString(R.string.player_disabled_subtitles),
+            getString(R.string.player_captions_subtitles)
         )
         uiMediaController.bindViewToUIController(pauseIconImageView, subtitleCtrl)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        menuInflater.inflate(IntegerResources.maxRetriesRes, menu)
-        CastButtonHelper.setUpMediaRouteButton(
+        menuInflater.inflate(R.menu.chromecast_expanded_controller, menu)
+        CastButtonHelper.setUpCastButton(
             this,
             menu,
             IdResources.castButtonRes

@@ -9,7 +9,7 @@ import androidx.mediarouter.media.MediaRouteSelector
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
 import com.google.android.gms.cast.framework.CastStateListener
-import app.compose.runtime.ComposeStateFactory
+import androidx.compose.runtime.mutableStateOf
 import cast.ConnectionState
 
 class MediaRouteViewModel(context: Context) : ViewModel(), CastStateListener {
@@ -22,7 +22,7 @@ class MediaRouteViewModel(context: Context) : ViewModel(), CastStateListener {
         .addControlCategory(MediaControlIntent.CATEGORY_LIVE_AUDIO)
         .addControlCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK)
         .build()
-    private val visibleState = ComposeStateFactory.mutableStateOf(false)
+    private val visibleState = mutableStateOf(false)
     private var castAvailable: Boolean = false
 
     init {
@@ -43,12 +43,13 @@ class MediaRouteViewModel(context: Context) : ViewModel(), CastStateListener {
     fun getCastState(): MutableLiveData<ConnectionState> = castState
     fun getDialogFactory(): MediaRouteDialogFactory = dialogFactory
     fun getSelector(): MediaRouteSelector = selector
-    fun getVisible(): Boolean = visibleState.value
     fun getCastAvailable(): Boolean = castAvailable
 
-    fun setVisible(visible: Boolean) {
-        visibleState.value = visible
-    }
+    var visible: Boolean
+        get() = visibleState.value
+        set(visible) {
+            visibleState.value = visible
+        }
 
     /**
      * UNKNOWN counts as not connected. A null LiveData value falls to else and returns false.

@@ -56,12 +56,12 @@ import tv.chili.services.data.configuration.EnvironmentModel;
 import tv.chili.services.data.device.DeviceIDResponseModel;
 import tv.chili.services.ui.ChiliServicesContract;
 
-import reactive.Observer;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class BillingService extends Hilt_BillingService
         implements PromocodesView,
@@ -508,14 +508,14 @@ public class BillingService extends Hilt_BillingService
 
                             @Override
                             public void onComplete() {
-                                stopService(ACTION_LOAD_GIFTCARD, requestCode, startId, !promocodeModelList.isEmpty());
+                                stopService(ACTION_LOAD_PROMOCODES, requestCode, startId, !promocodeModelList.isEmpty());
                             }
                         });
             }
 
             @Override
             public void onError(@NotNull Throwable e) {
-                stopService(ACTION_LOAD_GIFTCARD, requestCode, startId, true);
+                stopService(ACTION_LOAD_PROMOCODES, requestCode, startId, true);
             }
         });
     }

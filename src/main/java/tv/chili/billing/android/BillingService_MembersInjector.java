@@ -4,9 +4,9 @@ import com.android.volley.RequestQueue;
 
 import java.util.Locale;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.giftcards.GiftCardsRepository;
 import tv.chili.billing.android.promocodes.PromocodesRepository;

@@ -33,8 +33,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import cast.CastButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.AppStyles
-import theme.AppTheme
+import app.theme.AppStyles
+import app.theme.AppTheme
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenType2
@@ -310,24 +310,26 @@ open class PlayerActivity : Hilt_PlayerActivity() {
         viewModel.visible = visible
     }
 
-    fun traceScreenView(title: String, catalogId: String, videoAssetId: String, videoSessionId: String) {
-        getScreenViewParams().setScreenName(title)
-        getScreenViewParams().catalogId = catalogId
-        getScreenViewParams().videoAssetId = videoAssetId
-        getScreenViewParams().videoSessionId = videoSessionId
+    fun traceScreenView(contentTitle: String, catalogId: String, videoAssetId: String, sessionId: String) {
+        screenViewParams.screenName = contentTitle
+        screenViewParams.catalogId = catalogId
+        screenViewParams.videoAssetId = videoAssetId
+        screenViewParams.videoSessionId = sessionId
         traceScreenView()
     }
 
     /**
-     * Returns a new instance on each call.
+     * One instance per screen: the content of the streaming session is set on it before it is
+     * traced.
      */
-    override fun getScreenViewParams(): ScreenViewParams = ScreenViewParams(
+    override val screenViewParams: ScreenViewParams = ScreenViewParams(
         ScreenType.Player.screenType,
         ScreenType.Player,
         ScreenType2.Player
     )
 
-    override fun getSendScreenViewOnLanding(): Boolean = false
+    override val sendScreenViewOnLanding: Boolean
+        get() = false
 
     /**
      * Check this before touching chiliPlayerFragment, because reading an unassigned lateinit

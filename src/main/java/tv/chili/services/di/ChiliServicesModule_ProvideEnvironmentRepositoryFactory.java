@@ -2,11 +2,11 @@ package tv.chili.services.di;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.services.data.configuration.EnvironmentRepository;
 
-import util.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls the module again, and nothing is cached here.
@@ -30,7 +30,7 @@ public final class ChiliServicesModule_ProvideEnvironmentRepositoryFactory imple
    }
 
    public static EnvironmentRepository provideEnvironmentRepository(ChiliServicesModule module, Context context) {
-      // The module's result is unwrapped before it is cast to the repository type.
-      return (EnvironmentRepository)OptionalUnwrapper.unwrap(module.provideEnvironmentRepository(context));
+      // The module's result is checked for null before it is cast to the repository type.
+      return (EnvironmentRepository)Preconditions.checkNotNullFromProvides(module.provideEnvironmentRepository(context));
    }
 }

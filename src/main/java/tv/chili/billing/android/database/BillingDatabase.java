@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import tv.chili.billing.android.giftcards.database.GiftcardsDao;
 import tv.chili.billing.android.promocodes.database.PromocodesDao;
@@ -39,11 +39,11 @@ public abstract class BillingDatabase extends RoomDatabase {
             // Room chains the registered migrations by their start and end versions, for example 2
             // to 3 to 4 to 5.
             instance = Room.databaseBuilder(context, BillingDatabase.class, NAME)
-                    .e()
+                    .fallbackToDestructiveMigration()
                     .addMigrations(MIGRATION_2_3)
                     .addMigrations(MIGRATION_3_4)
                     .addMigrations(MIGRATION_4_5)
-                    .d();
+                    .build();
         }
         return instance;
     }
@@ -53,8 +53,8 @@ public abstract class BillingDatabase extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // SQLite allows adding a NOT NULL column only with a non-null default, so existing
             // rows read 0.
-            database.f("ALTER TABLE giftcards ADD COLUMN allDigital INTEGER NOT NULL DEFAULT 0");
-            database.f("ALTER TABLE promocodes ADD COLUMN allDigital INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE giftcards ADD COLUMN allDigital INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE promocodes ADD COLUMN allDigital INTEGER NOT NULL DEFAULT 0");
         }
     };
 
@@ -62,7 +62,7 @@ public abstract class BillingDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // The column is nullable, so rows written before it exist read null.
-            database.f("ALTER TABLE promocodes ADD COLUMN shortDescription TEXT");
+            database.execSQL("ALTER TABLE promocodes ADD COLUMN shortDescription TEXT");
         }
     };
 
@@ -71,8 +71,8 @@ public abstract class BillingDatabase extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // Both columns are nullable, so older promocodes read null for currency and
             // thresholdValue.
-            database.f("ALTER TABLE promocodes ADD COLUMN currency TEXT");
-            database.f("ALTER TABLE promocodes ADD COLUMN thresholdValue REAL");
+            database.execSQL("ALTER TABLE promocodes ADD COLUMN currency TEXT");
+            database.execSQL("ALTER TABLE promocodes ADD COLUMN thresholdValue REAL");
         }
     };
 }

@@ -2,9 +2,9 @@ package tv.chili.billing.android.database;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that asks the module for the BillingDatabase, using the Context from its provider on
@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvideBillingDatabaseFactory implement
 
     public static BillingDatabase provideBillingDatabase(BillingDatabaseModule instance, Context context) {
         // rejects a null result from the module
-        return (BillingDatabase) Preconditions.c(instance.provideBillingDatabase(context));
+        return (BillingDatabase) Preconditions.checkNotNullFromProvides(instance.provideBillingDatabase(context));
     }
 
     @Override

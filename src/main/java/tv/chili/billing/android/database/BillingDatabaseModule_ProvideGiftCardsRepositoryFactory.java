@@ -1,10 +1,10 @@
 package tv.chili.billing.android.database;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.giftcards.GiftCardsRepository;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for GiftCardsRepository. Each get call fetches a BillingDatabase from its provider and
@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvideGiftCardsRepositoryFactory imple
 
     public static GiftCardsRepository provideGiftCardsRepository(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (GiftCardsRepository) Preconditions.c(instance.provideGiftCardsRepository(chiliDatabase));
+        return (GiftCardsRepository) Preconditions.checkNotNullFromProvides(instance.provideGiftCardsRepository(chiliDatabase));
     }
 
     @Override

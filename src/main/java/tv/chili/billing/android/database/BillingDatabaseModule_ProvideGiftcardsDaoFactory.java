@@ -1,10 +1,10 @@
 package tv.chili.billing.android.database;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.giftcards.database.GiftcardsDao;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for GiftcardsDao. Each get call fetches a BillingDatabase from its provider and asks
@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvideGiftcardsDaoFactory implements P
 
     public static GiftcardsDao provideGiftcardsDao(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (GiftcardsDao) Preconditions.c(instance.provideGiftcardsDao(chiliDatabase));
+        return (GiftcardsDao) Preconditions.checkNotNullFromProvides(instance.provideGiftcardsDao(chiliDatabase));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package tv.chili.billing.android.database;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.database.PromocodesDao;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for PromocodesDao. Each get call fetches a BillingDatabase from its provider and asks
@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvidePromocodesDaoFactory implements 
 
     public static PromocodesDao providePromocodesDao(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (PromocodesDao) Preconditions.c(instance.providePromocodesDao(chiliDatabase));
+        return (PromocodesDao) Preconditions.checkNotNullFromProvides(instance.providePromocodesDao(chiliDatabase));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package tv.chili.billing.android.database;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for PromocodesRepository. Each get call fetches a BillingDatabase and has the module
@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvidePromocodesRepositoryFactory impl
 
     public static PromocodesRepository providePromocodesRepository(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (PromocodesRepository) Preconditions.c(instance.providePromocodesRepository(chiliDatabase));
+        return (PromocodesRepository) Preconditions.checkNotNullFromProvides(instance.providePromocodesRepository(chiliDatabase));
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class DialogFragmentAuthorizationRunningBinding extends ViewData
    */
   public static DialogFragmentAuthorizationRunningBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class DialogFragmentAuthorizationRunningBinding extends ViewData
    * There is no parent, so the inflated root gets no parent layout params.
    */
   public static DialogFragmentAuthorizationRunningBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class DialogFragmentAuthorizationRunningBinding extends ViewData
    * The view must be the root of a dialog_fragment_authorization_running layout.
    */
   public static DialogFragmentAuthorizationRunningBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

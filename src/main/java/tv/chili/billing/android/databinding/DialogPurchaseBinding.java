@@ -39,7 +39,7 @@ public abstract class DialogPurchaseBinding extends ViewDataBinding {
    */
   public static DialogPurchaseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class DialogPurchaseBinding extends ViewDataBinding {
    * There is no parent, so the inflated root gets no parent layout params.
    */
   public static DialogPurchaseBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class DialogPurchaseBinding extends ViewDataBinding {
    * The view must be the root of a dialog_purchase layout.
    */
   public static DialogPurchaseBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

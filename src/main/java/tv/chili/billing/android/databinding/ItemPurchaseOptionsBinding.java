@@ -68,7 +68,7 @@ public abstract class ItemPurchaseOptionsBinding extends ViewDataBinding {
    */
   public static ItemPurchaseOptionsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemPurchaseOptionsBinding extends ViewDataBinding {
    * There is no parent, so the inflated root gets no parent layout params.
    */
   public static ItemPurchaseOptionsBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class ItemPurchaseOptionsBinding extends ViewDataBinding {
    * The view must be the root of an item_purchase_options layout.
    */
   public static ItemPurchaseOptionsBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

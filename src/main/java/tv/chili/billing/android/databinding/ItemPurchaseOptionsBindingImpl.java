@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.billing.android.BR;
 
@@ -135,13 +135,13 @@ public class ItemPurchaseOptionsBindingImpl extends ItemPurchaseOptionsBinding {
         // 0x4 & 0xc is nonzero while 0x4 & 0xa and 0x4 & 0x9 are zero, so only the price text is
         // written.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.purchaseOptionDiscountPrice, discountPrice);
+            TextViewBindingAdapter.setText(this.purchaseOptionDiscountPrice, discountPrice);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.purchaseOptionPrice, price);
+            TextViewBindingAdapter.setText(this.purchaseOptionPrice, price);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.purchaseOptionQuality, quality);
+            TextViewBindingAdapter.setText(this.purchaseOptionQuality, quality);
         }
     }
     // dirty flag

@@ -51,7 +51,7 @@ public abstract class ItemPurchaseOptionsTitleBinding extends ViewDataBinding {
    */
   public static ItemPurchaseOptionsTitleBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ItemPurchaseOptionsTitleBinding extends ViewDataBinding {
   }
 
   public static ItemPurchaseOptionsTitleBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemPurchaseOptionsTitleBinding extends ViewDataBinding {
    * The view must be the root of an item_purchase_options_title layout.
    */
   public static ItemPurchaseOptionsTitleBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

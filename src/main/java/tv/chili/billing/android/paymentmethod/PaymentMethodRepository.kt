@@ -3,15 +3,19 @@ package tv.chili.billing.android.paymentmethod
 import tv.chili.billing.android.base.BaseRepository
 import tv.chili.billing.android.models.wallet.PaymentMethod
 
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
 
 interface PaymentMethodRepository : BaseRepository<PaymentMethod> {
-    fun getByPaymentType(paymentType: String): p_2
+    override fun getAll(): Single<List<PaymentMethod>>
 
-    fun getById(id: String): p_2
+    override fun save(element: PaymentMethod): Single<String>
+
+    fun getByPaymentType(paymentType: String): Single<List<PaymentMethod>>
+
+    fun getById(id: String): Single<PaymentMethod>
 
     /**
-     * Suspends and returns the list directly, unlike the p_2-returning lookups.
+     * Suspends and returns the list directly, unlike the Single-returning lookups.
      */
     suspend fun getAllAsync(): List<PaymentMethod>
 }

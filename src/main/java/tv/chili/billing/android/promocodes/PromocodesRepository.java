@@ -5,8 +5,8 @@ import androidx.paging.DataSource;
 
 import java.util.List;
 
-import reactive.AsyncResult;
-import reactive.AsyncStream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import tv.chili.billing.android.base.BaseRepository;
 
@@ -18,11 +18,17 @@ import tv.chili.billing.android.base.BaseRepository;
 public interface PromocodesRepository extends BaseRepository<PromocodeModel> {
 	LiveData findById(String id);
 	LiveData load();
-	 AsyncResult registerPromocode(String activationCode);
+	Single<String> registerPromocode(String activationCode);
 
-	AsyncStream saveAll(List<PromocodeModel> promocodeModels);
+	Observable<List<PromocodeModel>> saveAll(List<PromocodeModel> promocodeModels);
 
-	AsyncResult getById(String id);
+	Single<PromocodeModel> getById(String id);
+
+	@Override
+	Single<List<PromocodeModel>> getAll();
+
+	@Override
+	Single<Boolean> deleteAll();
 
 	DataSource.Factory getPromocodesAZSorted() ;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CastAndCrewRepository on every get(), taking the context and request queue from

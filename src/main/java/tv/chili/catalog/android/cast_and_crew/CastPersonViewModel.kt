@@ -3,6 +3,7 @@ package tv.chili.catalog.android.cast_and_crew
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import tv.chili.catalog.android.models.BrowsableItem
 import tv.chili.catalog.android.utils.toNewBrowsableItem
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 import tv.chili.services.data.configuration.Configuration
@@ -34,7 +35,8 @@ class CastPersonViewModel constructor(
         person = castAndCrewRepository.getPerson(this.personId!!)
         val relatedContents = castAndCrewRepository.getRelatedContents(this.personId!!)
         // Runs the conversion on every emission of the repository LiveData, not once here.
-        this.relatedContents = relatedContents.map { items -> items.map { it.toNewBrowsableItem() } }
+        @Suppress("UNCHECKED_CAST")
+        this.relatedContents = (relatedContents as LiveData<List<BrowsableItem>>).map { items -> items.map { it.toNewBrowsableItem() } }
         videoAssets = castAndCrewRepository.getRelatedVideos(this.personId!!)
     }
 

@@ -2,9 +2,9 @@ package tv.chili.catalog.android.cast_and_crew;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module method on every get(), so each call yields a new repository with a new Context
@@ -27,7 +27,7 @@ public final class CastPersonViewModelModule_ProvideCastAndCrewRepositoryFactory
      * Static entry point that delegates to the module's provide method.
      */
     public static CastAndCrewRepository provideCastAndCrewRepository(CastPersonViewModelModule castPersonViewModelModule, Context context) {
-        return (CastAndCrewRepository) Preconditions.c(castPersonViewModelModule.provideCastAndCrewRepository(context));
+        return (CastAndCrewRepository) Preconditions.checkNotNullFromProvides(castPersonViewModelModule.provideCastAndCrewRepository(context));
     }
 
     @Override // inject.Provider

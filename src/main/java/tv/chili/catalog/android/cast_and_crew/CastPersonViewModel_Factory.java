@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.cast_and_crew;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CastPersonViewModel per get(), each with a repository taken from the given

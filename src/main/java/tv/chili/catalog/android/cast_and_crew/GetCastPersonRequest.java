@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.models.PersonModel;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -37,7 +37,7 @@ public class GetCastPersonRequest extends AbstractRequest<PersonModel> {
      * id 42 ends in people/42.
      */
     private static String composeUri(String baseUri, String castId) {
-        UriBuilder uriBuilder = new UriBuilder()
+        UriBuilder uriBuilder = new UriBuilder(null)
                 .parse(baseUri);
 
         uriBuilder.appendPath("entertainment/api/v1");

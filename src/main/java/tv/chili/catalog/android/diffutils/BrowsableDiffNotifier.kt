@@ -36,7 +36,7 @@ class BrowsableDiffNotifier<V : RecyclerView.ViewHolder> constructor(
 
         // This runs on the calling thread. The cost grows with both list sizes.
         val diff = DiffUtil.calculateDiff(callback)
-        setDiffResult(diff)
+        diffResult = diff
         // The caller should adopt newList, the list the stored diff was computed against.
         return newList
     }

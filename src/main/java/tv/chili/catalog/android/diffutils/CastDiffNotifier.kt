@@ -36,7 +36,7 @@ class CastDiffNotifier<V : RecyclerView.ViewHolder> constructor(
 
         // The diff is computed synchronously on the calling thread before setDiffResult stores it.
         val diff = DiffUtil.calculateDiff(callback)
-        setDiffResult(diff)
+        diffResult = diff
         // newList is returned so the adapter's data matches the stored diff.
         return newList
     }

@@ -39,7 +39,7 @@ class MerchandiseDiffNotifier<V : RecyclerView.ViewHolder> constructor(
         }
 
         val diff = DiffUtil.calculateDiff(callback)
-        setDiffResult(diff)
+        diffResult = diff
         // The diff stored above was computed against newList, so the adapter should take this
         // list.
         return newList

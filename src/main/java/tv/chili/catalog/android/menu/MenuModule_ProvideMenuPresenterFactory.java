@@ -2,11 +2,11 @@ package tv.chili.catalog.android.menu;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the menu presenter through MenuModule. Every get() fetches the account manager and then
@@ -35,7 +35,7 @@ public final class MenuModule_ProvideMenuPresenterFactory implements Provider {
      * is returned.
      */
     public static MenuContract.Presenter provideMenuPresenter(MenuModule instance, ChiliAccountManager chiliAccountManager, RequestQueue requestQueue) {
-        return (MenuContract.Presenter) OptionalUnwrapper.checkNotNull(instance.provideMenuPresenter(chiliAccountManager, requestQueue));
+        return (MenuContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideMenuPresenter(chiliAccountManager, requestQueue));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package tv.chili.catalog.android.menu;
 
-import rc.Provider;
+import javax.inject.Provider;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the menu view through MenuModule.provideMenuView. The delegate is fetched from
@@ -22,7 +22,7 @@ public final class MenuModule_ProvideMenuViewFactory implements Provider {
     }
 
     public static MenuContract.View provideMenuView(MenuModule instance, MenuContract.View viewDelegate) {
-        return (MenuContract.View) OptionalUnwrapper.checkNotNull(instance.provideMenuView(viewDelegate));
+        return (MenuContract.View) Preconditions.checkNotNullFromProvides(instance.provideMenuView(viewDelegate));
     }
 
     @Override

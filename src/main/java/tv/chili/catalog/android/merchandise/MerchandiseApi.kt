@@ -14,11 +14,17 @@ import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
+import tv.chili.catalog.android.merchandise.models.FranchiseModel
+import tv.chili.catalog.android.merchandise.models.FranchiseModelFull
+import tv.chili.catalog.android.merchandise.models.MerchandiseCategoryModel
+import tv.chili.catalog.android.merchandise.models.MerchandiseModel
+import tv.chili.catalog.android.merchandise.models.MerchandisePriceModel
+import tv.chili.catalog.android.models.RecommendationModel
 
 /**
  * Each method builds one request, adds it to requestQueue and reports through the subscriber
- * passed in by p_2.d. Every request gets an environment provider that returns this same Context.
+ * passed in by Single.create. Every request gets an environment provider that returns this same Context.
  */
 class MerchandiseApi(
         private val requestQueue: RequestQueue,
@@ -26,7 +32,7 @@ class MerchandiseApi(
 ) : MerchandiseRepository {
     /**
      * Stays null until setConfiguration is called. Every fetch dereferences it with !! inside the
-     * lambda given to p_2.d, so a null value there throws NullPointerException. The value read is
+     * lambda given to Single.create, so a null value there throws NullPointerException. The value read is
      * whatever is set when that lambda runs, not when the fetch method was called.
      */
     private var chiliConfiguration: Configuration? = null
@@ -45,23 +51,23 @@ class MerchandiseApi(
             minPrice: Int?,
             maxPrice: Int?,
             discounted: Boolean
-    ): p_2<Any> {
+    ): Single<List<MerchandiseModel>> {
         // A null response body becomes an empty list, so subscribers get an empty result instead
         // of null. Request errors go to onError; authorization errors call nothing on the
         // subscriber.
-        return p_2.d { subscriber ->
+        return Single.create<List<MerchandiseModel>> { subscriber ->
             requestQueue.add(
                     GetMerchandiseRequest(
-                            ids = taxonomiesIds,
-                            categoryId = currentCategoryId,
+                            taxonomiesIds = taxonomiesIds,
+                            currentCategoryId = currentCategoryId,
                             orderBy = orderBy,
                             limit = limit,
                             after = after,
-                            priceMin = minPrice,
-                            priceMax = maxPrice,
+                            minPrice = minPrice,
+                            maxPrice = maxPrice,
                             discounted = discounted,
-                            responseListener = VolleyResponseListener { data, _ ->
-                                subscriber.onSuccess(data ?: emptyList<Any>())
+                            resultListener = VolleyResponseListener { data, _ ->
+                                subscriber.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
                                 // Only this callback ends the subscriber with an error;
@@ -86,15 +92,15 @@ class MerchandiseApi(
      * when the response data is non-null; there is no empty-list fallback here.
      */
     override fun fetchMerchandisePrice(taxonomiesIds: List<String>, currentCategoryId: String?, orderBy: String,
-                                       discounted: Boolean): p_2<Any> {
-        return p_2.d { subscriber ->
+                                       discounted: Boolean): Single<MerchandisePriceModel> {
+        return Single.create<MerchandisePriceModel> { subscriber ->
             requestQueue.add(
                     GetMerchandisePriceRequest(
-                            ids = taxonomiesIds,
+                            taxonomyIds = taxonomiesIds,
                             orderBy = orderBy,
                             categoryId = currentCategoryId,
                             discounted = discounted,
-                            responseListener = VolleyResponseListener { data, _ ->
+                            resultListener = VolleyResponseListener { data, _ ->
                                 if (data != null) subscriber.onSuccess(data)
                             },
                             errorListener = object : ApiErrorListener {
@@ -117,13 +123,13 @@ class MerchandiseApi(
      * A null elements is passed through to GetTaxonomiesRequest unchanged. A null response becomes
      * an empty list.
      */
-    override fun fetchTaxonomies(elements: Int?): p_2<Any> {
-        return p_2.d { subscriber ->
+    override fun fetchTaxonomies(elements: Int?): Single<List<FranchiseModelFull>> {
+        return Single.create<List<FranchiseModelFull>> { subscriber ->
             requestQueue.add(
                     GetTaxonomiesRequest(
                             elements = elements,
                             resultListener = VolleyResponseListener { data, _ ->
-                                subscriber.onSuccess(data ?: emptyList<Any>())
+                                subscriber.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
                                 override fun onErrorResponse(error: ApiError) {
@@ -145,18 +151,18 @@ class MerchandiseApi(
      * query is required here; fetchTopTaxonomies sends the same request with no query.
      */
     override fun fetchSearchableTaxonomies(query: String, limit: Int, categoryId: String?,
-                                           minPrice: Int?, maxPrice: Int?, discounted: Boolean): p_2<Any> {
-        return p_2.d { subscriber ->
+                                           minPrice: Int?, maxPrice: Int?, discounted: Boolean): Single<List<FranchiseModel>> {
+        return Single.create<List<FranchiseModel>> { subscriber ->
             requestQueue.add(
                     GetTaxonomiesBySearchRequest(
                             query = query,
                             limit = limit,
                             categoryId = categoryId,
-                            priceMin = minPrice,
-                            priceMax = maxPrice,
+                            minPrice = minPrice,
+                            maxPrice = maxPrice,
                             discounted = discounted,
                             resultListener = VolleyResponseListener { data, _ ->
-                                subscriber.onSuccess(data ?: emptyList<Any>())
+                                subscriber.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
                                 override fun onErrorResponse(error: ApiError) {
@@ -179,18 +185,18 @@ class MerchandiseApi(
      * fetchSearchableTaxonomies.
      */
     override fun fetchTopTaxonomies(categoryId: String?, limit: Int, minPrice: Int?, maxPrice: Int?,
-                                    discounted: Boolean): p_2<Any> {
-        return p_2.d { subscriber ->
+                                    discounted: Boolean): Single<List<FranchiseModel>> {
+        return Single.create<List<FranchiseModel>> { subscriber ->
             requestQueue.add(
                     GetTaxonomiesBySearchRequest(
                             query = null,
                             categoryId = categoryId,
                             limit = limit,
-                            priceMin = minPrice,
-                            priceMax = maxPrice,
+                            minPrice = minPrice,
+                            maxPrice = maxPrice,
                             discounted = discounted,
                             resultListener = VolleyResponseListener { data, _ ->
-                                subscriber.onSuccess(data ?: emptyList<Any>())
+                                subscriber.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
                                 override fun onErrorResponse(error: ApiError) {
@@ -211,16 +217,16 @@ class MerchandiseApi(
      * Filters categories by the given taxonomy ids plus the optional price bounds and the discount
      * flag. A null response becomes an empty list.
      */
-    override fun fetchCategories(taxonomyIds: List<String>, minPrice: Int?, maxPrice: Int?, discounted: Boolean): p_2<Any> {
-        return p_2.d { emitter ->
+    override fun fetchCategories(taxonomyIds: List<String>, minPrice: Int?, maxPrice: Int?, discounted: Boolean): Single<List<MerchandiseCategoryModel>> {
+        return Single.create<List<MerchandiseCategoryModel>> { emitter ->
             requestQueue.add(
                     GetMerchandiseCategoriesRequest(
-                            ids = taxonomyIds,
-                            priceMin = minPrice,
-                            priceMax = maxPrice,
+                            taxonomyIds = taxonomyIds,
+                            minPrice = minPrice,
+                            maxPrice = maxPrice,
                             discounted = discounted,
-                            responseListener = VolleyResponseListener { data, _ ->
-                                emitter.onSuccess(data ?: emptyList<Any>())
+                            resultListener = VolleyResponseListener { data, _ ->
+                                emitter.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
                                 override fun onErrorResponse(error: ApiError) {
@@ -242,14 +248,14 @@ class MerchandiseApi(
      * Always asks for at most RECOMMENDATION_LIMIT (50) categories for the given merchandise. A
      * null response becomes an empty list.
      */
-    override fun getCategoryRecommendations(merchandiseId: String): p_2<Any> {
-        return p_2.d { subscriber ->
+    override fun getCategoryRecommendations(merchandiseId: String): Single<List<RecommendationModel>> {
+        return Single.create<List<RecommendationModel>> { subscriber ->
             requestQueue.add(
                     GetRecommendationsCategoriesApiRequest(
                             merchandiseId = merchandiseId,
                             limit = RECOMMENDATION_LIMIT,
-                            responseListener = VolleyResponseListener { data, _ ->
-                                subscriber.onSuccess(data ?: emptyList<Any>())
+                            resultListener = VolleyResponseListener { data, _ ->
+                                subscriber.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
                                 override fun onErrorResponse(error: ApiError) {
@@ -270,14 +276,14 @@ class MerchandiseApi(
     /**
      * Same limit and null-to-empty handling as getCategoryRecommendations, but for taxonomies.
      */
-    override fun getTaxonomiesRecommendations(merchandiseId: String): p_2<Any> {
-        return p_2.d { subscriber ->
+    override fun getTaxonomiesRecommendations(merchandiseId: String): Single<List<RecommendationModel>> {
+        return Single.create<List<RecommendationModel>> { subscriber ->
             requestQueue.add(
                     GetRecommendationsTaxonomiesApiRequest(
                             merchandiseId = merchandiseId,
                             limit = RECOMMENDATION_LIMIT,
-                            responseListener = VolleyResponseListener { data, _ ->
-                                subscriber.onSuccess(data ?: emptyList<Any>())
+                            resultListener = VolleyResponseListener { data, _ ->
+                                subscriber.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
                                 override fun onErrorResponse(error: ApiError) {

@@ -2,20 +2,26 @@ package tv.chili.catalog.android.merchandise
 
 import tv.chili.catalog.android.merchandise.volley.GetMerchandiseRequest
 import tv.chili.services.data.configuration.Configuration
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
+import tv.chili.catalog.android.merchandise.models.FranchiseModel
+import tv.chili.catalog.android.merchandise.models.FranchiseModelFull
+import tv.chili.catalog.android.merchandise.models.MerchandiseCategoryModel
+import tv.chili.catalog.android.merchandise.models.MerchandiseModel
+import tv.chili.catalog.android.merchandise.models.MerchandisePriceModel
+import tv.chili.catalog.android.models.RecommendationModel
 
 interface MerchandiseRepository {
 
     fun setConfiguration(configuration: Configuration?)
 
     /**
-     * Every method returns p_2; discounted has no default and must always be given.
+     * Every method returns Single; discounted has no default and must always be given.
      */
-    fun getCategoryRecommendations(merchandiseId: String): p_2
+    fun getCategoryRecommendations(merchandiseId: String): Single<List<RecommendationModel>>
 
-    fun getTaxonomiesRecommendations(merchandiseId: String): p_2
+    fun getTaxonomiesRecommendations(merchandiseId: String): Single<List<RecommendationModel>>
 
-    fun fetchCategories(taxonomyIds: List<String>, minPrice: Int? = null, maxPrice: Int? = null, discounted: Boolean): p_2
+    fun fetchCategories(taxonomyIds: List<String>, minPrice: Int? = null, maxPrice: Int? = null, discounted: Boolean): Single<List<MerchandiseCategoryModel>>
 
     /**
      * limit and after default to -1 when omitted.
@@ -29,7 +35,7 @@ interface MerchandiseRepository {
         minPrice: Int? = null,
         maxPrice: Int? = null,
         discounted: Boolean
-    ): p_2
+    ): Single<List<MerchandiseModel>>
 
     /**
      * Takes the same filters as fetchMerchandise without paging or price bounds.
@@ -39,7 +45,7 @@ interface MerchandiseRepository {
         currentCategoryId: String? = null,
         @GetMerchandiseRequest.OrderBy orderBy: String,
         discounted: Boolean
-    ): p_2
+    ): Single<MerchandisePriceModel>
 
     fun fetchSearchableTaxonomies(
         query: String,
@@ -48,12 +54,12 @@ interface MerchandiseRepository {
         minPrice: Int? = null,
         maxPrice: Int? = null,
         discounted: Boolean
-    ): p_2
+    ): Single<List<FranchiseModel>>
 
     /**
      * elements has no default, so callers must pass it even when null.
      */
-    fun fetchTaxonomies(elements: Int?): p_2
+    fun fetchTaxonomies(elements: Int?): Single<List<FranchiseModelFull>>
 
     fun fetchTopTaxonomies(
         categoryId: String? = null,
@@ -61,5 +67,5 @@ interface MerchandiseRepository {
         minPrice: Int? = null,
         maxPrice: Int? = null,
         discounted: Boolean
-    ): p_2
+    ): Single<List<FranchiseModel>>
 }

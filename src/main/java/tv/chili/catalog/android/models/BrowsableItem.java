@@ -20,7 +20,7 @@ import tv.chili.common.android.libs.models.ParentalModel;
 import tv.chili.common.android.libs.models.PriceModel;
 
 @AutoValue
-@JsonDeserialize(builder = $AutoValue_BrowsableItem.Builder.class)
+@JsonDeserialize(builder = AbstractBrowsableItem.Builder.class)
 public abstract class BrowsableItem extends BrowsableObject implements Parcelable, Comparable<BrowsableItem>, MenuItem {
 
     /**
@@ -62,7 +62,7 @@ public abstract class BrowsableItem extends BrowsableObject implements Parcelabl
     public static Builder builder(){
         // Presets id, type, title and preOrder, so a builder that never sets them still yields
         // non-null values. getRightPicture calls type().equals and would throw on a null type.
-        return new $AutoValue_BrowsableItem.Builder().id("").type("").title("").preOrder(false);
+        return new AbstractBrowsableItem.Builder().id("").type("").title("").preOrder(false);
     }
 
     public abstract Builder toBuilder();

@@ -5,9 +5,9 @@ import kotlin.coroutines.resumeWithException
 import tv.chili.catalog.android.models.BrowsableItem
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 
-import uc.m_2
+import kotlinx.coroutines.CancellableContinuation
 
-internal class ShowcaseChildrenResponseListener(private val continuation: m_2<List<BrowsableItem>>): VolleyResponseListener<List<BrowsableItem>> {
+internal class ShowcaseChildrenResponseListener(private val continuation: CancellableContinuation<List<BrowsableItem>>): VolleyResponseListener<List<BrowsableItem>> {
 
     override fun onResponse(response: List<BrowsableItem>?, isStaleData: Boolean) {
         // Resumes only while isActive is true. A null body becomes NullPointerException, so the

@@ -1,9 +1,8 @@
 package tv.chili.catalog.android.repositories
 
 import android.content.Context
-import com.android.volley.n_2
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.android.volley.RequestQueue
+import kotlinx.coroutines.suspendCancellableCoroutine
 import tv.chili.catalog.android.models.BrowsableItem
 import tv.chili.catalog.android.models.ShowcaseGenre
 import tv.chili.catalog.android.models.ShowcaseItemExtendedModel
@@ -19,7 +18,7 @@ import tv.chili.services.data.configuration.Configuration
  * Each load call builds one API request whose listeners hold the caller's continuation.
  * setConfiguration must be called before any load.
  */
-class ShowcaseDatasource(val context: Context, val requestQueue: n_2) : ShowcaseRepository {
+class ShowcaseDatasource(val context: Context, val requestQueue: RequestQueue) : ShowcaseRepository {
     /**
      * Every load call reads this when it builds its request. Loading before setConfiguration
      * throws UninitializedPropertyAccessException.
@@ -30,10 +29,8 @@ class ShowcaseDatasource(val context: Context, val requestQueue: n_2) : Showcase
      * Returns the children list or throws the ApiError passed to the error listener. A null body
      * surfaces as NullPointerException, and limit may be null.
      */
-    override suspend fun loadShowcaseChildrenAsync(showcaseId: String, limit: Int?): List<BrowsableItem> = suspendCoroutineUninterceptedOrReturn { uCont ->
+    override suspend fun loadShowcaseChildrenAsync(showcaseId: String, limit: Int?): List<BrowsableItem> = suspendCancellableCoroutine { cont ->
         // cancellable continuation resumed by the request listeners
-        val cont = uc.n_2(uCont.intercepted(), 1)
-        cont.y()
         val listener = ShowcaseChildrenResponseListener(cont)
         val errorListener = ShowcaseChildrenErrorListener(cont)
         // Gives the request the context this datasource was constructed with.
@@ -48,17 +45,14 @@ class ShowcaseDatasource(val context: Context, val requestQueue: n_2) : Showcase
         val request = GetShowcasesChildrenApiRequest(showcaseId, limit, "EDITORIAL", null,
             null, listener, errorListener, env, config, false)
 
-        requestQueue.a(request)
+        requestQueue.add(request)
         // suspends until one of the listeners resumes the continuation
-        cont.v()
     }
 
     /**
      * Same flow as the children load, but resolves to a single model instead of a list.
      */
-    override suspend fun loadShowcaseDetailsAsync(showcaseId: String): ShowcaseItemExtendedModel = suspendCoroutineUninterceptedOrReturn { uCont ->
-        val cont = uc.n_2(uCont.intercepted(), 1)
-        cont.y()
+    override suspend fun loadShowcaseDetailsAsync(showcaseId: String): ShowcaseItemExtendedModel = suspendCancellableCoroutine { cont ->
         val listener = ShowcaseDetailsResponseListener(cont)
         val errorListener = ShowcaseDetailsErrorListener(cont)
         val env = object : AbstractRequest.EnvironmentProvider {
@@ -69,16 +63,13 @@ class ShowcaseDatasource(val context: Context, val requestQueue: n_2) : Showcase
 
         val request = GetShowcaseApiRequest(showcaseId, listener, errorListener, env, config)
 
-        requestQueue.a(request)
-        cont.v()
+        requestQueue.add(request)
     }
 
     /**
      * Both filter lists are forwarded as given, including null.
      */
-    override suspend fun loadShowcaseGenresAsync(showcaseId: String, chosenGenres: List<ShowcaseGenre>?, chosenYears: List<ShowcaseYearRange>?): List<ShowcaseGenre> = suspendCoroutineUninterceptedOrReturn { uCont ->
-        val cont = uc.n_2(uCont.intercepted(), 1)
-        cont.y()
+    override suspend fun loadShowcaseGenresAsync(showcaseId: String, chosenGenres: List<ShowcaseGenre>?, chosenYears: List<ShowcaseYearRange>?): List<ShowcaseGenre> = suspendCancellableCoroutine { cont ->
         val listener = ShowcaseGenresResponseListener(cont)
         val errorListener = ShowcaseGenresErrorListener(cont)
         val env = object : AbstractRequest.EnvironmentProvider {
@@ -89,17 +80,14 @@ class ShowcaseDatasource(val context: Context, val requestQueue: n_2) : Showcase
 
         val request = GetShowcasesGenresApiRequest(showcaseId, chosenGenres, chosenYears, listener, errorListener, env, config)
 
-        requestQueue.a(request)
-        cont.v()
+        requestQueue.add(request)
     }
 
     /**
      * chosenGenres is forwarded as given, including null. A null body also surfaces as
      * NullPointerException.
      */
-    override suspend fun loadShowcaseYearsAsync(showcaseId: String, chosenGenres: List<ShowcaseGenre>?): List<ShowcaseYearRange> = suspendCoroutineUninterceptedOrReturn { uCont ->
-        val cont = uc.n_2(uCont.intercepted(), 1)
-        cont.y()
+    override suspend fun loadShowcaseYearsAsync(showcaseId: String, chosenGenres: List<ShowcaseGenre>?): List<ShowcaseYearRange> = suspendCancellableCoroutine { cont ->
         val listener = ShowcaseYearsResponseListener(cont)
         val errorListener = ShowcaseYearsErrorListener(cont)
         val env = object : AbstractRequest.EnvironmentProvider {
@@ -110,8 +98,7 @@ class ShowcaseDatasource(val context: Context, val requestQueue: n_2) : Showcase
 
         val request = GetShowcasesYearsRangesApiRequest(showcaseId, chosenGenres, listener, errorListener, env, config)
 
-        requestQueue.a(request)
-        cont.v()
+        requestQueue.add(request)
     }
 
     override fun setConfiguration(configuration: Configuration) {

@@ -5,9 +5,9 @@ import kotlin.coroutines.resumeWithException
 import tv.chili.catalog.android.models.ShowcaseItemExtendedModel
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 
-import uc.m_2
+import kotlinx.coroutines.CancellableContinuation
 
-internal class ShowcaseDetailsResponseListener(private val continuation: m_2<ShowcaseItemExtendedModel>): VolleyResponseListener<ShowcaseItemExtendedModel> {
+internal class ShowcaseDetailsResponseListener(private val continuation: CancellableContinuation<ShowcaseItemExtendedModel>): VolleyResponseListener<ShowcaseItemExtendedModel> {
 
     override fun onResponse(response: ShowcaseItemExtendedModel?, isStaleData: Boolean) {
         // Resumes only while isActive is true. A null body becomes NullPointerException, so the

@@ -4,13 +4,13 @@ import kotlin.coroutines.resumeWithException
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.volley.ApiErrorListener
 
-import uc.m_2
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Authorization errors and other API errors are both rethrown unchanged to the caller, but only
  * while isActive is true.
  */
-class ShowcaseGenresErrorListener(private val continuation: m_2<*>): ApiErrorListener {
+class ShowcaseGenresErrorListener(private val continuation: CancellableContinuation<*>): ApiErrorListener {
     override fun onAuthorizationErrorResponse(error: ApiError) {
         if (continuation.isActive) {
             continuation.resumeWithException(error)

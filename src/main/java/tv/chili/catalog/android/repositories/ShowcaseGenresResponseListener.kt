@@ -5,9 +5,9 @@ import kotlin.coroutines.resumeWithException
 import tv.chili.catalog.android.models.ShowcaseGenre
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 
-import uc.m_2
+import kotlinx.coroutines.CancellableContinuation
 
-internal class ShowcaseGenresResponseListener(private val continuation: m_2<List<ShowcaseGenre>>): VolleyResponseListener<List<ShowcaseGenre>> {
+internal class ShowcaseGenresResponseListener(private val continuation: CancellableContinuation<List<ShowcaseGenre>>): VolleyResponseListener<List<ShowcaseGenre>> {
 
     override fun onResponse(response: List<ShowcaseGenre>?, isStaleData: Boolean) {
         // Resumes only while isActive is true. A null body becomes NullPointerException, so the

@@ -5,9 +5,9 @@ import kotlin.coroutines.resumeWithException
 import tv.chili.catalog.android.models.ShowcaseYearRange
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 
-import uc.m_2
+import kotlinx.coroutines.CancellableContinuation
 
-internal class ShowcaseYearsResponseListener(private val continuation: m_2<List<ShowcaseYearRange>>): VolleyResponseListener<List<ShowcaseYearRange>> {
+internal class ShowcaseYearsResponseListener(private val continuation: CancellableContinuation<List<ShowcaseYearRange>>): VolleyResponseListener<List<ShowcaseYearRange>> {
 
     override fun onResponse(response: List<ShowcaseYearRange>?, isStaleData: Boolean) {
         // Resumes only while isActive is true. A null body becomes NullPointerException, so the

@@ -20,4 +20,8 @@ class SearchModule {
     fun provideGetBeerPageUseCase(repo: RepositoryContract): SearchUseCase {
         return SearchUseCase(repo)
     }
+
+    fun provideSearchPresenter(searchPresenter: SearchPresenter): SearchContract.Presenter = searchPresenter
+
+    fun provideSearchView(view: SearchContract.View): SearchContract.View = view
 }

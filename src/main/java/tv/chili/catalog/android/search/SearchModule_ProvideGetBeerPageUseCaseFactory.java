@@ -1,8 +1,8 @@
 package tv.chili.catalog.android.search;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,13 +10,13 @@ import vb.b_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchModule_ProvideGetBeerPageUseCaseFactory implements a_2<SearchUseCase> {
+public final class SearchModule_ProvideGetBeerPageUseCaseFactory implements Provider<SearchUseCase> {
   private final SearchModule module;
 
-  private final a_2<RepositoryContract> repoProvider;
+  private final Provider<RepositoryContract> repoProvider;
 
   public SearchModule_ProvideGetBeerPageUseCaseFactory(SearchModule module,
-      a_2<RepositoryContract> repoProvider) {
+      Provider<RepositoryContract> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -29,13 +29,13 @@ public final class SearchModule_ProvideGetBeerPageUseCaseFactory implements a_2<
   }
 
   public static SearchModule_ProvideGetBeerPageUseCaseFactory create(SearchModule module,
-      a_2<RepositoryContract> repoProvider) {
+      Provider<RepositoryContract> repoProvider) {
     return new SearchModule_ProvideGetBeerPageUseCaseFactory(module, repoProvider);
   }
 
   public static SearchUseCase provideGetBeerPageUseCase(SearchModule instance,
       RepositoryContract repo) {
     // Whatever b_2.c returns must be a SearchUseCase, or the cast throws ClassCastException.
-    return (SearchUseCase) b_2.c(instance.provideGetBeerPageUseCase(repo));
+    return (SearchUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetBeerPageUseCase(repo));
   }
 }

@@ -2,12 +2,12 @@ package tv.chili.catalog.android.search;
 
 import android.content.Context;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.SearchApi;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,16 +15,16 @@ import vb.b_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchModule_ProvideSearchApiFactory implements a_2<SearchApi> {
+public final class SearchModule_ProvideSearchApiFactory implements Provider<SearchApi> {
   private final SearchModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ConfigurationLocalDatasource> configurationDataSourceProvider;
+  private final Provider<ConfigurationLocalDatasource> configurationDataSourceProvider;
 
   public SearchModule_ProvideSearchApiFactory(SearchModule module,
-      a_2<Context> contextProvider,
-      a_2<ConfigurationLocalDatasource> configurationDataSourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<ConfigurationLocalDatasource> configurationDataSourceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configurationDataSourceProvider = configurationDataSourceProvider;
@@ -39,14 +39,14 @@ public final class SearchModule_ProvideSearchApiFactory implements a_2<SearchApi
 
   // Only stores the module and the two sources. Nothing is fetched until get() runs.
   public static SearchModule_ProvideSearchApiFactory create(SearchModule module,
-      a_2<Context> contextProvider,
-      a_2<ConfigurationLocalDatasource> configurationDataSourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<ConfigurationLocalDatasource> configurationDataSourceProvider) {
     return new SearchModule_ProvideSearchApiFactory(module, contextProvider, configurationDataSourceProvider);
   }
 
   public static SearchApi provideSearchApi(SearchModule instance, Context context,
       ConfigurationLocalDatasource configurationDataSource) {
     // The cast throws ClassCastException unless b_2.c returns a SearchApi.
-    return (SearchApi) b_2.c(instance.provideSearchApi(context, configurationDataSource));
+    return (SearchApi) Preconditions.checkNotNullFromProvides(instance.provideSearchApi(context, configurationDataSource));
   }
 }

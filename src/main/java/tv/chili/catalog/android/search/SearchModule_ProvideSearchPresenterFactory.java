@@ -1,8 +1,8 @@
 package tv.chili.catalog.android.search;
 
-import ra.Provider;
+import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 import tv.chili.catalog.android.search.SearchContract.Presenter;
 

@@ -1,10 +1,10 @@
 package tv.chili.catalog.android.search;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.SearchApi;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,13 +12,13 @@ import vb.b_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchModule_ProvideSearchRemoteRepositoryFactory implements a_2<RepositoryContract> {
+public final class SearchModule_ProvideSearchRemoteRepositoryFactory implements Provider<RepositoryContract> {
   private final SearchModule module;
 
-  private final a_2<SearchApi> apiProvider;
+  private final Provider<SearchApi> apiProvider;
 
   public SearchModule_ProvideSearchRemoteRepositoryFactory(SearchModule module,
-      a_2<SearchApi> apiProvider) {
+      Provider<SearchApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,13 +31,13 @@ public final class SearchModule_ProvideSearchRemoteRepositoryFactory implements 
   }
 
   public static SearchModule_ProvideSearchRemoteRepositoryFactory create(SearchModule module,
-      a_2<SearchApi> apiProvider) {
+      Provider<SearchApi> apiProvider) {
     return new SearchModule_ProvideSearchRemoteRepositoryFactory(module, apiProvider);
   }
 
   public static RepositoryContract provideSearchRemoteRepository(SearchModule instance,
       SearchApi api) {
     // The cast fails with ClassCastException unless b_2.c returns a RepositoryContract.
-    return (RepositoryContract) b_2.c(instance.provideSearchRemoteRepository(api));
+    return (RepositoryContract) Preconditions.checkNotNullFromProvides(instance.provideSearchRemoteRepository(api));
   }
 }

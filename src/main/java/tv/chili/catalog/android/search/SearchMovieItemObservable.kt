@@ -102,8 +102,8 @@ class SearchMovieItemObservable(val context: Context) : BaseObservable() {
                 SpannedString.valueOf("")
             }
             else if (model?.shownPrices()?.hasHomeVideos() == true) {
-                val homePrice: PriceModel? = model?.shownPrices()?.homeVideos
-                val finalPrice = ChiliStringUtils.formatMoney(context, homePrice?.finalPrice ?: 0F, homePrice?.currency)
+                val homePrice: PriceModel? = model?.shownPrices()?.getHomeVideos()
+                val finalPrice = ChiliStringUtils.formatMoney(context, homePrice?.getFinalPrice() ?: 0F, homePrice?.currency)
                 val discountPrice = if (homePrice?.discountedPrice != null) {
                     ChiliStringUtils.formatMoney(context, homePrice.discountedPrice ?: 0F, homePrice.currency)
                 }
@@ -144,7 +144,7 @@ class SearchMovieItemObservable(val context: Context) : BaseObservable() {
                 SpannedString.valueOf("")
             }
             else if (model?.shownPrices()?.hasDigital() == true) {
-                val digitalPrice: PriceModel? = model?.shownPrices()?.digital
+                val digitalPrice: PriceModel? = model?.shownPrices()?.getDigital()
                 val finalPrice = ChiliStringUtils.formatMoney(context, digitalPrice?.price ?: 0F, digitalPrice?.currency)
                 val discountPrice = if (digitalPrice?.discountedPrice != null) {
                     ChiliStringUtils.formatMoney(

@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.search;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
@@ -10,13 +10,13 @@ import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchPageViewModel_Factory implements a_2<SearchPageViewModel> {
-  private final a_2<SearchUseCase> useCaseProvider;
+public final class SearchPageViewModel_Factory implements Provider<SearchPageViewModel> {
+  private final Provider<SearchUseCase> useCaseProvider;
 
-  private final a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider;
+  private final Provider<ConfigurationLocalDatasource> configurationLocalDatasourceProvider;
 
-  public SearchPageViewModel_Factory(a_2<SearchUseCase> useCaseProvider,
-      a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider) {
+  public SearchPageViewModel_Factory(Provider<SearchUseCase> useCaseProvider,
+      Provider<ConfigurationLocalDatasource> configurationLocalDatasourceProvider) {
     this.useCaseProvider = useCaseProvider;
     this.configurationLocalDatasourceProvider = configurationLocalDatasourceProvider;
   }
@@ -27,12 +27,12 @@ public final class SearchPageViewModel_Factory implements a_2<SearchPageViewMode
     return newInstance(useCaseProvider.get(), configurationLocalDatasourceProvider.get());
   }
 
-  public static SearchPageViewModel_Factory create(a_2<SearchUseCase> useCaseProvider,
-      a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider) {
+  public static SearchPageViewModel_Factory create(Provider<SearchUseCase> useCaseProvider,
+      Provider<ConfigurationLocalDatasource> configurationLocalDatasourceProvider) {
     return new SearchPageViewModel_Factory(useCaseProvider, configurationLocalDatasourceProvider);
   }
 
-  // Takes ready-made dependencies, letting callers skip the a_2 sources. The constructor argument
+  // Takes ready-made dependencies, letting callers skip the Provider sources. The constructor argument
   // order must match SearchPageViewModel's constructor.
   public static SearchPageViewModel newInstance(SearchUseCase useCase,
       ConfigurationLocalDatasource configurationLocalDatasource) {

@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.search;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchPageViewModel_HiltModules {
   private SearchPageViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SearchPageViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract a1_2 binds(SearchPageViewModel vm);
+    public abstract ViewModel binds(SearchPageViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,7 +2,7 @@ package tv.chili.catalog.android.search;
 
 import com.android.volley.RequestQueue;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 public final class SearchPresenter_Factory implements Provider<SearchPresenter> {
   private final Provider<RequestQueue> requestQueueProvider;

@@ -2,9 +2,9 @@ package tv.chili.catalog.android.search;
 
 import com.android.volley.RequestQueue;
 
-import i9.MembersInjector;
+import dagger.MembersInjector;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 public final class SearchPresenter_MembersInjector implements MembersInjector<SearchPresenter> {
   private final Provider<RequestQueue> requestQueueProvider;

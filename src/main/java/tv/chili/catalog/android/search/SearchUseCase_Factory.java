@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.search;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,10 +8,10 @@ import rc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchUseCase_Factory implements a_2<SearchUseCase> {
-  private final a_2<RepositoryContract> repoProvider;
+public final class SearchUseCase_Factory implements Provider<SearchUseCase> {
+  private final Provider<RepositoryContract> repoProvider;
 
-  public SearchUseCase_Factory(a_2<RepositoryContract> repoProvider) {
+  public SearchUseCase_Factory(Provider<RepositoryContract> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchUseCase_Factory implements a_2<SearchUseCase> {
     return newInstance(repoProvider.get());
   }
 
-  public static SearchUseCase_Factory create(a_2<RepositoryContract> repoProvider) {
+  public static SearchUseCase_Factory create(Provider<RepositoryContract> repoProvider) {
     return new SearchUseCase_Factory(repoProvider);
   }
 

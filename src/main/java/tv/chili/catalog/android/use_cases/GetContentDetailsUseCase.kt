@@ -1,7 +1,7 @@
 package tv.chili.catalog.android.use_cases
 
-import io.reactivex.Observable
-import io.reactivex.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import tv.chili.catalog.android.models.Content
 import tv.chili.catalog.android.repositories.ContentRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
@@ -14,7 +14,7 @@ class GetContentDetailsUseCase constructor(private val contentRepository: Conten
     /**
      * Each execution loads the details for the given catalogId through the repository.
      */
-    override fun buildUseCaseObservable(params: Input): Observable<Content> {
+    override fun buildUseCaseObservable(params: Input): Single<Content> {
         return contentRepository.loadContentDetails(params.catalogId)
     }
 

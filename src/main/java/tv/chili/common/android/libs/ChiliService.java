@@ -649,7 +649,7 @@ public class ChiliService extends Hilt_ChiliService implements StatusView, UserV
      * method forwards to the matching service method, and the private ones are reached from here.
      * Calls from other processes run on binder threads, not the main thread.
      */
-    private static class ChiliServiceBinderImpl extends ChiliServiceAidl.Stub {
+    private static class ChiliServiceBinderImpl extends ChiliServiceAidl.ChiliServiceStub {
 
         private final ChiliService chiliService;
 

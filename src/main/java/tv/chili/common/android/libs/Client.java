@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.chili.common.android.ChiliServiceAidl;
-import tv.chili.common.android.ChiliClientBase;
+import tv.chili.common.android.UserServiceCallbacks.ChiliClientBase;
 import tv.chili.common.android.libs.listeners.OnChiliClientEventListener;
 import tv.chili.common.android.libs.logger.ChiliLogger;
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory;
@@ -134,7 +134,7 @@ public class Client extends ChiliClientBase implements ServiceConnection {
     }
 
     @Override
-    public void notifyDevicesCreated(Device device) throws RemoteException {
+    public void notifyDevicesCreated(Device device) {
         for (OnChiliClientEventListener listener : onChiliClientEventListeners) {
             listener.notifyDevicesCreated(device);
         }
@@ -155,7 +155,7 @@ public class Client extends ChiliClientBase implements ServiceConnection {
     }
 
     @Override
-    public void notifyDeviceError(ApiError error) throws RemoteException {
+    public void notifyDeviceError(ApiError error) {
         for (OnChiliClientEventListener listener : onChiliClientEventListeners) {
             listener.notifyDeviceError(error);
         }

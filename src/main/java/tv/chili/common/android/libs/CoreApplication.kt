@@ -38,7 +38,7 @@ import tv.chili.common.android.libs.utils.CrashlyticsUtils
 import tv.chili.services.ChiliServicesConfig
 import tv.chili.services.preferences.ChiliPreferenceManager
 import tv.chili.services.utils.UpdateDeviceUtil
-import logging.Logger
+import org.slf4j.Logger
 
 /**
  * Shared startup and session wiring; the implementing class must also be an Application, since the
@@ -181,7 +181,7 @@ interface CoreApplication : Application.ActivityLifecycleCallbacks {
         // starts.
         context.registerActivityLifecycleCallbacks(this)
 
-        ApiBuilder.setChiliAccessTokenManager(chiliAccessTokenManager)
+        ApiBuilder.chiliAccessTokenManager = chiliAccessTokenManager
         observeAuthError(context)
     }
 

@@ -58,29 +58,29 @@ public abstract class GenericService extends LifecycleService {
                     new NotificationCompat.Builder(
                             getApplicationContext(), "chili-system-notification-id");
 
-            notificationBuilder.f(false);
+            notificationBuilder.setAutoCancel(false);
             notificationBuilder
-                    .B(R.drawable.ic_notification);
+                    .setSmallIcon(R.drawable.ic_notification);
 
-            notificationBuilder.m(
+            notificationBuilder.setContentTitle(
                     getString(R.string.app_notification_update));
 
-            notificationBuilder.l(getString(R.string.app_name));
+            notificationBuilder.setContentText(getString(R.string.app_name));
 
-            notificationBuilder.w(true);
+            notificationBuilder.setOngoing(true);
 
-            notificationBuilder.C(null);
+            notificationBuilder.setSound(null);
 
             // From API 29 the foreground service type is passed explicitly. Both branches use the
             // same notification id.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 startForeground(
                         943,
-                        notificationBuilder.c(),
+                        notificationBuilder.build(),
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(
-                        943, notificationBuilder.c());
+                        943, notificationBuilder.build());
             }
         }
     }

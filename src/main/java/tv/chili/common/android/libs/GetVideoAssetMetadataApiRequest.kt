@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
@@ -63,7 +63,7 @@ class GetVideoAssetMetadataApiRequest(
                 personId: String? = null,
                 types: List<String>? = null
         ): String {
-            val builder = UriBuilder().parse(baseUrl)
+            val builder = UriBuilder(null).parse(baseUrl)
             builder.appendPath("flux-capacitor/api/v1")
             builder.appendPath(SERVICE_API_PATH)
 

@@ -4,13 +4,14 @@ import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A generated base class to be extended by ChiliService. It injects the service on creation.
  */
-abstract class Hilt_ChiliService extends  Service implements c_2 {
+abstract class Hilt_ChiliService extends  Service implements GeneratedComponentManagerHolder {
   
   // Generated Component holder class.
   private volatile ServiceComponentManager componentManager;
@@ -22,7 +23,7 @@ abstract class Hilt_ChiliService extends  Service implements c_2 {
   private boolean injected = false;
   
   /** Returns the component manager that manages the component. */
-  public ub.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -45,7 +46,7 @@ abstract class Hilt_ChiliService extends  Service implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChiliService_GeneratedInjector) generatedComponent()).injectChiliService((ChiliService) e_2.a(this));
+      ((ChiliService_GeneratedInjector) generatedComponent()).injectChiliService(UnsafeCasts.<ChiliService>unsafeCast(this));
     }
   }
   

@@ -91,7 +91,7 @@ abstract class AnalyticsPlayerListener: DefaultAnalyticsListener() {
     }
 
     fun startPositionEvent(contentDuration: Long, configuration: Configuration) {
-        val eventRate = getEventRate(contentDuration, configuration)
+        val eventRate = getEventRate(contentDuration.toFloat(), configuration)
         // The rate is used as milliseconds and truncated, for example 30000.7 becomes 30000; zero
         // or negative means no position events.
         if (eventRate > 0f) {

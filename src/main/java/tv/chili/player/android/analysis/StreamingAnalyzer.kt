@@ -5,7 +5,6 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import l9.ContentMetadata
 import tv.chili.common.android.libs.CoreApplication
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
@@ -18,7 +17,8 @@ import melroro.ErrorSeverity
 import melroro.LogLevel
 import melroro.PlaybackState
 import melroro.StreamType
-import melroro.StrokeConstants
+import melroro.ContentMetadata
+import melroro.StreamingAnalytics
 import melroro.VideoAnalytics
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
@@ -46,7 +46,7 @@ class StreamingAnalyzer(
      * yet.
      */
     private val adAnalytics: AdAnalytics by lazy {
-        StrokeConstants.i(context, videoAnalytics)
+        StreamingAnalytics.buildAdAnalytics(context, videoAnalytics)
     }
 
     private var streamingAnalyzerInterface: StreamingAnalyzerInterface? =
@@ -60,12 +60,12 @@ class StreamingAnalyzer(
             if (player?.isPlayingAd() == true) {
                 // Other states, such as idle or ended, send nothing.
                 when (state) {
-                    Player.STATE_BUFFERING -> adAnalytics.O(
+                    Player.STATE_BUFFERING -> adAnalytics.putValue(
                         "Conviva.playback_state",
                         PlaybackState.BUFFERING
                     )
 
-                    Player.STATE_READY -> adAnalytics.O(
+                    Player.STATE_READY -> adAnalytics.putValue(
                         "Conviva.playback_state",
                         PlaybackState.PLAYING
                     )
@@ -79,12 +79,12 @@ class StreamingAnalyzer(
                 // Only playWhenReady decides PLAYING or PAUSED, so a play request made while still
                 // buffering is reported as PLAYING.
                 when (playWhenReady) {
-                    true -> adAnalytics.O(
+                    true -> adAnalytics.putValue(
                         "Conviva.playback_state",
                         PlaybackState.PLAYING
                     )
 
-                    else -> adAnalytics.O(
+                    else -> adAnalytics.putValue(
                         "Conviva.playback_state",
                         PlaybackState.PAUSED
                     )
@@ -153,7 +153,7 @@ class StreamingAnalyzer(
         this.player = player
 
         player?.let {
-            videoAnalytics?.Q(it.player, contentMetadata)
+            videoAnalytics?.setPlayer(it.player, contentMetadata)
         }
 
         this.player?.addAnalyticListener(adAnalyticsReportMetricListener)
@@ -171,11 +171,11 @@ class StreamingAnalyzer(
             contextArguments["logLevel"] = LogLevel.DEBUG
         }
 
-        StrokeConstants.l(context, convivaKey, contextArguments)
+        StreamingAnalytics.init(context, convivaKey, contextArguments)
 
         // Until this runs, videoAnalytics is null and every call on it in this class is skipped.
         // Call this before createSession and setPlayer.
-        videoAnalytics = StrokeConstants.j(context)
+        videoAnalytics = StreamingAnalytics.buildVideoAnalytics(context)
 
         contentMetadata["Conviva.playerName"] = "CHILI_ANDROID"
         contentMetadata["servicePlatform"] = "CHILI"
@@ -183,7 +183,7 @@ class StreamingAnalyzer(
         if (assetName != null) {
             contentMetadata["Conviva.assetName"] = assetName!!
         }
-        videoAnalytics?.M(contentMetadata)
+        videoAnalytics?.setContentInfo(contentMetadata)
     }
 
     private fun updateBaseMetadata(applicationName: String, videoAssetId: String, title: String, streamingUrl: String?, duration: Long) {
@@ -224,18 +224,18 @@ class StreamingAnalyzer(
             true -> StreamType.LIVE
             else -> StreamType.VOD
         }
-        videoAnalytics?.O(contentMetadata)
+        videoAnalytics?.reportPlaybackRequested(contentMetadata)
 
         streamingAnalyzerInterface?.startFrameratesHandler()
     }
 
     fun destroy() {
         streamingAnalyzerInterface?.cleanup()
-        adAnalytics.f()
-        videoAnalytics?.I()
-        videoAnalytics?.f()
+        adAnalytics.release()
+        videoAnalytics?.reportPlaybackEnded()
+        videoAnalytics?.release()
         // This runs last, after both analytics objects have been handled.
-        StrokeConstants.n()
+        StreamingAnalytics.release()
     }
 
     fun getStreamingAnalyzerInterface() : StreamingAnalyzerInterface {
@@ -246,36 +246,36 @@ class StreamingAnalyzer(
     fun onAdsErrorEvent(event: AdErrorEvent?) {
         // A null event or message is sent as an empty string. Ad errors are always reported as
         // FATAL.
-        adAnalytics.K(event?.error?.localizedMessage ?: "", ErrorSeverity.FATAL)
+        adAnalytics.reportError(event?.error?.localizedMessage ?: "", ErrorSeverity.FATAL)
     }
 
     fun onAdsEvent(event: AdEvent?) {
         if (event == null) return
         when (event.type) {
             AdEvent.AdEventType.AD_BREAK_STARTED,
-            AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED -> videoAnalytics?.G(
+            AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED -> videoAnalytics?.reportAdBreakStarted(
                 ContentPlacement.CONTENT,
                 AdImplementation.CLIENT_SIDE
             )
             AdEvent.AdEventType.AD_BREAK_ENDED,
             AdEvent.AdEventType.CONTENT_RESUME_REQUESTED -> {
-                videoAnalytics?.F()
+                videoAnalytics?.reportAdBreakEnded()
                 // Clearing the ids lets the next break latch its own first ad.
                 firstCreativeId = null
                 firstAdId = null
             }
             AdEvent.AdEventType.STARTED -> {
-                adAnalytics.R(collectAdMetadata(event))
+                adAnalytics.reportAdStarted(collectAdMetadata(event))
             }
-            AdEvent.AdEventType.LOADED -> adAnalytics.N(collectAdMetadata(event))
-            AdEvent.AdEventType.COMPLETED -> adAnalytics.I()
-            AdEvent.AdEventType.SKIPPED -> adAnalytics.Q()
-            AdEvent.AdEventType.AD_BREAK_FETCH_ERROR -> adAnalytics.M(
+            AdEvent.AdEventType.LOADED -> adAnalytics.reportAdLoaded(collectAdMetadata(event))
+            AdEvent.AdEventType.COMPLETED -> adAnalytics.reportAdEnded()
+            AdEvent.AdEventType.SKIPPED -> adAnalytics.reportAdSkipped()
+            AdEvent.AdEventType.AD_BREAK_FETCH_ERROR -> adAnalytics.reportAdFailed(
                 event.type.toString(),
                 event.adData.mapValues { it.value }
             )
 
-            AdEvent.AdEventType.AD_BUFFERING -> adAnalytics.O(
+            AdEvent.AdEventType.AD_BUFFERING -> adAnalytics.putValue(
                 "Conviva.playback_state",
                 PlaybackState.BUFFERING
             )
@@ -283,17 +283,22 @@ class StreamingAnalyzer(
         }
     }
 
+    /** The user paused or resumed the ad that plays. */
+    fun reportAdPlaybackState(state: PlaybackState) {
+        adAnalytics.putValue("Conviva.playback_state", state)
+    }
+
     fun sendErrorEvent(message: String, errorSeverity: ErrorSeverity) {
-        videoAnalytics?.J(message, errorSeverity)
+        videoAnalytics?.reportError(message, errorSeverity)
     }
 
     fun sendSeekEvent(seekPos: Int) {
-        videoAnalytics?.L("Conviva.playback_seek_started", seekPos)
+        videoAnalytics?.putValue("Conviva.playback_seek_started", seekPos)
     }
 
     fun setPlayer(player: ChiliPlayer): StreamingAnalyzerInterface {
         this.player = player
-        videoAnalytics?.Q(
+        videoAnalytics?.setPlayer(
             player.player,
             contentMetadata
         )

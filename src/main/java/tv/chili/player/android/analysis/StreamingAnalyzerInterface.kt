@@ -14,9 +14,9 @@ import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.video.VideoRendererEventListener
 import com.google.android.exoplayer2.video.VideoSize
 import java.io.IOException
-import analysiserrors.AnalysisFailure
-import streamingmetrics.StreamingMetrics
-import signalstrength.SignalMeter
+import melroro.AnalysisFailure
+import melroro.SignalMeter
+import melroro.StreamingMetrics
 import melroro.ErrorSeverity
 import melroro.PlaybackState
 import melroro.VideoAnalytics

@@ -1,10 +1,10 @@
 package tv.chili.player.android.components;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.player.android.presenters.OfflinePlayerContract;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OfflinePlayerContract.View by passing a View from viewProvider through the module's
@@ -26,7 +26,7 @@ public final class OfflinePlayerModule_ProvideOfflinePlayerContractViewFactory i
     }
 
     public static OfflinePlayerContract.View provideOfflinePlayerContractView(OfflinePlayerModule instance, OfflinePlayerContract.View view) {
-        return OptionalUnwrapper.checkNotNull(instance.provideOfflinePlayerContractView(view));
+        return Preconditions.checkNotNullFromProvides(instance.provideOfflinePlayerContractView(view));
     }
 
     @Override

@@ -2,7 +2,7 @@ package tv.chili.player.android.components;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.player.android.firstview.FirstViewRepository;
 import tv.chili.player.android.presenters.OfflinePlayerContract;
@@ -12,7 +12,7 @@ import tv.chili.userdata.android.download.repository.DownloadDatasource;
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository;
 import tv.chili.userdata.android.library.LibraryRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OfflinePlayerContract.Presenter from seven repositories and services. Nothing is
@@ -72,7 +72,7 @@ public final class OfflinePlayerModule_ProvidePlayerView$player_genericReleaseFa
      */
     public static OfflinePlayerContract.Presenter providePlayerView$player_genericRelease(OfflinePlayerModule instance,
                                                                                           DownloadRequestRepository downloadRequestRepository, AssetRepository assetRepository, BookmarkRepository bookmarkRepository, FirstViewRepository firstViewRepository, LibraryRepository libraryRepository, RequestQueue requestQueue, DownloadDatasource downloadDatasource) {
-        return OptionalUnwrapper.checkNotNull(instance.providePlayerView$player_genericRelease(downloadRequestRepository, assetRepository, bookmarkRepository, firstViewRepository, libraryRepository, requestQueue, downloadDatasource));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayerView$player_genericRelease(downloadRequestRepository, assetRepository, bookmarkRepository, firstViewRepository, libraryRepository, requestQueue, downloadDatasource));
     }
 
     @Override

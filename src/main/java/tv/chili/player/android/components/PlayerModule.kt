@@ -2,7 +2,7 @@ package tv.chili.player.android.components
 
 import android.content.Context
 import com.android.volley.RequestQueue
-import drm.DrmManager
+import tv.chili.drm.android.DrmManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.MainCoroutineDispatcher
 import playback.source.Mp4MediaSourceProvider

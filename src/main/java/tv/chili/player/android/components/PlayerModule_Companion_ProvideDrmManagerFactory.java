@@ -2,11 +2,11 @@ package tv.chili.player.android.components;
 
 import android.content.Context;
 
-import ra.Provider;
+import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
-import nd.DrmManager;
+import tv.chili.drm.android.DrmManager;
 
 /**
  * Nothing is cached here: every get() takes a Context from contextProvider and calls

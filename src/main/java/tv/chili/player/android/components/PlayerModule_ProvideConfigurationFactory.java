@@ -1,11 +1,11 @@
 package tv.chili.player.android.components;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.services.data.configuration.Configuration;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Configuration from the module, given a ConfigurationLocalDatasource. Every get()
@@ -27,7 +27,7 @@ public final class PlayerModule_ProvideConfigurationFactory implements Provider<
     }
 
     public static Configuration provideConfiguration(PlayerModule instance, ConfigurationLocalDatasource configurationLocalDatasource) {
-        return OptionalUnwrapper.checkNotNull(instance.provideConfiguration(configurationLocalDatasource));
+        return Preconditions.checkNotNullFromProvides(instance.provideConfiguration(configurationLocalDatasource));
     }
 
     @Override

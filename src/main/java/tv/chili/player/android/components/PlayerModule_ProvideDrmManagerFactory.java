@@ -2,11 +2,11 @@ package tv.chili.player.android.components;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
-import drm.DrmManager;
+import tv.chili.drm.android.DrmManager;
 
 /**
  * Supplies DrmManager from a Context. The Context is taken from contextProvider on each get(), not
@@ -28,7 +28,7 @@ public final class PlayerModule_ProvideDrmManagerFactory implements Provider<Drm
 
     public static DrmManager provideDrmManager(PlayerModule instance,
                                                Context context) {
-        return OptionalUnwrapper.checkNotNull(instance.provideDrmManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideDrmManager(context));
     }
 
     @Override

@@ -2,7 +2,7 @@ package tv.chili.player.android.components;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
@@ -12,10 +12,10 @@ import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 import tv.chili.userdata.android.bookmark.BookmarkRepository;
 import tv.chili.userdata.android.library.LibraryRepository;
 
-import coroutines.MainCoroutineDispatcher;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PlayerContract.Presenter from nine dependencies. Each get() resolves all nine providers
@@ -91,7 +91,7 @@ public final class PlayerModule_ProvidePlayerPresenterFactory implements Provide
                                                                   ConfigurationLocalDatasource configurationLocalDatasource,
                                                                   MainCoroutineDispatcher mainCoroutineDispatcher,
                                                                   CoroutineDispatcher coroutineDispatcher) {
-        return OptionalUnwrapper.checkNotNull(instance.providePlayerPresenter(bookmarkRepository, libraryRepository, avodMetadataUseCase, chiliAccessTokenManager, privacyConsentManager, requestQueue, configurationLocalDatasource, mainCoroutineDispatcher, coroutineDispatcher));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayerPresenter(bookmarkRepository, libraryRepository, avodMetadataUseCase, chiliAccessTokenManager, privacyConsentManager, requestQueue, configurationLocalDatasource, mainCoroutineDispatcher, coroutineDispatcher));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.player.android.firstview.FirstViewApi;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirstViewApi built from a Context and a RequestQueue. Both come from providers on every
@@ -46,7 +46,7 @@ public final class FirstViewModule_ProvideFirstViewApiFactory implements Provide
             FirstViewModule instance,
             Context context,
             RequestQueue requestQueue) {
-        return OptionalUnwrapper.checkNotNull(instance.provideFirstViewApi(context, requestQueue));
+        return Preconditions.checkNotNullFromProvides(instance.provideFirstViewApi(context, requestQueue));
     }
 
     @Override

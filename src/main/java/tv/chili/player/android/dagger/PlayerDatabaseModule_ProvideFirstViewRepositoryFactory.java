@@ -1,11 +1,11 @@
 package tv.chili.player.android.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.player.android.database.PlayerDatabase;
 import tv.chili.player.android.firstview.FirstViewRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirstViewRepository from a PlayerDatabase. The field is named chiliDatabaseProvider but
@@ -27,7 +27,7 @@ public final class PlayerDatabaseModule_ProvideFirstViewRepositoryFactory implem
     }
 
     public static FirstViewRepository provideFirstViewRepository(PlayerDatabaseModule instance, PlayerDatabase playerDatabase) {
-        return OptionalUnwrapper.checkNotNull(instance.provideFirstViewRepository(playerDatabase));
+        return Preconditions.checkNotNullFromProvides(instance.provideFirstViewRepository(playerDatabase));
     }
 
     @Override

@@ -2,11 +2,11 @@ package tv.chili.player.android.dagger;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.player.android.database.PlayerDatabase;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PlayerDatabase from a Context. No database is kept here, since each get() calls the
@@ -29,7 +29,7 @@ public final class PlayerDatabaseModule_ProvidePlayerDatabaseFactory implements 
 
     public static PlayerDatabase providePlayerDatabase(
             PlayerDatabaseModule instance, Context context) {
-        return OptionalUnwrapper.checkNotNull(instance.providePlayerDatabase(context));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayerDatabase(context));
     }
 
     @Override

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.AppContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManager;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for OfflinePlayerFragment, which must extend it because inject() casts this to that
  * type. It supplies the Hilt component, the wrapped context and the view-model factory.
  */
-public abstract class Hilt_OfflinePlayerFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_OfflinePlayerFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_OfflinePlayerFragment extends Fragment implements Gen
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper. getContext() reads it to decide whether a
             // null host context still yields the wrapper.
-            this.disableGetContextFix = AppContextChecks.hasValidContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_OfflinePlayerFragment extends Fragment implements Gen
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_OfflinePlayerFragment extends Fragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -96,7 +96,7 @@ public abstract class Hilt_OfflinePlayerFragment extends Fragment implements Gen
         // later attach.
         if (!this.injected) {
             this.injected = true;
-            ((OfflinePlayerFragment_GeneratedInjector) generatedComponent()).injectOfflinePlayerFragment((OfflinePlayerFragment) UnsafeCasts.cast(this));
+            ((OfflinePlayerFragment_GeneratedInjector) generatedComponent()).injectOfflinePlayerFragment((OfflinePlayerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

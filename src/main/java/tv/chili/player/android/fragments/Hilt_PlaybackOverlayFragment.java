@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.AppContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManager;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for PlaybackOverlayFragment, which must extend it because inject() casts this to that
  * type. It supplies the Hilt component, the wrapped context and the view-model factory.
  */
-public abstract class Hilt_PlaybackOverlayFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_PlaybackOverlayFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_PlaybackOverlayFragment extends Fragment implements G
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper. getContext() reads it to decide whether a
             // null host context still yields the wrapper.
-            this.disableGetContextFix = AppContextChecks.hasValidContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PlaybackOverlayFragment extends Fragment implements G
         return this.componentManager;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -88,14 +88,14 @@ public abstract class Hilt_PlaybackOverlayFragment extends Fragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Set before the injector call. If injection throws, a later attach does not retry it.
         if (!this.injected) {
             this.injected = true;
-            ((PlaybackOverlayFragment_GeneratedInjector) generatedComponent()).injectPlaybackOverlayFragment((PlaybackOverlayFragment) UnsafeCasts.cast(this));
+            ((PlaybackOverlayFragment_GeneratedInjector) generatedComponent()).injectPlaybackOverlayFragment((PlaybackOverlayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package tv.chili.player.android.fragments;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import tv.chili.player.android.presenters.OfflinePlayerContract;
 import tv.chili.services.ui.ChiliServicesContract;

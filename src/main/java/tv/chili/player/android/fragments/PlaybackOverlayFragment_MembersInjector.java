@@ -2,9 +2,9 @@ package tv.chili.player.android.fragments;
 
 import android.graphics.Typeface;
 
-import injection.MembersInjector;
-import providers.Provider;
-import drm.DrmManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import tv.chili.drm.android.DrmManager;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.app.AppConfig;

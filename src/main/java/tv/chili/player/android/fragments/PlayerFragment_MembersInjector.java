@@ -1,8 +1,8 @@
 package tv.chili.player.android.fragments;
 
-import injection.MembersInjector;
-import providers.Provider;
-import drm.DrmManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import tv.chili.drm.android.DrmManager;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.app.AppConfig;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import com.google.android.exoplayer2.drm.DrmSessionManager
-import license.LicenseState
+import playback.source.LicenseState
 import playback.source.MediaSourceProvider
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.drm.android.utils.commons.EventLoggerInterface

@@ -56,12 +56,15 @@ import tv.chili.userdata.android.bookmark.BookmarkRepository
 import tv.chili.userdata.android.download.repository.PreferenceRepository
 import tv.chili.userdata.android.library.LibraryRepository
 import tv.chili.userdata.android.models.Video
-import wb.j_2
-import wb.k_2
-import wb.n_2
-import yb.a_2
-import zb.b_2
-import bc.d_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
+import melroro.ErrorSeverity
+import melroro.PlaybackState
 
 class PlayerPresenter(
     private val bookmarkRepository: BookmarkRepository,
@@ -149,7 +152,7 @@ class PlayerPresenter(
             convivaKey = configuration.convivaKey
         }
 
-        var touchstoneUrl = context.resources.getString(R.string.touchstone_url)
+        var touchstoneUrl: String? = context.resources.getString(R.string.touchstone_url)
         // An empty resource is turned into null, so the analyzer receives null rather than "" when
         // no URL is configured.
         if(touchstoneUrl.isNullOrEmpty()) {
@@ -178,7 +181,7 @@ class PlayerPresenter(
         if(convivaKey.isNullOrEmpty()) {
             convivaKey = configuration.convivaKey
         }
-        var touchstoneUrl = context.resources.getString(R.string.touchstone_url)
+        var touchstoneUrl: String? = context.resources.getString(R.string.touchstone_url)
         if(touchstoneUrl.isNullOrEmpty()) {
             touchstoneUrl = null
         }
@@ -191,7 +194,7 @@ class PlayerPresenter(
                 // stored one and just attach the new player through setPlayer.
                 StreamingAnalyzer(context, convivaKey, touchstoneUrl, chiliPlayer).apply {
                     this@PlayerPresenter.analyzer = this
-                }.streamingAnalyzerInterface
+                }.getStreamingAnalyzerInterface()
             else {
                 analyzer.setPlayer(chiliPlayer)
             }
@@ -262,7 +265,17 @@ class PlayerPresenter(
         analyzer?.updateCustomDetailsMetaData(videoType, language, quality)
     }
 
-    override fun sendAnalyzedStreamingError(message: String, errorSeverity: v9.n_2) {
+    /** The user paused the ad with its play/pause button. */
+    fun onPause() {
+        analyzer?.reportAdPlaybackState(PlaybackState.PAUSED)
+    }
+
+    /** The user resumed the ad with its play/pause button. */
+    fun onPlay() {
+        analyzer?.reportAdPlaybackState(PlaybackState.PLAYING)
+    }
+
+    override fun sendAnalyzedStreamingError(message: String, errorSeverity: ErrorSeverity) {
         analyzer?.sendErrorEvent(message, errorSeverity)
     }
     /**
@@ -306,7 +319,7 @@ class PlayerPresenter(
                 sendCrashLog(error)
 
                 // Send information to the analyser
-                sendAnalyzedStreamingError(error.code, v9.n_2.FATAL)
+                sendAnalyzedStreamingError(error.code, ErrorSeverity.FATAL)
 
                 when(error.code) {
                     "ALREADY_LOCKED" -> view.onContentAlreadyLocked(error.message)
@@ -372,7 +385,7 @@ class PlayerPresenter(
                 // FATAL. Any other error only asks the view to reschedule the heartbeat.
                 if (error.statusCode == 403) {
                     // Send information to the analyser
-                    sendAnalyzedStreamingError(error.code, v9.n_2.FATAL)
+                    sendAnalyzedStreamingError(error.code, ErrorSeverity.FATAL)
                     view.onContentAlreadyLocked(error.message)
                 } else {
                     view.onRescheduleHeartBeat()
@@ -417,11 +430,8 @@ class PlayerPresenter(
         log.debug("Send a new load videoassetmetadata request (id:{}).", contentId)
 
         val request = GetVideoAssetMetadataApiRequest(
-            contentId = contentId,
-            offset = null,
-            limit = null,
-            requestId = null,
-            responseListener = VolleyResponseListener { list, _ ->
+            catalogId = contentId,
+            resultListener = VolleyResponseListener { list, _ ->
                 log.info("Load videoassetmetadata request completed.")
                 // A null list throws NullPointerException here instead of reaching
                 // onVideoAssetLoadFailure.
@@ -503,13 +513,13 @@ class PlayerPresenter(
                     }
                     "MAX_DEVICES_NUMBER_REACHED" -> {
                         log.info("The user has reached the max numer of devices")
-                        sendAnalyzedStreamingError(error.code, v9.n_2.FATAL)
+                        sendAnalyzedStreamingError(error.code, ErrorSeverity.FATAL)
                         view.onMaxDevicesLimitReached()
                         return
                     }
                 }
                 // Send information to the analyser
-                sendAnalyzedStreamingError(error.code, v9.n_2.FATAL)
+                sendAnalyzedStreamingError(error.code, ErrorSeverity.FATAL)
                 view.onActivateUserDeviceError(error)
             }
 
@@ -654,11 +664,11 @@ class PlayerPresenter(
         VolleyResponseListener { bookmarks, _ ->
 
             // Get current bookmark
-            val currentBookemark = PlayerUtils.getCurrentBookmark(bookmarks)
+            val currentBookemark = PlayerUtils.getCurrentBookmark(bookmarks) ?: return@VolleyResponseListener
 
             // Save the current bookmark locally
-            bookmarkRepository.save(currentBookemark).a(object: n_2<Bookmark> {
-                override fun onSubscribe(disposable: b_2) {}
+            bookmarkRepository.save(currentBookemark).subscribe(object: Observer<Bookmark> {
+                override fun onSubscribe(disposable: Disposable) {}
 
                 override fun onNext(it: Bookmark) {
                     log.debug("Local Bookmark update successful")
@@ -736,11 +746,11 @@ class PlayerPresenter(
     }
 
     override fun checkUrlsValidity(context: Context, sessionUrls: List<SessionUrl>) {
-        val multipleUrlsSequentialQueue: MutableList<j_2<Boolean>> =
+        val multipleUrlsSequentialQueue: MutableList<Observable<Boolean>> =
             ArrayList(sessionUrls.size)
         for (urlData in sessionUrls) {
             // Emits whether the url is reachable, marking it as unreachable on connection failure
-            val obs = j_2.e { subscriber: k_2<Boolean> ->
+            val obs = Observable.create { subscriber: ObservableEmitter<Boolean> ->
                 try {
                     // The emitted value is the flag urlData already holds. checkUrlConnection only
                     // matters when it throws, which sets the flag to false and emits false. The
@@ -756,19 +766,19 @@ class PlayerPresenter(
             }
             multipleUrlsSequentialQueue.add(obs)
         }
-        j_2.y(
-            d_2 { objects: Array<Any> ->
+        Observable.zipArray(
+            Function { objects: Array<Any> ->
                 objects
             },
             false,
             10,
             *multipleUrlsSequentialQueue.toTypedArray()
         )
-            .v(pc.a_2.c())
-            .p(a_2.a())
-            .a(object :
-                n_2<Array<Any>> {
-                override fun onSubscribe(d: b_2) {}
+            .subscribeOn(Schedulers.trampoline())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object :
+                Observer<Array<Any>> {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onNext(objects: Array<Any>) {}
                 override fun onComplete() {
                     log.info("Urls checking completed.")
@@ -806,7 +816,7 @@ class PlayerPresenter(
                 "DEVICE_NOT_ENABLED_FOR_STREAMING" -> log.sendLog(android.util.Log.ERROR, "Status code: ${apiError.statusCode} - ${apiError.message}", StreamingSessionDeviceNotEnabledException(apiError.code))
                 "ALREADY_LOCKED" -> log.sendLog(android.util.Log.ERROR, "Status code: ${apiError.statusCode} - ${apiError.message}", StreamingSessionAlreadyLocked(apiError.code))
                 else -> {
-                    apiError.message = apiError.code
+                    apiError.setMessage(apiError.code)
                     log.sendLog(android.util.Log.ERROR, "Status code: ${apiError.statusCode} - ${apiError.message}", apiError)
                 }
             }

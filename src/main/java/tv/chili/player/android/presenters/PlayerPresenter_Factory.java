@@ -2,7 +2,7 @@ package tv.chili.player.android.presenters;
 
 import com.android.volley.RequestQueue;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
@@ -11,43 +11,43 @@ import tv.chili.services.data.configuration.Configuration;
 import tv.chili.userdata.android.bookmark.BookmarkRepository;
 import tv.chili.userdata.android.library.LibraryRepository;
 
-import uc.f2_2;
-import uc.g0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() call builds a new PlayerPresenter; no instance is kept or reused.
  */
-public final class PlayerPresenter_Factory implements a_2 {
+public final class PlayerPresenter_Factory implements Provider {
     /**
      * One field per PlayerPresenter constructor argument, in the same order.
      */
-    private final a_2 bookmarkRepositoryProvider;
+    private final Provider bookmarkRepositoryProvider;
 
-    private final a_2 libraryRepositoryProvider;
+    private final Provider libraryRepositoryProvider;
 
-    private final a_2 avodMetadataUseCaseProvider;
+    private final Provider avodMetadataUseCaseProvider;
 
-    private final a_2 chiliAccessTokenManagerProvider;
+    private final Provider chiliAccessTokenManagerProvider;
 
-    private final a_2 privacyConsentManagerProvider;
+    private final Provider privacyConsentManagerProvider;
 
-    private final a_2 requestQueueProvider;
+    private final Provider requestQueueProvider;
 
-    private final a_2 configurationProvider;
+    private final Provider configurationProvider;
 
-    private final a_2 mainCoroutineDispatcherProvider;
+    private final Provider mainCoroutineDispatcherProvider;
 
-    private final a_2 coroutineDispatcherProvider;
+    private final Provider coroutineDispatcherProvider;
 
-    public PlayerPresenter_Factory(a_2 bookmarkRepositoryProvider,
-                                   a_2 libraryRepositoryProvider,
-                                   a_2 avodMetadataUseCaseProvider,
-                                   a_2 chiliAccessTokenManagerProvider,
-                                   a_2 privacyConsentManagerProvider,
-                                   a_2 requestQueueProvider,
-                                   a_2 configurationProvider,
-                                   a_2 mainCoroutineDispatcherProvider,
-                                   a_2 coroutineDispatcherProvider) {
+    public PlayerPresenter_Factory(Provider bookmarkRepositoryProvider,
+                                   Provider libraryRepositoryProvider,
+                                   Provider avodMetadataUseCaseProvider,
+                                   Provider chiliAccessTokenManagerProvider,
+                                   Provider privacyConsentManagerProvider,
+                                   Provider requestQueueProvider,
+                                   Provider configurationProvider,
+                                   Provider mainCoroutineDispatcherProvider,
+                                   Provider coroutineDispatcherProvider) {
         this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
         this.libraryRepositoryProvider = libraryRepositoryProvider;
         this.avodMetadataUseCaseProvider = avodMetadataUseCaseProvider;
@@ -60,23 +60,23 @@ public final class PlayerPresenter_Factory implements a_2 {
     }
 
     /**
-     * All nine parameters share type a_2, so swapping two compiles and fails only later as a
+     * All nine parameters share type Provider, so swapping two compiles and fails only later as a
      * ClassCastException in get().
      */
-    public static PlayerPresenter_Factory create(a_2 bookmarkRepositoryProvider,
-                                                 a_2 libraryRepositoryProvider,
-                                                 a_2 avodMetadataUseCaseProvider,
-                                                 a_2 chiliAccessTokenManagerProvider,
-                                                 a_2 privacyConsentManagerProvider,
-                                                 a_2 requestQueueProvider,
-                                                 a_2 configurationProvider,
-                                                 a_2 mainCoroutineDispatcherProvider,
-                                                 a_2 coroutineDispatcherProvider) {
+    public static PlayerPresenter_Factory create(Provider bookmarkRepositoryProvider,
+                                                 Provider libraryRepositoryProvider,
+                                                 Provider avodMetadataUseCaseProvider,
+                                                 Provider chiliAccessTokenManagerProvider,
+                                                 Provider privacyConsentManagerProvider,
+                                                 Provider requestQueueProvider,
+                                                 Provider configurationProvider,
+                                                 Provider mainCoroutineDispatcherProvider,
+                                                 Provider coroutineDispatcherProvider) {
         return new PlayerPresenter_Factory(bookmarkRepositoryProvider, libraryRepositoryProvider, avodMetadataUseCaseProvider, chiliAccessTokenManagerProvider, privacyConsentManagerProvider, requestQueueProvider, configurationProvider, mainCoroutineDispatcherProvider, coroutineDispatcherProvider);
     }
 
     /**
-     * Builds a presenter straight from instances, bypassing the a_2 fields; argument order matches
+     * Builds a presenter straight from instances, bypassing the Provider fields; argument order matches
      * the PlayerPresenter constructor.
      */
     public static PlayerPresenter newInstance(BookmarkRepository bookmarkRepository,
@@ -86,8 +86,8 @@ public final class PlayerPresenter_Factory implements a_2 {
                                               PrivacyConsentManager privacyConsentManager,
                                               RequestQueue requestQueue,
                                               Configuration configuration,
-                                              f2_2 mainCoroutineDispatcher,
-                                              g0_2 coroutineDispatcher) {
+                                              MainCoroutineDispatcher mainCoroutineDispatcher,
+                                              CoroutineDispatcher coroutineDispatcher) {
         return new PlayerPresenter(bookmarkRepository, libraryRepository, avodMetadataUseCase, chiliAccessTokenManager, privacyConsentManager, requestQueue, configuration, mainCoroutineDispatcher, coroutineDispatcher);
     }
 
@@ -100,7 +100,7 @@ public final class PlayerPresenter_Factory implements a_2 {
                 (AvodMetadataUseCase) avodMetadataUseCaseProvider.get(),
                 (ChiliAccessTokenManager) chiliAccessTokenManagerProvider.get(),
                 (PrivacyConsentManager) privacyConsentManagerProvider.get(), (RequestQueue) requestQueueProvider.get(),
-                (Configuration) configurationProvider.get(), (f2_2) mainCoroutineDispatcherProvider.get(),
-                (g0_2) coroutineDispatcherProvider.get());
+                (Configuration) configurationProvider.get(), (MainCoroutineDispatcher) mainCoroutineDispatcherProvider.get(),
+                (CoroutineDispatcher) coroutineDispatcherProvider.get());
     }
 }

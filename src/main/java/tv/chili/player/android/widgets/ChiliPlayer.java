@@ -38,7 +38,6 @@ import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.audio.AuxEffectInfo;
 import com.google.android.exoplayer2.audio.DefaultAudioSink;
 import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
-import com.google.android.exoplayer2.audio.i_2;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
@@ -50,7 +49,6 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.ShuffleOrder;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.v_2;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.text.SubtitleDecoder;
@@ -70,7 +68,6 @@ import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
 import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.exoplayer2.video.g_2;
 import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 
 import java.io.IOException;
@@ -1488,7 +1485,7 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onAudioCodecError(Exception exception) {
-            i_2.a(this, exception);
+            AudioRendererEventListener.super.onAudioCodecError(exception);
         }
 
         @Override
@@ -1502,7 +1499,7 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onAudioDecoderReleased(String decoderName) {
-            i_2.c(this, decoderName);
+            AudioRendererEventListener.super.onAudioDecoderReleased(decoderName);
         }
 
         @Override
@@ -1531,7 +1528,7 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onAudioInputFormatChanged(Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
-            i_2.g(this, format, decoderReuseEvaluation);
+            AudioRendererEventListener.super.onAudioInputFormatChanged(format, decoderReuseEvaluation);
         }
 
         @Override
@@ -1545,17 +1542,17 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onAudioPositionAdvancing(long playoutStartSystemTimeMs) {
-            i_2.h(this, playoutStartSystemTimeMs);
+            AudioRendererEventListener.super.onAudioPositionAdvancing(playoutStartSystemTimeMs);
         }
 
         @Override
         public void onAudioSinkError(Exception exception) {
-            i_2.i(this, exception);
+            AudioRendererEventListener.super.onAudioSinkError(exception);
         }
 
         @Override
         public void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-            i_2.j(this, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+            AudioRendererEventListener.super.onAudioUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
         }
 
         @Override
@@ -1574,7 +1571,7 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onDownstreamFormatChanged(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
-            v_2.a(this, windowIndex, mediaPeriodId, mediaLoadData);
+            MediaSourceEventListener.super.onDownstreamFormatChanged(windowIndex, mediaPeriodId, mediaLoadData);
         }
 
         @Override
@@ -1586,22 +1583,22 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onLoadCanceled(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-            v_2.b(this, windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData);
+            MediaSourceEventListener.super.onLoadCanceled(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData);
         }
 
         @Override
         public void onLoadCompleted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-            v_2.c(this, windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData);
+            MediaSourceEventListener.super.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData);
         }
 
         @Override
         public void onLoadError(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
-            v_2.d(this, windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled);
+            MediaSourceEventListener.super.onLoadError(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled);
         }
 
         @Override
         public void onLoadStarted(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-            v_2.e(this, windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData);
+            MediaSourceEventListener.super.onLoadStarted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData);
         }
 
         @Override
@@ -1625,7 +1622,7 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
-            i_2.k(this, skipSilenceEnabled);
+            AudioRendererEventListener.super.onSkipSilenceEnabledChanged(skipSilenceEnabled);
         }
 
         @Override
@@ -1657,12 +1654,12 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onUpstreamDiscarded(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
-            v_2.f(this, windowIndex, mediaPeriodId, mediaLoadData);
+            MediaSourceEventListener.super.onUpstreamDiscarded(windowIndex, mediaPeriodId, mediaLoadData);
         }
 
         @Override
         public void onVideoCodecError(Exception exception) {
-            g_2.c(this, exception);
+            VideoRendererEventListener.super.onVideoCodecError(exception);
         }
 
         @Override
@@ -1676,7 +1673,7 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onVideoDecoderReleased(String decoderName) {
-            g_2.e(this, decoderName);
+            VideoRendererEventListener.super.onVideoDecoderReleased(decoderName);
         }
 
         @Override
@@ -1700,12 +1697,12 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount) {
-            g_2.h(this, totalProcessingOffsetUs, frameCount);
+            VideoRendererEventListener.super.onVideoFrameProcessingOffset(totalProcessingOffsetUs, frameCount);
         }
 
         @Override
         public void onVideoInputFormatChanged(Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
-            g_2.j(this, format, decoderReuseEvaluation);
+            VideoRendererEventListener.super.onVideoInputFormatChanged(format, decoderReuseEvaluation);
         }
 
         @Override

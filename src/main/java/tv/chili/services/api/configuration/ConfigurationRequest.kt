@@ -36,7 +36,7 @@ class ConfigurationRequest(errorListener: Response.ErrorListener,
         return object : TypeReference<Configuration>() {}
     }
 
-    override fun parseNetworkResponse(networkResponse: NetworkResponse?): Response<Configuration> {
+    override fun parseNetworkResponse(networkResponse: NetworkResponse?): Response<Configuration?> {
         // Throws NullPointerException when the response or its body is null, before the base
         // parsing runs.
         String(networkResponse?.data!!, Charset.forName("UTF-8"))
@@ -48,9 +48,10 @@ class ConfigurationRequest(errorListener: Response.ErrorListener,
     override fun onParseReponse(networkResponse: NetworkResponse): Configuration? {
         val data = super.onParseReponse(networkResponse)
         data?.let {
-            // The selected country is taken from the geo-localization response header
+            // The selected country is taken from the geo-localization response header, whose
+            // name, like any HTTP header name, may come in any case
             val header = networkResponse.allHeaders?.find {
-                it.name == "x-chili-geo-localization"
+                it.name.equals("x-chili-geo-localization", ignoreCase = true)
             }
 
             header?.let { headerValue ->

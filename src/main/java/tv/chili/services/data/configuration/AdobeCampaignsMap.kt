@@ -32,6 +32,8 @@ data class AdobeCampaignsMap (val name: String? = null,
                 CampaignEntrypoint.SignInAndPlay -> {
                     entrypointValue = entrypoints?.contentPage
                 }
+
+                else -> {}
             }
 
             return "${name}-${platform.platform}-${entrypointValue}"

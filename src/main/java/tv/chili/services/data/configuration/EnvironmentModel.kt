@@ -11,6 +11,10 @@ class EnvironmentModel() : Parcelable {
     var environmentsList: List<String>? = null
     var platform: String? = null
 
+    /** The configuration service, as the settings name it. */
+    val baseConfiguration: BaseConfiguration
+        get() = BaseConfiguration.fromSettings()
+
     constructor(parcel: Parcel) : this() {
         readFromParcel(parcel)
     }

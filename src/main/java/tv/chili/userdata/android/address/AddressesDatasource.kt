@@ -1,18 +1,20 @@
 package tv.chili.userdata.android.address
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import androidx.lifecycle.LiveData
-import wb.j_2
-import yb.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
- * Writes run the DAO call inside a j_2.e block, while load and findById return the DAO's LiveData
+ * Writes run the DAO call inside an Observable.create block, while load and findById return the DAO's LiveData
  * unchanged.
  */
 class AddressesDatasource(private val addressesDao: AddressesDao) : AddressesRepository {
 
-    override fun save(addressModel: AddressModel): j_2<AddressModel> {
+    override fun save(addressModel: AddressModel): Observable<AddressModel> {
 
-        return j_2.e<AddressModel> {
+        return Observable.create<AddressModel> {
             try {
                 addressesDao.save(addressModel)
                 // The caller gets back the same instance it passed in, not a copy re-read through
@@ -24,14 +26,14 @@ class AddressesDatasource(private val addressesDao: AddressesDao) : AddressesRep
             }
             it.onComplete()
 
-        }.v(pc.a_2.b())
-            .p(a_2.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 
-    override fun saveAll(addressModels: List<AddressModel>): j_2<List<AddressModel>> {
+    override fun saveAll(addressModels: List<AddressModel>): Observable<List<AddressModel>> {
 
-        return j_2.e<List<AddressModel>> {
+        return Observable.create<List<AddressModel>> {
             try {
                 addressesDao.saveAll(addressModels)
                 // The list passed in is returned as is once the DAO call returns without throwing.
@@ -42,13 +44,13 @@ class AddressesDatasource(private val addressesDao: AddressesDao) : AddressesRep
             }
             it.onComplete()
 
-        }.v(pc.a_2.b())
-            .p(a_2.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun delete(addressModel: AddressModel): j_2<Boolean> {
+    override fun delete(addressModel: AddressModel): Observable<Boolean> {
 
-        return j_2.e<Boolean> {
+        return Observable.create<Boolean> {
             try {
                 addressesDao.delete(addressModel)
                 // true is emitted only when the DAO call returned without throwing.
@@ -61,14 +63,14 @@ class AddressesDatasource(private val addressesDao: AddressesDao) : AddressesRep
             }
             it.onComplete()
 
-        }.v(pc.a_2.b())
-            .p(a_2.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 
-    override fun deleteAll(): j_2<Boolean> {
+    override fun deleteAll(): Observable<Boolean> {
 
-        return j_2.e<Boolean> {
+        return Observable.create<Boolean> {
 
             try {
                 addressesDao.deleteAll()
@@ -81,8 +83,8 @@ class AddressesDatasource(private val addressesDao: AddressesDao) : AddressesRep
             }
             it.onComplete()
 
-        }.v(pc.a_2.b())
-            .p(a_2.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

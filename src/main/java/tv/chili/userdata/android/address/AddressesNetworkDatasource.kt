@@ -12,9 +12,9 @@ import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.address.api.CreateAddressRequest
 import tv.chili.userdata.android.address.api.ReadUKAddressesSuggestionsRequest
 import tv.chili.userdata.android.address.api.UpdateAddressRequest
-import wb.p_2
-import wb.r_2
-import zb.b_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Each call adds its request to the given Volley queue, and results come back only through the
@@ -23,9 +23,9 @@ import zb.b_2
 class AddressesNetworkDatasource(val context: Context,
                                  val requestQueue: RequestQueue) : AddressesNetworkRepository {
 
-  override fun syncAddresses(configuration: Configuration): p_2<List<AddressModel>> {
+  override fun syncAddresses(configuration: Configuration): Single<List<AddressModel>> {
 
-    return p_2.d { emitter ->
+    return Single.create { emitter ->
       val listerner = VolleyResponseListener<List<AddressModel>> { response, _ ->
         if (response != null) {
           emitter.onSuccess(response)
@@ -54,7 +54,7 @@ class AddressesNetworkDatasource(val context: Context,
     val liveData = MutableLiveData<AddressRequestResult>()
     // After creation the address is fetched by id, so the LiveData gets the server's copy rather
     // than the model that was sent.
-    p_2.d<AddressRequestResult> { emitter ->
+    Single.create<AddressRequestResult> { emitter ->
 
       val request = CreateAddressRequest(addressModel, VolleyResponseListener { response, _ ->
         addressModel.id = response?.id() ?: ""
@@ -71,12 +71,12 @@ class AddressesNetworkDatasource(val context: Context,
             }
           }, AbstractRequest.EnvironmentProvider { context }, configuration)
       requestQueue.add(request)
-    }.f { requestResult ->
+    }.flatMap { requestResult ->
       this.getAddressById(requestResult.addressModel!!.id, configuration)
-    }.f {
-      p_2.h(AddressRequestResult(true, addressModel = it))
-    }.a(object : r_2<AddressRequestResult> {
-      override fun onSubscribe(d: b_2) {
+    }.flatMap {
+      Single.just(AddressRequestResult(true, addressModel = it))
+    }.subscribe(object : SingleObserver<AddressRequestResult> {
+      override fun onSubscribe(d: Disposable) {
       }
 
       override fun onSuccess(t: AddressRequestResult) {
@@ -100,7 +100,7 @@ class AddressesNetworkDatasource(val context: Context,
     // sent with an empty name and the caller sees the change too.
     addressModel.name = ""
 
-    p_2.d<String> { emitter ->
+    Single.create<String> { emitter ->
       val request = UpdateAddressRequest(addressModel, VolleyResponseListener { _, _ ->
         emitter.onSuccess(addressModel.id)
       }, object : ApiErrorListener {
@@ -114,8 +114,8 @@ class AddressesNetworkDatasource(val context: Context,
         }
       }, AbstractRequest.EnvironmentProvider { context }, configuration)
       requestQueue.add(request)
-    }.f { this.getAddressById(it, configuration) }.f { p_2.h(AddressRequestResult(true, addressModel = it)) }.a(object : r_2<AddressRequestResult> {
-      override fun onSubscribe(d: b_2) {
+    }.flatMap { this.getAddressById(it, configuration) }.flatMap { Single.just(AddressRequestResult(true, addressModel = it)) }.subscribe(object : SingleObserver<AddressRequestResult> {
+      override fun onSubscribe(d: Disposable) {
       }
 
       override fun onSuccess(t: AddressRequestResult) {
@@ -131,8 +131,8 @@ class AddressesNetworkDatasource(val context: Context,
 
   }
 
-  override fun getAddressById(id: String, configuration: Configuration): p_2<AddressModel> {
-    return p_2.d {
+  override fun getAddressById(id: String, configuration: Configuration): Single<AddressModel> {
+    return Single.create {
       val listener = VolleyResponseListener<AddressModel> { response, _ ->
         if (response != null) {
           it.onSuccess(response)

@@ -1,10 +1,11 @@
 package tv.chili.userdata.android.bookmark
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
 import android.content.Context
 
-import com.android.volley.n_2
-
-import pc.a_2
+import com.android.volley.RequestQueue
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.rx.UseCase
@@ -12,41 +13,41 @@ import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.api.CreateBookmarkVolleyApiRequest
 
-import wb.j_2
-import wb.k_2
-import wb.l_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
 /**
  * Sends every bookmark not yet marked as sent; params becomes onAuthFailOpenLogin for each
  * request.
  */
-class SendBookmarksUseCase(private val bookmarkRepository: BookmarkRepository, val requestQueue: n_2, val context: Context, val configuration: Configuration) :
-    UseCase<Boolean, Boolean>(a_2.b(), yb.a_2.a()) {
+class SendBookmarksUseCase(private val bookmarkRepository: BookmarkRepository, val requestQueue: RequestQueue, val context: Context, val configuration: Configuration) :
+    UseCase<Boolean, Boolean>(Schedulers.io(), AndroidSchedulers.mainThread()) {
 
-    override fun buildUseCaseObservable(params: Boolean): j_2<Boolean> {
+    override fun buildUseCaseObservable(params: Boolean): Observable<Boolean> {
         // Bookmarks are flagged as sent before the requests are issued
-        val i = j_2.e(l_2<List<Bookmark>> { e ->
+        val i = Observable.create(ObservableOnSubscribe<List<Bookmark>> { e ->
             val bookmarks = bookmarkRepository.getBookmarkNotSend()
             bookmarks.forEach {
-                it.sent = true
+                it.isSent = true
                 bookmarkRepository.saveSync(it)
             }
             // The whole batch is emitted as one list, so sendBookmark runs once per call.
             e.onNext(bookmarks)
             e.onComplete()
         })
-        return i.i( { sendBookmark(it, params) })
+        return i.flatMap { sendBookmark(it, params) }
     }
 
-    private fun sendBookmark(bookmarks: List<Bookmark>, onAuthFailOpenLogin: Boolean): j_2<Boolean> {
-        return j_2.e(object : l_2<Boolean> {
+    private fun sendBookmark(bookmarks: List<Bookmark>, onAuthFailOpenLogin: Boolean): Observable<Boolean> {
+        return Observable.create(object : ObservableOnSubscribe<Boolean> {
 
             var counter: Int = 0
             var tot: Int = 0
             var success: Int = 0
 
             // Emits once every request has finished: true only if all of them succeeded
-            fun check(e: k_2<Boolean>) {
+            fun check(e: ObservableEmitter<Boolean>) {
                 // Each request reaches here exactly once, from success or either error. With 3
                 // bookmarks and 2 successes, counter hits 0 on the third response and false is
                 // emitted.
@@ -56,7 +57,7 @@ class SendBookmarksUseCase(private val bookmarkRepository: BookmarkRepository, v
                 }
             }
 
-            override fun subscribe(e: k_2<Boolean>) {
+            override fun subscribe(e: ObservableEmitter<Boolean>) {
                 // With no bookmarks no response would ever call check, so true is emitted at once.
                 if(bookmarks.isEmpty()) {
                     e.onNext(true)
@@ -79,7 +80,7 @@ class SendBookmarksUseCase(private val bookmarkRepository: BookmarkRepository, v
                             }
 
                         },{ context }, configuration, onAuthFailOpenLogin)
-                        requestQueue.a(request)
+                        requestQueue.add(request)
                     }
                 }
             }

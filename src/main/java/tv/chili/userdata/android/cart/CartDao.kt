@@ -7,18 +7,18 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface CartDao {
 
     @Transaction
     @Query("SELECT * FROM cart")
-    fun load(): LiveData<List<CartItemRelation>>
+    fun load(): LiveData<List<CartItemWithVariants>>
 
     @Transaction
     @Query("SELECT * FROM cart")
-    fun singleLoad(): p_2<List<CartItemRelation>>
+    fun singleLoad(): Single<List<CartItemWithVariants>>
 
     /**
      * Rows with dbStatus 2 are left out of these counts and sums and of most filtered queries.
@@ -37,10 +37,10 @@ interface CartDao {
      * SQLite.
      */
     @Query("SELECT * FROM cart where productId=:productId and productOptionId not like :productOptionId")
-    fun findByProductId(productId: String, productOptionId: String): p_2<List<CartItem>>
+    fun findByProductId(productId: String, productOptionId: String): Single<List<CartItem>>
 
     @Query("SELECT * FROM cart where multiPurchases=:multipurchasable and dbStatus<>2")
-    fun findByProductIdAndMultiPurchasableStatus(productId: String, multipurchasable: Boolean): p_2<List<CartItemRelation>>
+    fun findByProductIdAndMultiPurchasableStatus(productId: String, multipurchasable: Boolean): Single<List<CartItemWithVariants>>
 
     @Query("SELECT SUM(quantity) FROM cart WHERE productId=:productId and dbStatus<>2")
     fun getProductQuantity(productId: String): Int
@@ -127,11 +127,11 @@ interface CartDao {
 
     @Transaction
     @Query("SELECT * FROM variation WHERE cart_item_id=:productOptionId")
-    fun findVariantOptionByCartItemId(productOptionId: String): LiveData<CartItemRelation>
+    fun findVariantOptionByCartItemId(productOptionId: String): LiveData<CartItemWithVariants>
 
     @Transaction
     @Query("SELECT * FROM variation WHERE cart_item_id=:id")
-    fun findVariantOptionsByCartItemIdBySingle(id: Long): p_2<CartItemRelation>
+    fun findVariantOptionsByCartItemIdBySingle(id: Long): Single<List<VariantOption>>
 
     @Query("SELECT * FROM variation")
     fun loadVariantOptions(): LiveData<List<VariantOption>>

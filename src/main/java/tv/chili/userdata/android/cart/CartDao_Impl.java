@@ -11,11 +11,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 
 import tv.chili.common.android.libs.models.PriceModel;
 
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * DAO over the cart_items and variant_options tables. Each single write runs in its own

@@ -1,12 +1,12 @@
 package tv.chili.userdata.android.cart
 
 import androidx.lifecycle.LiveData
-import pc.Schedulers
-import wb.Observable
-import wb.Single
-import wb.SingleObserver
-import yb.AndroidSchedulers
-import zb.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Reads pass through to CartDao unchanged. Writes are wrapped in Observables that run the DAO
@@ -85,7 +85,7 @@ class CartDatasource(private val cartDao: CartDao) : CartRepository {
         return cartDao.findById(uid)
     }
 
-    override fun findByProductId(productId: String, productOptionId: String): Single<*> {
+    override fun findByProductId(productId: String, productOptionId: String): Single<List<CartItem>> {
         return cartDao.findByProductId(productId, productOptionId)
     }
 

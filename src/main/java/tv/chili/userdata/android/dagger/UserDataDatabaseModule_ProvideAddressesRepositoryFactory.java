@@ -1,44 +1,42 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.address.AddressesRepository;
 import tv.chili.userdata.android.database.UserDataDatabase;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Bridges the gap between the {@link tv.chili.userdata.android.address.AddressesDatasource}
  * (sql implementation of {@link AddressesRepository}) and the dependencies of this module.
  */
 public final class UserDataDatabaseModule_ProvideAddressesRepositoryFactory implements
-    a_2 {
+    Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield a UserDataDatabase; get() casts its result and throws ClassCastException otherwise.
    */
-  private final a_2 chiliDatabaseProvider;
+  private final Provider chiliDatabaseProvider;
 
   public UserDataDatabaseModule_ProvideAddressesRepositoryFactory(UserDataDatabaseModule module,
-      a_2 chiliDatabaseProvider) {
+      Provider chiliDatabaseProvider) {
     this.module = module;
     this.chiliDatabaseProvider = chiliDatabaseProvider;
   }
 
   public static UserDataDatabaseModule_ProvideAddressesRepositoryFactory create(
-      UserDataDatabaseModule module, a_2 chiliDatabaseProvider) {
+      UserDataDatabaseModule module, Provider chiliDatabaseProvider) {
     return new UserDataDatabaseModule_ProvideAddressesRepositoryFactory(module,
         chiliDatabaseProvider);
   }
 
   /**
-   * Static form for callers that already hold a database; the module's result goes through b_2.c
+   * Static form for callers that already hold a database; the module's result goes through Preconditions.c
    * before the cast.
    */
   public static AddressesRepository provideAddressesRepository(
       UserDataDatabaseModule instance, UserDataDatabase chiliDatabase) {
-    return (AddressesRepository) b_2.c(instance.provideAddressesRepository(chiliDatabase));
+    return (AddressesRepository) Preconditions.checkNotNullFromProvides(instance.provideAddressesRepository(chiliDatabase));
   }
 
   /**

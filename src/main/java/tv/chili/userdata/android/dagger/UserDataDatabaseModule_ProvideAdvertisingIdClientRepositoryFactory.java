@@ -1,16 +1,14 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.common.android.libs.avodmetadata.usecase.AdvertisingIdClientRepository;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the advertising id repository straight from the module; it has no other inputs.
  */
 public final class UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFactory implements
-    a_2 {
+    Provider {
   private final UserDataDatabaseModule module;
 
   public UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFactory(
@@ -25,8 +23,8 @@ public final class UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFa
 
   public static AdvertisingIdClientRepository provideAdvertisingIdClientRepository(
       UserDataDatabaseModule instance) {
-    // The module's result passes through b_2.c and is then cast.
-    return (AdvertisingIdClientRepository) b_2.c(instance.provideAdvertisingIdClientRepository());
+    // The module's result passes through Preconditions.c and is then cast.
+    return (AdvertisingIdClientRepository) Preconditions.checkNotNullFromProvides(instance.provideAdvertisingIdClientRepository());
   }
 
   /**

@@ -1,38 +1,36 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.database.UserDataDatabase;
 import tv.chili.userdata.android.download.repository.AssetRepository;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the AssetRepository backed by the database's assetDao.
  */
 public final class UserDataDatabaseModule_ProvideAssetRepositoryFactory implements
-    a_2 {
+    Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield a UserDataDatabase, since get() casts its result.
    */
-  private final a_2 chiliDatabaseProvider;
+  private final Provider chiliDatabaseProvider;
 
   public UserDataDatabaseModule_ProvideAssetRepositoryFactory(UserDataDatabaseModule module,
-      a_2 chiliDatabaseProvider) {
+      Provider chiliDatabaseProvider) {
     this.module = module;
     this.chiliDatabaseProvider = chiliDatabaseProvider;
   }
 
   public static UserDataDatabaseModule_ProvideAssetRepositoryFactory create(
-      UserDataDatabaseModule module, a_2 chiliDatabaseProvider) {
+      UserDataDatabaseModule module, Provider chiliDatabaseProvider) {
     return new UserDataDatabaseModule_ProvideAssetRepositoryFactory(module, chiliDatabaseProvider);
   }
 
   public static AssetRepository provideAssetRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (AssetRepository) b_2.c(instance.provideAssetRepository(chiliDatabase));
+    return (AssetRepository) Preconditions.checkNotNullFromProvides(instance.provideAssetRepository(chiliDatabase));
   }
 
   /**

@@ -1,38 +1,36 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.common.android.libs.avodmetadata.usecase.AdvertisingIdClientRepository;
 import tv.chili.common.android.libs.avodmetadata.usecase.AvodMetadataUseCase;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies AvodMetadataUseCase built on whatever AdvertisingIdClientRepository repoProvider
  * yields.
  */
-public final class UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory implements a_2 {
+public final class UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory implements Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield an AdvertisingIdClientRepository; get() casts the value.
    */
-  private final a_2 repoProvider;
+  private final Provider repoProvider;
 
   public UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory(UserDataDatabaseModule module,
-      a_2 repoProvider) {
+      Provider repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
 
   public static UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory create(
-      UserDataDatabaseModule module, a_2 repoProvider) {
+      UserDataDatabaseModule module, Provider repoProvider) {
     return new UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory(module, repoProvider);
   }
 
   public static AvodMetadataUseCase provideAvodMetadataUseCase(UserDataDatabaseModule instance,
       AdvertisingIdClientRepository repo) {
-    return (AvodMetadataUseCase) b_2.c(instance.provideAvodMetadataUseCase(repo));
+    return (AvodMetadataUseCase) Preconditions.checkNotNullFromProvides(instance.provideAvodMetadataUseCase(repo));
   }
 
   /**

@@ -1,37 +1,35 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.bookmark.BookmarkRepository;
 import tv.chili.userdata.android.database.UserDataDatabase;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the BookmarkRepository backed by the database's bookmarkDao.
  */
-public final class UserDataDatabaseModule_ProvideBookmarkRepositoryFactory implements a_2 {
+public final class UserDataDatabaseModule_ProvideBookmarkRepositoryFactory implements Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield a UserDataDatabase; get() casts its result.
    */
-  private final a_2 userDataDatabaseProvider;
+  private final Provider userDataDatabaseProvider;
 
   public UserDataDatabaseModule_ProvideBookmarkRepositoryFactory(UserDataDatabaseModule module,
-      a_2 userDataDatabaseProvider) {
+      Provider userDataDatabaseProvider) {
     this.module = module;
     this.userDataDatabaseProvider = userDataDatabaseProvider;
   }
 
   public static UserDataDatabaseModule_ProvideBookmarkRepositoryFactory create(
-      UserDataDatabaseModule module, a_2 userDataDatabaseProvider) {
+      UserDataDatabaseModule module, Provider userDataDatabaseProvider) {
     return new UserDataDatabaseModule_ProvideBookmarkRepositoryFactory(module, userDataDatabaseProvider);
   }
 
   public static BookmarkRepository provideBookmarkRepository(UserDataDatabaseModule instance,
       UserDataDatabase userDataDatabase) {
-    return (BookmarkRepository) b_2.c(instance.provideBookmarkRepository(userDataDatabase));
+    return (BookmarkRepository) Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(userDataDatabase));
   }
 
   /**

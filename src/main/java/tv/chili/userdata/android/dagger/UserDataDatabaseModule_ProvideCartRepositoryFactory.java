@@ -1,42 +1,40 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.cart.CartRepository;
 import tv.chili.userdata.android.database.UserDataDatabase;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Bridges the gap between the {@link tv.chili.userdata.android.cart.CartDatasource}
  * (sql implementation of {@link CartRepository}) and the dependencies of this module.
  */
 public final class UserDataDatabaseModule_ProvideCartRepositoryFactory implements
-    a_2 {
+    Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield a UserDataDatabase; get() casts the value.
    */
-  private final a_2 chiliDatabaseProvider;
+  private final Provider chiliDatabaseProvider;
 
   public UserDataDatabaseModule_ProvideCartRepositoryFactory(UserDataDatabaseModule module,
-      a_2 chiliDatabaseProvider) {
+      Provider chiliDatabaseProvider) {
     this.module = module;
     this.chiliDatabaseProvider = chiliDatabaseProvider;
   }
 
   public static UserDataDatabaseModule_ProvideCartRepositoryFactory create(
-      UserDataDatabaseModule module, a_2 chiliDatabaseProvider) {
+      UserDataDatabaseModule module, Provider chiliDatabaseProvider) {
     return new UserDataDatabaseModule_ProvideCartRepositoryFactory(module, chiliDatabaseProvider);
   }
 
   /**
-   * The repository wraps checkoutDao; the module's result passes through b_2.c before the cast.
+   * The repository wraps checkoutDao; the module's result passes through Preconditions.c before the cast.
    */
   public static CartRepository provideCartRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (CartRepository) b_2.c(instance.provideCartRepository(chiliDatabase));
+    return (CartRepository) Preconditions.checkNotNullFromProvides(instance.provideCartRepository(chiliDatabase));
   }
 
   /**

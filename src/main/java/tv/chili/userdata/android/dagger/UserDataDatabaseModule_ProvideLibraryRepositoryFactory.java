@@ -1,38 +1,36 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.database.UserDataDatabase;
 import tv.chili.userdata.android.library.LibraryRepository;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the LibraryRepository backed by the database's libraryDao.
  */
 public final class UserDataDatabaseModule_ProvideLibraryRepositoryFactory implements
-    a_2 {
+    Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield a UserDataDatabase; get() casts its result.
    */
-  private final a_2 chiliDatabaseProvider;
+  private final Provider chiliDatabaseProvider;
 
   public UserDataDatabaseModule_ProvideLibraryRepositoryFactory(UserDataDatabaseModule module,
-      a_2 chiliDatabaseProvider) {
+      Provider chiliDatabaseProvider) {
     this.module = module;
     this.chiliDatabaseProvider = chiliDatabaseProvider;
   }
 
   public static UserDataDatabaseModule_ProvideLibraryRepositoryFactory create(
-      UserDataDatabaseModule module, a_2 chiliDatabaseProvider) {
+      UserDataDatabaseModule module, Provider chiliDatabaseProvider) {
     return new UserDataDatabaseModule_ProvideLibraryRepositoryFactory(module, chiliDatabaseProvider);
   }
 
   public static LibraryRepository provideLibraryRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (LibraryRepository) b_2.c(instance.provideLibraryRepository(chiliDatabase));
+    return (LibraryRepository) Preconditions.checkNotNullFromProvides(instance.provideLibraryRepository(chiliDatabase));
   }
 
   /**

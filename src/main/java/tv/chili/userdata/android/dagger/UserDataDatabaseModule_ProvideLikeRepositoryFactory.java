@@ -2,43 +2,41 @@ package tv.chili.userdata.android.dagger;
 
 import android.content.Context;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.likes.LikePersonDao;
 import tv.chili.userdata.android.likes.LikeRepository;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies LikeRepository from two providers, one for the Context and one for the DAO.
  */
-public final class UserDataDatabaseModule_ProvideLikeRepositoryFactory implements a_2 {
+public final class UserDataDatabaseModule_ProvideLikeRepositoryFactory implements Provider {
   private final UserDataDatabaseModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 daoProvider;
+  private final Provider daoProvider;
 
   /**
    * Argument order matters: the context provider comes before the DAO provider, and get() casts
    * each to its own type.
    */
   public UserDataDatabaseModule_ProvideLikeRepositoryFactory(UserDataDatabaseModule module,
-      a_2 contextProvider, a_2 daoProvider) {
+      Provider contextProvider, Provider daoProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.daoProvider = daoProvider;
   }
 
   public static UserDataDatabaseModule_ProvideLikeRepositoryFactory create(
-      UserDataDatabaseModule module, a_2 contextProvider,
-      a_2 daoProvider) {
+      UserDataDatabaseModule module, Provider contextProvider,
+      Provider daoProvider) {
     return new UserDataDatabaseModule_ProvideLikeRepositoryFactory(module, contextProvider, daoProvider);
   }
 
   public static LikeRepository provideLikeRepository(UserDataDatabaseModule instance,
       Context context, LikePersonDao dao) {
-    return (LikeRepository) b_2.c(instance.provideLikeRepository(context, dao));
+    return (LikeRepository) Preconditions.checkNotNullFromProvides(instance.provideLikeRepository(context, dao));
   }
 
   /**

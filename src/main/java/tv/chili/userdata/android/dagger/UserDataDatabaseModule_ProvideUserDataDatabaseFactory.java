@@ -2,37 +2,35 @@ package tv.chili.userdata.android.dagger;
 
 import android.content.Context;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.database.UserDataDatabase;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the UserDataDatabase from the Context that contextProvider yields.
  */
-public final class UserDataDatabaseModule_ProvideUserDataDatabaseFactory implements a_2 {
+public final class UserDataDatabaseModule_ProvideUserDataDatabaseFactory implements Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield a Context; get() casts its result.
    */
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public UserDataDatabaseModule_ProvideUserDataDatabaseFactory(UserDataDatabaseModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static UserDataDatabaseModule_ProvideUserDataDatabaseFactory create(
-      UserDataDatabaseModule module, a_2 contextProvider) {
+      UserDataDatabaseModule module, Provider contextProvider) {
     return new UserDataDatabaseModule_ProvideUserDataDatabaseFactory(module, contextProvider);
   }
 
   public static UserDataDatabase provideUserDataDatabase(UserDataDatabaseModule instance,
       Context context) {
-    return (UserDataDatabase) b_2.c(instance.provideUserDataDatabase(context));
+    return (UserDataDatabase) Preconditions.checkNotNullFromProvides(instance.provideUserDataDatabase(context));
   }
 
   /**

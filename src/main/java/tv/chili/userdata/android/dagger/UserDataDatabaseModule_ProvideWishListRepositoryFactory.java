@@ -1,42 +1,40 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.database.UserDataDatabase;
 import tv.chili.userdata.android.wishlist.WishListRepository;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Bridges the gap between the {@link tv.chili.userdata.android.wishlist.WishListDatasource}
  * (sql implementation of {@link WishListRepository}) and the dependencies of this module.
  */
 public final class UserDataDatabaseModule_ProvideWishListRepositoryFactory implements
-    a_2 {
+    Provider {
   private final UserDataDatabaseModule module;
 
   /**
    * Must yield a UserDataDatabase; get() casts the value.
    */
-  private final a_2 chiliDatabaseProvider;
+  private final Provider chiliDatabaseProvider;
 
   public UserDataDatabaseModule_ProvideWishListRepositoryFactory(UserDataDatabaseModule module,
-      a_2 chiliDatabaseProvider) {
+      Provider chiliDatabaseProvider) {
     this.module = module;
     this.chiliDatabaseProvider = chiliDatabaseProvider;
   }
 
   public static UserDataDatabaseModule_ProvideWishListRepositoryFactory create(
-      UserDataDatabaseModule module, a_2 chiliDatabaseProvider) {
+      UserDataDatabaseModule module, Provider chiliDatabaseProvider) {
     return new UserDataDatabaseModule_ProvideWishListRepositoryFactory(module, chiliDatabaseProvider);
   }
 
   /**
-   * The repository wraps wishListDao; the module's result passes through b_2.c before the cast.
+   * The repository wraps wishListDao; the module's result passes through Preconditions.c before the cast.
    */
   public static WishListRepository provideWishListRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (WishListRepository) b_2.c(instance.provideWishListRepository(chiliDatabase));
+    return (WishListRepository) Preconditions.checkNotNullFromProvides(instance.provideWishListRepository(chiliDatabase));
   }
 
   /**

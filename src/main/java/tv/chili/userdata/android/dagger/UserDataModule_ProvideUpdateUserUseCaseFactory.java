@@ -1,36 +1,34 @@
 package tv.chili.userdata.android.dagger;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.api.retrofit.UserApi;
 import tv.chili.userdata.android.user.UpdateUserUseCase;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies UpdateUserUseCase from UserDataModule, taking the UserApi that apiProvider yields.
  */
-public final class UserDataModule_ProvideUpdateUserUseCaseFactory implements a_2 {
+public final class UserDataModule_ProvideUpdateUserUseCaseFactory implements Provider {
   private final UserDataModule module;
 
   /**
    * Must yield a UserApi; get() casts its result.
    */
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
   public UserDataModule_ProvideUpdateUserUseCaseFactory(UserDataModule module,
-      a_2 apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static UserDataModule_ProvideUpdateUserUseCaseFactory create(UserDataModule module,
-      a_2 apiProvider) {
+      Provider apiProvider) {
     return new UserDataModule_ProvideUpdateUserUseCaseFactory(module, apiProvider);
   }
 
   public static UpdateUserUseCase provideUpdateUserUseCase(UserDataModule instance, UserApi api) {
-    return (UpdateUserUseCase) b_2.c(instance.provideUpdateUserUseCase(api));
+    return (UpdateUserUseCase) Preconditions.checkNotNullFromProvides(instance.provideUpdateUserUseCase(api));
   }
 
   /**

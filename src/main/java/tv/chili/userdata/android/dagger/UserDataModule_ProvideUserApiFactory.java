@@ -2,23 +2,21 @@ package tv.chili.userdata.android.dagger;
 
 import android.content.Context;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 import tv.chili.userdata.android.api.retrofit.UserApi;
 
-import vb.b_2;
-
-public final class UserDataModule_ProvideUserApiFactory implements a_2 {
+import dagger.internal.Preconditions;
+public final class UserDataModule_ProvideUserApiFactory implements Provider {
   private final UserDataModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 configurationDataSourceProvider;
+  private final Provider configurationDataSourceProvider;
 
   public UserDataModule_ProvideUserApiFactory(UserDataModule module,
-      a_2 contextProvider,
-      a_2 configurationDataSourceProvider) {
+      Provider contextProvider,
+      Provider configurationDataSourceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configurationDataSourceProvider = configurationDataSourceProvider;
@@ -33,8 +31,8 @@ public final class UserDataModule_ProvideUserApiFactory implements a_2 {
   }
 
   public static UserDataModule_ProvideUserApiFactory create(UserDataModule module,
-      a_2 contextProvider,
-      a_2 configurationDataSourceProvider) {
+      Provider contextProvider,
+      Provider configurationDataSourceProvider) {
     return new UserDataModule_ProvideUserApiFactory(module, contextProvider, configurationDataSourceProvider);
   }
 
@@ -44,6 +42,6 @@ public final class UserDataModule_ProvideUserApiFactory implements a_2 {
    */
   public static UserApi provideUserApi(UserDataModule instance, Context context,
       ConfigurationLocalDatasource configurationDataSource) {
-    return (UserApi) b_2.c(instance.provideUserApi(context, configurationDataSource));
+    return (UserApi) Preconditions.checkNotNullFromProvides(instance.provideUserApi(context, configurationDataSource));
   }
 }

@@ -5,9 +5,8 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import f5.a_2;
-
-import j5.g_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import tv.chili.userdata.android.address.AddressesDao;
 import tv.chili.userdata.android.bookmark.BookmarkDao;
@@ -52,37 +51,37 @@ public abstract class UserDataDatabase extends RoomDatabase {
             // An upgrade can only follow the version steps registered below, one after another. A
             // new schema version needs its own step object added to this chain.
             instance = Room.databaseBuilder(context, UserDataDatabase.class, NAME)
-                    .e()
-                    .b(MIGRATION_4_5)
-                    .b(MIGRATION_5_6)
-                    .b(MIGRATION_6_7)
-                    .b(MIGRATION_7_8)
-                    .b(MIGRATION_8_9)
-                    .b(MIGRATION_10_11)
-                    .b(MIGRATION_11_12)
-                    .b(MIGRATION_12_13)
-                    .b(MIGRATION_15_17)
-                    .b(MIGRATION_17_18)
-                    .d();
+                    .fallbackToDestructiveMigration()
+                    .addMigrations(MIGRATION_4_5)
+                    .addMigrations(MIGRATION_5_6)
+                    .addMigrations(MIGRATION_6_7)
+                    .addMigrations(MIGRATION_7_8)
+                    .addMigrations(MIGRATION_8_9)
+                    .addMigrations(MIGRATION_10_11)
+                    .addMigrations(MIGRATION_11_12)
+                    .addMigrations(MIGRATION_12_13)
+                    .addMigrations(MIGRATION_15_17)
+                    .addMigrations(MIGRATION_17_18)
+                    .build();
         }
         return instance;
     }
 
-    private static final a_2 MIGRATION_4_5 = new a_2(4, 5) {
+    private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(g_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // SQLite only accepts a NOT NULL column in ALTER TABLE with a non-null default.
             // Existing rows get the empty string.
-            database.f("ALTER TABLE DownloadRequestModel ADD COLUMN downloadId TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE DownloadRequestModel ADD COLUMN downloadId TEXT NOT NULL DEFAULT ''");
         }
     };
 
-    static final a_2 MIGRATION_5_6 = new a_2(5, 6) {
+    static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void migrate(g_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // IF NOT EXISTS keeps this step from failing when the table is already there. The
             // columns must match what Room expects for the addresses entity.
-            database.f("CREATE TABLE IF NOT EXISTS addresses " +
+            database.execSQL("CREATE TABLE IF NOT EXISTS addresses " +
                     "(`id` TEXT NOT NULL, `titleName` TEXT, `firstName` TEXT, `lastName` TEXT, `name` TEXT NOT NULL, " +
                     "`firstLine` TEXT NOT NULL, `secondLine` TEXT, `careOf` TEXT, " +
                     "`country` TEXT NOT NULL, `city` TEXT NOT NULL, `state` TEXT, `zip` TEXT NOT NULL, `phoneNumber` TEXT NOT NULL, " +
@@ -91,68 +90,68 @@ public abstract class UserDataDatabase extends RoomDatabase {
 
     };
 
-    static final a_2 MIGRATION_6_7 = new a_2(6, 7) {
+    static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void migrate(g_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Existing library rows read as 0 for preorder.
-            database.f("ALTER TABLE library ADD COLUMN preorder INTEGER NOT NULL default 0");
+            database.execSQL("ALTER TABLE library ADD COLUMN preorder INTEGER NOT NULL default 0");
         }
     };
 
-    static final a_2 MIGRATION_7_8 = new a_2(7, 8) {
+    static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void migrate(g_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // MIGRATION_7_8: Add license date column
-            database.f("ALTER TABLE DownloadRequestModel ADD COLUMN licenseExpirationDate INTEGER NOT NULL default 0");
+            database.execSQL("ALTER TABLE DownloadRequestModel ADD COLUMN licenseExpirationDate INTEGER NOT NULL default 0");
         }
     };
 
-    static final a_2 MIGRATION_8_9 = new a_2(8, 9) {
+    static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
-        public void migrate(g_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Downloads that already exist are marked as stored on 'internal'.
-            database.f("ALTER TABLE DownloadRequestModel ADD COLUMN storageDestinationType TEXT NOT NULL default 'internal'");
+            database.execSQL("ALTER TABLE DownloadRequestModel ADD COLUMN storageDestinationType TEXT NOT NULL default 'internal'");
         }
     };
 
-    static final a_2 MIGRATION_10_11 = new a_2(10, 11) {
+    static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override
-        public void migrate(g_2 database) {
-            database.f("ALTER TABLE DownloadRequestModel ADD COLUMN availableLanguages TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE DownloadRequestModel ADD COLUMN availableLanguages TEXT");
         }
     };
 
-    static final a_2 MIGRATION_11_12 = new a_2(11, 12) {
+    static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
-        public void migrate(g_2 database) {
-            database.f("ALTER TABLE library ADD COLUMN firstViewDate TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE library ADD COLUMN firstViewDate TEXT");
         }
     };
 
-    static final a_2 MIGRATION_12_13 = new a_2(12, 13) {
+    static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
-        public void migrate(g_2 database) {
-            database.f("ALTER TABLE DownloadRequestModel ADD COLUMN updateDate INTEGER NOT NULL default 0");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE DownloadRequestModel ADD COLUMN updateDate INTEGER NOT NULL default 0");
         }
     };
 
     /**
      * This one step goes straight from 15 to 17. A database at version 16 cannot start from it.
      */
-    static final a_2 MIGRATION_15_17 = new a_2(15, 17) {
+    static final Migration MIGRATION_15_17 = new Migration(15, 17) {
         @Override
-        public void migrate(g_2 database) {
-            database.f("ALTER TABLE cart_items ADD COLUMN freeMode TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE cart_items ADD COLUMN freeMode TEXT");
         }
     };
 
-    static final a_2 MIGRATION_17_18 = new a_2(17, 18) {
+    static final Migration MIGRATION_17_18 = new Migration(17, 18) {
         @Override
-        public void migrate(g_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // SQLite adds one column per ALTER TABLE, so the three columns need three statements.
-            database.f("ALTER TABLE library ADD COLUMN contentEndDate TEXT");
-            database.f("ALTER TABLE library ADD COLUMN contentStartDate TEXT");
-            database.f("ALTER TABLE library ADD COLUMN broadcastType TEXT");
+            database.execSQL("ALTER TABLE library ADD COLUMN contentEndDate TEXT");
+            database.execSQL("ALTER TABLE library ADD COLUMN contentStartDate TEXT");
+            database.execSQL("ALTER TABLE library ADD COLUMN broadcastType TEXT");
         }
     };
 }

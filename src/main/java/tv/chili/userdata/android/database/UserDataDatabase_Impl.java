@@ -3,6 +3,7 @@ package tv.chili.userdata.android.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -128,7 +129,7 @@ public final class UserDataDatabase_Impl extends UserDataDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -168,7 +169,7 @@ public final class UserDataDatabase_Impl extends UserDataDatabase {
       // message only names that table. TableInfo.Column takes name, type, not-null flag,
       // primary-key position (0 means not in the key), default value and a final flag.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPeopleLikes = new HashMap<String, TableInfo.Column>(3);
         _columnsPeopleLikes.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         _columnsPeopleLikes.put("personId", new TableInfo.Column("personId", "TEXT", false, 0, null, 1));
@@ -463,7 +464,7 @@ public final class UserDataDatabase_Impl extends UserDataDatabase {
    */
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
@@ -471,8 +472,8 @@ public final class UserDataDatabase_Impl extends UserDataDatabase {
    * Empty because no auto-migration specs exist. It stays in step with getAutoMigrations.
    */
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

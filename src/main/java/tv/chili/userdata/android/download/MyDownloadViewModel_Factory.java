@@ -1,7 +1,6 @@
 package tv.chili.userdata.android.download;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.userdata.android.bookmark.BookmarkRepository;
 import tv.chili.userdata.android.download.repository.AssetRepository;
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository;
@@ -11,19 +10,19 @@ import tv.chili.userdata.android.library.LibraryRepository;
  * Each get() builds a new MyDownloadViewModel. The repositories are taken from their providers at
  * that moment, so the providers' scope decides whether they are shared.
  */
-public final class MyDownloadViewModel_Factory implements a_2 {
-  private final a_2 assetRepositoryProvider;
+public final class MyDownloadViewModel_Factory implements Provider {
+  private final Provider assetRepositoryProvider;
 
-  private final a_2 downloadRequestRepositoryProvider;
+  private final Provider downloadRequestRepositoryProvider;
 
-  private final a_2 libraryRepositoryProvider;
+  private final Provider libraryRepositoryProvider;
 
-  private final a_2 bookmarkRepositoryProvider;
+  private final Provider bookmarkRepositoryProvider;
 
-  public MyDownloadViewModel_Factory(a_2 assetRepositoryProvider,
-      a_2 downloadRequestRepositoryProvider,
-      a_2 libraryRepositoryProvider,
-      a_2 bookmarkRepositoryProvider) {
+  public MyDownloadViewModel_Factory(Provider assetRepositoryProvider,
+      Provider downloadRequestRepositoryProvider,
+      Provider libraryRepositoryProvider,
+      Provider bookmarkRepositoryProvider) {
     this.assetRepositoryProvider = assetRepositoryProvider;
     this.downloadRequestRepositoryProvider = downloadRequestRepositoryProvider;
     this.libraryRepositoryProvider = libraryRepositoryProvider;
@@ -38,10 +37,10 @@ public final class MyDownloadViewModel_Factory implements a_2 {
   }
 
   public static MyDownloadViewModel_Factory create(
-      a_2 assetRepositoryProvider,
-      a_2 downloadRequestRepositoryProvider,
-      a_2 libraryRepositoryProvider,
-      a_2 bookmarkRepositoryProvider) {
+      Provider assetRepositoryProvider,
+      Provider downloadRequestRepositoryProvider,
+      Provider libraryRepositoryProvider,
+      Provider bookmarkRepositoryProvider) {
     return new MyDownloadViewModel_Factory(assetRepositoryProvider, downloadRequestRepositoryProvider, libraryRepositoryProvider, bookmarkRepositoryProvider);
   }
 

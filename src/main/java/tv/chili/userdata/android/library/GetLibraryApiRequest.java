@@ -5,10 +5,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.fasterxml.jackson.core.type.TypeReference;
 
-import java.util.List;
-
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -41,7 +39,7 @@ public class GetLibraryApiRequest extends AbstractRequest<NewLibraryModel> {
 
     @Override
     protected TypeReference getResponseType() {
-        return new TypeReference<List<LibraryModel>>() {
+        return new TypeReference<NewLibraryModel>() {
         };
     }
 

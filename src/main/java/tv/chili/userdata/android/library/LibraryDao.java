@@ -2,20 +2,20 @@ package tv.chili.userdata.android.library;
 
 import androidx.lifecycle.LiveData;
 
-import paging.PagingProvider;
+import androidx.paging.DataSource;
 
 import java.util.List;
 
 /**
  * Most queries come in two forms. A LiveData form observes the whole result, and a
- * PagingSourceFactory form loads it in pages.
+ * DataSource.Factory form loads it in pages.
  */
 public interface LibraryDao {
 
-    LiveData loadByCatalogId(String catalogId);
+    LiveData<List<LibraryModel>> loadByCatalogId(String catalogId);
 
 
-   LiveData findById(String id);
+   LiveData<LibraryModel> findById(String id);
 
    /**
     * The Sync variants return one model directly instead of an observable.
@@ -24,9 +24,9 @@ public interface LibraryDao {
 
    LibraryModel findByCatalogIDSync(String catalogId);
 
-    LiveData load();
+    LiveData<List<LibraryModel>> load();
 
-    LiveData loadByParentId(String parentId);
+    LiveData<List<LibraryModelExtended>> loadByParentId(String parentId);
 
     List<LibraryModel> findNotCommitted();
 
@@ -42,49 +42,49 @@ public interface LibraryDao {
 
     void deleteAll();
 
-   LiveData loadByCategory(String category);
+   LiveData<List<LibraryModel>> loadByCategory(String category);
 
-   LiveData loadByParentIdAndCatalogTypeLiveData(String parentId, String catalogType);
+   LiveData<List<LibraryModelExtended>> loadByParentIdAndCatalogTypeLiveData(String parentId, String catalogType);
 
-   PagingProvider.PagingSourceFactory loadByParentIdAndCatalogType(String parentId, String catalogType);
+   DataSource.Factory<Integer, LibraryModelExtended> loadByParentIdAndCatalogType(String parentId, String catalogType);
 
    /**
     * Takes varargs, so callers can pass several categories at once. The method name gives the sort
     * order, most recent first.
     */
-   LiveData loadByCategoryMoreRecentSortedLiveData(String... category);
+   LiveData<List<LibraryModelExtended>> loadByCategoryMoreRecentSortedLiveData(String... category);
 
    /**
     * Paged counterpart of loadByCategoryMoreRecentSortedLiveData, with the same filter and order.
     */
-   PagingProvider.PagingSourceFactory loadByCategoryMoreRecentSorted(String... category);
+   DataSource.Factory<Integer, LibraryModelExtended> loadByCategoryMoreRecentSorted(String... category);
 
-   LiveData loadByCategoryLessRecentSortedLiveData(String... category);
+   LiveData<List<LibraryModelExtended>> loadByCategoryLessRecentSortedLiveData(String... category);
 
-   PagingProvider.PagingSourceFactory loadByCategoryLessRecentSorted(String... category);
+   DataSource.Factory<Integer, LibraryModelExtended> loadByCategoryLessRecentSorted(String... category);
 
-   LiveData loadByCategoryAZSortedLiveData(String... category);
+   LiveData<List<LibraryModelExtended>> loadByCategoryAZSortedLiveData(String... category);
 
-   PagingProvider.PagingSourceFactory loadByCategoryAZSorted(String... category);
+   DataSource.Factory<Integer, LibraryModelExtended> loadByCategoryAZSorted(String... category);
 
-   LiveData loadByCategoryZASortedLiveData(String... category);
+   LiveData<List<LibraryModelExtended>> loadByCategoryZASortedLiveData(String... category);
 
-   PagingProvider.PagingSourceFactory loadByCategoryZASorted(String... category);
+   DataSource.Factory<Integer, LibraryModelExtended> loadByCategoryZASorted(String... category);
 
-   LiveData loadByCategoryExpiringRentSortedLiveData(String... category);
+   LiveData<List<LibraryModelExtended>> loadByCategoryExpiringRentSortedLiveData(String... category);
 
-   PagingProvider.PagingSourceFactory loadByCategoryExpiringRentSorted(String... category);
+   DataSource.Factory<Integer, LibraryModelExtended> loadByCategoryExpiringRentSorted(String... category);
 
    /**
     * Takes a plain array, not varargs, so callers must build the array themselves.
     */
-   LiveData loadByListCatalogId(String[] catalogIDList);
+   LiveData<List<LibraryModel>> loadByListCatalogId(String[] catalogIDList);
 
-   LiveData loadByBroadcastTypeLiveAndFreshLiveData(String... broadcastTypes);
+   LiveData<List<LibraryModelExtended>> loadByBroadcastTypeLiveAndFreshLiveData(String... broadcastTypes);
 
-   PagingProvider.PagingSourceFactory loadByBroadcastTypeLiveAndFresh(String... broadcastTypes);
+   DataSource.Factory<Integer, LibraryModelExtended> loadByBroadcastTypeLiveAndFresh(String... broadcastTypes);
 
-   LiveData countExpiringContent(String expirationGroup);
+   LiveData<Integer> countExpiringContent(String expirationGroup);
 
-   LiveData getSeasonsFromSeriesID(String parentId);
+   LiveData<List<LibraryModel>> getSeasonsFromSeriesID(String parentId);
 }

@@ -1,19 +1,22 @@
 package tv.chili.userdata.android.library
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import androidx.lifecycle.LiveData
-import wb.j_2
-import wb.k_2
-import wb.p_2
-import wb.q_2
-import yb.a_2
+import androidx.paging.DataSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class LibraryDatasource(private val libraryDao: LibraryDao) : LibraryRepository {
     override fun countExpiringContent(catalogType: String?): LiveData<Int> {
         return libraryDao.countExpiringContent(catalogType)
     }
 
-    override fun delete(libraryModel: LibraryModel?): j_2<Boolean>? {
-        return j_2.e { emitter: k_2<Boolean> ->
+    override fun delete(libraryModel: LibraryModel?): Observable<Boolean>? {
+        return Observable.create { emitter: ObservableEmitter<Boolean> ->
             try {
                 libraryDao.delete(libraryModel)
                 emitter.onNext(true)
@@ -23,12 +26,12 @@ class LibraryDatasource(private val libraryDao: LibraryDao) : LibraryRepository 
             }
             emitter.onComplete()
         }
-            .v(pc.a_2.b())
-            .p(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun deleteAll(): j_2<Boolean>? {
-        return j_2.e { emitter: k_2<Boolean> ->
+    override fun deleteAll(): Observable<Boolean>? {
+        return Observable.create { emitter: ObservableEmitter<Boolean> ->
             try {
                 libraryDao.deleteAll()
                 emitter.onNext(true)
@@ -38,122 +41,122 @@ class LibraryDatasource(private val libraryDao: LibraryDao) : LibraryRepository 
             }
             emitter.onComplete()
         }
-            .v(pc.a_2.b())
-            .p(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun findByCatalogIDRX(catalogId: String?): p_2<MutableList<LibraryModel>> {
-        return p_2.d { singleEmitter: q_2<MutableList<LibraryModel>> ->
+    override fun findByCatalogIDRX(catalogId: String?): Single<LibraryModel> {
+        return Single.create { singleEmitter: SingleEmitter<LibraryModel> ->
             singleEmitter.onSuccess(libraryDao.findByCatalogIDSync(catalogId))
         }
-            .m(pc.a_2.b())
+            .subscribeOn(Schedulers.io())
     }
 
-    override fun findById(id: String?): LiveData<LibraryModel?>? {
+    override fun findById(id: String?): LiveData<LibraryModel>? {
         return libraryDao.findById(id)
     }
 
-    override fun findByIdRX(id: String?): p_2<LibraryModel?> {
-        return p_2.d { singleEmitter: q_2<LibraryModel?> ->
+    override fun findByIdRX(id: String?): Single<LibraryModel> {
+        return Single.create { singleEmitter: SingleEmitter<LibraryModel> ->
             singleEmitter.onSuccess(libraryDao.findByIdSync(id))
         }
-            .m(pc.a_2.b())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun findByIdSync(id: String?): LibraryModel? {
         return libraryDao.findByIdSync(id)
     }
 
-    override fun getChildren(seasonId: String?): LiveData<MutableList<LibraryModel>>? {
+    override fun getChildren(seasonId: String?): LiveData<List<LibraryModelExtended>>? {
         return libraryDao.loadByParentId(seasonId)
     }
 
     override fun getChildrenByCatalogType(
         catalogType: String?,
         parentId: String?
-    ): b5.j_2.c_2<Int, LibraryModel>? {
+    ): DataSource.Factory<Int, LibraryModelExtended>? {
         return libraryDao.loadByParentIdAndCatalogType(catalogType, parentId)
     }
 
     override fun getChildrenByCatalogTypeLiveData(
         catalogType: String?,
         parentId: String?
-    ): LiveData<MutableList<LibraryModel>>? {
+    ): LiveData<List<LibraryModelExtended>>? {
         return libraryDao.loadByParentIdAndCatalogTypeLiveData(catalogType, parentId)
     }
 
-    override fun getSeasonsFromSeriesID(seriesID: String?): LiveData<MutableList<LibraryModel>> {
+    override fun getSeasonsFromSeriesID(seriesID: String?): LiveData<List<LibraryModel>> {
         return libraryDao.getSeasonsFromSeriesID(seriesID)
     }
 
-    override fun load(): LiveData<MutableList<LibraryModel>> {
+    override fun load(): LiveData<List<LibraryModel>> {
         return libraryDao.load()
     }
 
-    override fun loadByBroadcastTypeLiveAndFresh(vararg broadcastType: String): b5.j_2.c_2<Int, LibraryModel> {
+    override fun loadByBroadcastTypeLiveAndFresh(vararg broadcastType: String): DataSource.Factory<Int, LibraryModelExtended> {
         return libraryDao.loadByBroadcastTypeLiveAndFresh(*broadcastType)
     }
 
-    override fun loadByBroadcastTypeLiveAndFreshLiveData(vararg broadcastType: String): LiveData<MutableList<LibraryModel>>? {
+    override fun loadByBroadcastTypeLiveAndFreshLiveData(vararg broadcastType: String): LiveData<List<LibraryModelExtended>>? {
         return libraryDao.loadByBroadcastTypeLiveAndFreshLiveData(*broadcastType)
     }
 
-    override fun loadByCatalogId(catalogId: String?): LiveData<MutableList<LibraryModel>> {
+    override fun loadByCatalogId(catalogId: String?): LiveData<List<LibraryModel>> {
         return libraryDao.loadByCatalogId(catalogId)
     }
 
-    override fun loadByCategory(catalogType: String?): LiveData<MutableList<LibraryModel>>? {
+    override fun loadByCategory(catalogType: String?): LiveData<List<LibraryModel>>? {
         return libraryDao.loadByCategory(catalogType)
     }
 
-    override fun loadByCategoryAZSorted(vararg catalogType: String): b5.j_2.c_2<Int, LibraryModel> {
+    override fun loadByCategoryAZSorted(vararg catalogType: String): DataSource.Factory<Int, LibraryModelExtended> {
         return libraryDao.loadByCategoryAZSorted(*catalogType)
     }
 
-    override fun loadByCategoryAZSortedLiveData(vararg catalogType: String): LiveData<MutableList<LibraryModel>>? {
+    override fun loadByCategoryAZSortedLiveData(vararg catalogType: String): LiveData<List<LibraryModelExtended>>? {
         return libraryDao.loadByCategoryAZSortedLiveData(*catalogType)
     }
 
-    override fun loadByCategoryExpiringRentSorted(vararg catalogType: String): b5.j_2.c_2<Int, LibraryModel> {
+    override fun loadByCategoryExpiringRentSorted(vararg catalogType: String): DataSource.Factory<Int, LibraryModelExtended> {
         return libraryDao.loadByCategoryExpiringRentSorted(*catalogType)
     }
 
-    override fun loadByCategoryExpiringRentSortedLiveData(vararg catalogType: String): LiveData<MutableList<LibraryModel>>? {
+    override fun loadByCategoryExpiringRentSortedLiveData(vararg catalogType: String): LiveData<List<LibraryModelExtended>>? {
         return libraryDao.loadByCategoryExpiringRentSortedLiveData(*catalogType)
     }
 
-    override fun loadByCategoryLessRecentSorted(vararg catalogType: String): b5.j_2.c_2<Int, LibraryModel> {
+    override fun loadByCategoryLessRecentSorted(vararg catalogType: String): DataSource.Factory<Int, LibraryModelExtended> {
         return libraryDao.loadByCategoryLessRecentSorted(*catalogType)
     }
 
-    override fun loadByCategoryLessRecentSortedLiveData(vararg catalogType: String): LiveData<MutableList<LibraryModel>>? {
+    override fun loadByCategoryLessRecentSortedLiveData(vararg catalogType: String): LiveData<List<LibraryModelExtended>>? {
         return libraryDao.loadByCategoryLessRecentSortedLiveData(*catalogType)
     }
 
-    override fun loadByCategoryMoreRecentSorted(vararg catalogType: String): b5.j_2.c_2<Int, LibraryModel> {
+    override fun loadByCategoryMoreRecentSorted(vararg catalogType: String): DataSource.Factory<Int, LibraryModelExtended> {
         return libraryDao.loadByCategoryMoreRecentSorted(*catalogType)
     }
 
-    override fun loadByCategoryMoreRecentSortedLiveData(vararg catalogType: String): LiveData<MutableList<LibraryModel>> {
+    override fun loadByCategoryMoreRecentSortedLiveData(vararg catalogType: String): LiveData<List<LibraryModelExtended>> {
         return libraryDao.loadByCategoryMoreRecentSortedLiveData(*catalogType)
     }
 
-    override fun loadByCategoryZASorted(vararg catalogType: String): b5.j_2.c_2<Int, LibraryModel> {
+    override fun loadByCategoryZASorted(vararg catalogType: String): DataSource.Factory<Int, LibraryModelExtended> {
         return libraryDao.loadByCategoryZASorted(*catalogType)
     }
 
-    override fun loadByCategoryZASortedLiveData(vararg catalogType: String): LiveData<MutableList<LibraryModel>>? {
+    override fun loadByCategoryZASortedLiveData(vararg catalogType: String): LiveData<List<LibraryModelExtended>>? {
         return libraryDao.loadByCategoryZASortedLiveData(*catalogType)
     }
 
-    override fun loadByListCatalogId(catalogIdList: MutableList<String>?): LiveData<MutableList<LibraryModel>> {
+    override fun loadByListCatalogId(catalogIdList: MutableList<String>?): LiveData<List<LibraryModel>> {
         // A null catalogIdList throws at this call, before any LiveData is returned; an empty list
         // is passed on as an empty vararg.
-        return libraryDao.loadByListCatalogId(*catalogIdList!!.toTypedArray<String>())
+        return libraryDao.loadByListCatalogId(catalogIdList!!.toTypedArray<String>())
     }
 
-    override fun saveAll(libraryModels: MutableList<LibraryModel>?): j_2<MutableList<LibraryModel>>? {
-        return j_2.e { emitter: k_2<MutableList<LibraryModel>> ->
+    override fun saveAll(libraryModels: MutableList<LibraryModel>?): Observable<MutableList<LibraryModel>>? {
+        return Observable.create { emitter: ObservableEmitter<MutableList<LibraryModel>> ->
             try {
                 val libaryListToSave = getLibaryListToSave(libraryModels)
                 libraryDao.saveAll(libaryListToSave)
@@ -165,12 +168,12 @@ class LibraryDatasource(private val libraryDao: LibraryDao) : LibraryRepository 
             }
             emitter.onComplete()
         }
-            .v(pc.a_2.b())
-            .p(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun saveAndReturnExpired(elementToSave: MutableList<LibraryModel>): p_2<MutableList<LibraryModel>> {
-        return p_2.d<MutableList<LibraryModel>> { emitter: q_2<MutableList<LibraryModel>> ->
+    override fun saveAndReturnExpired(elementToSave: MutableList<LibraryModel>): Single<MutableList<LibraryModel>> {
+        return Single.create<MutableList<LibraryModel>> { emitter: SingleEmitter<MutableList<LibraryModel>> ->
             try {
                 // Committed flags are reset before the save, so findNotCommitted only sees the
                 // state after both steps; moving the save before the mark would change which rows
@@ -185,11 +188,11 @@ class LibraryDatasource(private val libraryDao: LibraryDao) : LibraryRepository 
                 emitter.onError(e)
             }
         }
-            .m(pc.a_2.b())
+            .subscribeOn(Schedulers.io())
     }
 
-    override fun save(libraryModel: LibraryModel): j_2<LibraryModel> {
-        return j_2.e<LibraryModel> { emitter: k_2<LibraryModel> ->
+    override fun save(libraryModel: LibraryModel): Observable<LibraryModel> {
+        return Observable.create<LibraryModel> { emitter: ObservableEmitter<LibraryModel> ->
             try {
                 val list: MutableList<LibraryModel> = ArrayList()
                 list.add(libraryModel)
@@ -203,16 +206,16 @@ class LibraryDatasource(private val libraryDao: LibraryDao) : LibraryRepository 
             }
             emitter.onComplete()
         }
-            .v(pc.a_2.b())
-            .p(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun deleteAll(libraryModels: MutableList<LibraryModel>?): p_2<MutableList<LibraryModel>>? {
-        return p_2.d { singleEmitter: q_2<MutableList<LibraryModel>> ->
+    override fun deleteAll(libraryModels: MutableList<LibraryModel>?): Single<MutableList<LibraryModel>>? {
+        return Single.create { singleEmitter: SingleEmitter<MutableList<LibraryModel>> ->
             libraryDao.deleteList(libraryModels)
             singleEmitter.onSuccess(libraryModels!!)
         }
-            .m(pc.a_2.b())
+            .subscribeOn(Schedulers.io())
     }
 
     // Stores one copy per parent for models with parents; models without parents are kept unless expired.

@@ -18,9 +18,9 @@ data class LibraryModelExtended(
     fun getCatalogId() = libraryModel.catalogId
     fun getCatalogRedirectId() = libraryModel.catalogRedirectId
     fun getCatalogType()   = libraryModel.catalogType
-    fun getContentEndDate(): DateTime? = libraryModel.getContentEndDate
-    fun getContentStartDate(): DateTime? = libraryModel.getContentStartDate
-    fun getCoverUrl() = libraryModel.getCoverUrl()
+    fun getContentEndDate(): DateTime? = libraryModel.getGetContentEndDate()
+    fun getContentStartDate(): DateTime? = libraryModel.getGetContentStartDate()
+    fun getCoverUrl() = libraryModel.coverUrl
     fun getDaysBeforeExpire() = libraryModel.getDaysBeforeExpire()
     fun getDaysBeforeStart() = libraryModel.getDaysBeforeStart()
     /**
@@ -32,26 +32,26 @@ data class LibraryModelExtended(
     fun getExpireTextInDays(context : Context) = libraryModel.getExpireTextInDays(context)
     fun getExpireTextInHoursOrMinutes(context : Context) = libraryModel.getExpireTextInHoursOrMinutes(context)
     fun getExpireTime(context : Context) = libraryModel.getExpireTime(context)
-    fun getId() = libraryModel.getId()
+    fun getId() = libraryModel.id
     fun getInfoString(context : Context) = libraryModel.getInfoString(context)
-    fun getParentId() = libraryModel.getParentId()
+    fun getParentId() = libraryModel.parentId
     fun getPosition() = bookmark?.firstOrNull()?.position
     fun getPreOrderedString(context : Context) = libraryModel.getPreOrderedString(context)
     fun getPreorder() = libraryModel.preorder
-    fun getPurchaseExpireDate() = libraryModel.getPurchaseExpireDate()
+    fun getPurchaseExpireDate() = libraryModel.purchaseExpireDate
     fun getQualityDescription() = libraryModel.getQualityDescription()
     fun getStartTextInDays(context: Context) = libraryModel.getStartTextInDays(context)
     fun getStartTextInHoursOrMinutes(context: Context) = libraryModel.getStartTextInHoursOrMinutes(context)
-    fun getSubtitle() = libraryModel.getSubtitle()
-    fun getTitle() = libraryModel.getTitle()
-    fun getWideCoverUrl() = libraryModel.getWideCoverUrl()
-    fun isBetween10Min() = libraryModel.isBetween10Min
+    fun getSubtitle() = libraryModel.subtitle
+    fun getTitle() = libraryModel.title
+    fun getWideCoverUrl() = libraryModel.wideCoverUrl
+    fun isBetween10Min() = libraryModel.isBetween10Min()
     /**
      * Nullable Boolean: null means there is no bookmark, not false.
      */
     fun isExpired() = bookmark?.firstOrNull()?.isExpired
-    fun isFresh() = libraryModel.isFresh()
-    fun isLive() = libraryModel.isLive()
-    fun isRent() = libraryModel.isRent
+    fun isFresh() = libraryModel.isFresh
+    fun isLive() = libraryModel.isLive
+    fun isRent() = libraryModel.isRent()
     fun isRentPlayed() = libraryModel.isRentPlayed()
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.UnsupportedEncodingException;
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;

@@ -1,26 +1,26 @@
 package tv.chili.userdata.android.services;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import s9.Casts;
-import s9.ComponentManagerHolder;
-import s9.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tv.chili.common.android.libs.GenericService;
 
-abstract class Hilt_UDService extends GenericService implements ComponentManagerHolder {
+abstract class Hilt_UDService extends GenericService implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the unlocked null check sound: other threads see either null or a fully built
    * manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
@@ -28,7 +28,7 @@ abstract class Hilt_UDService extends GenericService implements ComponentManager
     return lazyComponentManager().generatedComponent();
   }
 
-  public final ComponentManager lazyComponentManager() {
+  public final ServiceComponentManager lazyComponentManager() {
     // Double-checked locking takes the lock only while the manager is unset, so
     // createComponentManager() runs at most once.
     if (componentManager == null) {
@@ -41,7 +41,7 @@ abstract class Hilt_UDService extends GenericService implements ComponentManager
     return componentManager;
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -49,7 +49,7 @@ abstract class Hilt_UDService extends GenericService implements ComponentManager
     // The flag turns repeat calls into no-ops, so fields are injected once per service instance.
     if (!injected) {
       injected = true;
-      ((UDService_GeneratedInjector) generatedComponent()).injectUDService(Casts.<UDService>unsafeCast(this));
+      ((UDService_GeneratedInjector) generatedComponent()).injectUDService(UnsafeCasts.<UDService>unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package tv.chili.userdata.android.services;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -13,10 +15,10 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.t_2;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.android.volley.n_2;
-
+import com.android.volley.RequestQueue;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -62,6 +64,7 @@ import tv.chili.userdata.android.download.repository.DownloadRequestRepository;
 import tv.chili.userdata.android.library.GetLibraryApiRequest;
 import tv.chili.userdata.android.library.LibraryModel;
 import tv.chili.userdata.android.library.LibraryRepository;
+import tv.chili.userdata.android.library.NewLibraryModel;
 import tv.chili.userdata.android.likes.CreateLikePersonModel;
 import tv.chili.userdata.android.likes.CreatePersonLikeVolleyApiRequest;
 import tv.chili.userdata.android.likes.DeletePersonLikeVolleyApiRequest;
@@ -79,11 +82,13 @@ import tv.chili.userdata.android.wishlist.SyncWishListUseCase;
 import tv.chili.userdata.android.wishlist.WishListItem;
 import tv.chili.userdata.android.wishlist.WishListRepository;
 
-import v9.r_2;
-import v9.v_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import y9.a_2;
-import y9.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class UDService extends Hilt_UDService implements ChiliServicesContract.Listener {
 
@@ -135,7 +140,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
     @Inject
     ShippingsRepository shippingsRepository;
     @Inject
-    n_2 requestQueue;
+    RequestQueue requestQueue;
     @Inject
     BookmarkRepository bookmarkRepository;
     @Inject
@@ -171,7 +176,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      * startId of the last start, paired with intent for the replay; -1 until the first start.
      */
     int startId = -1;
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private NotificationManager notificationManager;
     /**
      * The same id must be used to create the channel and to build the foreground notification.
@@ -316,9 +321,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
         int newQuantity = intent.getIntExtra(KEY_NEW_QUANTITY, 0);
         int maxItemsAllowedInCart = intent.getIntExtra(KEY_MAX_ALLOWED_ITEMS_IN_CART, 0);
 
-        new AddToCartUseCase(cartRepository, pa.a_2.b(), x9.a_2.a())
+        new AddToCartUseCase(cartRepository, Schedulers.io(), AndroidSchedulers.mainThread())
                 .execute(new AddToCartUseCase.AddToCartLogicInput(cartItem, newQuantity, maxItemsAllowedInCart))
-                .a(new io.reactivex.observers.a_2<Boolean>() {
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {
                     }
@@ -543,7 +548,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
                 AbstractRequest favouriteRequest = buildCreateFavouriteRequest(favourite, resultListener);
                 if (favouriteRequest != null) {
-                    requestQueue.a(favouriteRequest);
+                    requestQueue.add(favouriteRequest);
                 }
             }
         };
@@ -591,7 +596,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
                 AbstractRequest favouriteRequest = buildCreatePersonLikeRequest(like, resultListener);
                 if (favouriteRequest != null) {
-                    requestQueue.a(favouriteRequest);
+                    requestQueue.add(favouriteRequest);
                 }
             }
         };
@@ -605,9 +610,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
     private void createWish(final WishListItem item, final int requestCode, final int startId) {
         createWishListUseCase.setConfiguration(configuration);
         createWishListUseCase.execute(item)
-                .b(new v_2<WishListItem>() {
+                .subscribe(new SingleObserver<WishListItem>() {
                     @Override
-                    public void onSubscribe(@NotNull b_2 d) {
+                    public void onSubscribe(@NotNull Disposable d) {
                     }
 
                     @Override
@@ -657,7 +662,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
                 AbstractRequest favouriteRequest = buildDeleteFavouriteRequest(itemId, resultListener);
                 if (favouriteRequest != null) {
-                    requestQueue.a(favouriteRequest);
+                    requestQueue.add(favouriteRequest);
                 }
             }
         };
@@ -701,7 +706,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
                 AbstractRequest favouriteRequest = buildDeletePersonFavouriteRequest(itemId, resultListener);
                 if (favouriteRequest != null) {
-                    requestQueue.a(favouriteRequest);
+                    requestQueue.add(favouriteRequest);
                 }
             }
         };
@@ -715,9 +720,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
     private void deleteWish(final String itemId, final int requestCode, final int startId) {
         deleteWishListUseCase.setConfiguration(configuration);
         deleteWishListUseCase.execute(itemId)
-                .b(new v_2<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSubscribe(@NotNull b_2 d) {
+                    public void onSubscribe(@NotNull Disposable d) {
 
                     }
 
@@ -778,7 +783,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 requestQueue,
                 getApplicationContext(),
                 configuration);
-        sendBookmarksUseCase.execute(onAuthFailOpenLogin).a(new io.reactivex.observers.a_2<Boolean>() {
+        sendBookmarksUseCase.execute(onAuthFailOpenLogin).subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onComplete() {
                 log.debug("Bookmarks sent");
@@ -811,7 +816,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                         stopService(ACTION_LOAD_BOOKMARKS, requestCode, startId);
                     }
                 }, () -> getApplicationContext(), configuration, onAuthFailOpenLogin);
-                requestQueue.a(bookmarkApiRequest);
+                requestQueue.add(bookmarkApiRequest);
             }
         });
     }
@@ -822,15 +827,15 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      * downloads are removed in dropDownloads.
      */
     private void loadLibraryWithRoom(final int requestCode, final int startId, boolean onAuthFailOpenLogin) {
-        GetLibraryApiRequest libraryApiRequest = new GetLibraryApiRequest((VolleyResponseListener<List<LibraryModel>>)
+        GetLibraryApiRequest libraryApiRequest = new GetLibraryApiRequest((VolleyResponseListener<NewLibraryModel>)
                 (data, isStaleData) -> {
                     log.debug("getlibrary for room - success : ", data);
                     if (!isStaleData) {
-                        libraryRepository.saveAndReturnExpired(data)
-                                .e((items) -> libraryRepository.deleteAll(items))
-                                .b(new v_2<List<LibraryModel>>() {
+                        libraryRepository.saveAndReturnExpired(data.getItems())
+                                .flatMap((items) -> libraryRepository.deleteAll(items))
+                                .subscribe(new SingleObserver<List<LibraryModel>>() {
                                     @Override
-                                    public void onSubscribe(@NotNull b_2 d) {
+                                    public void onSubscribe(@NotNull Disposable d) {
 
                                     }
 
@@ -862,7 +867,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 stopService(ACTION_LOAD_LIBRARY, requestCode, startId);
             }
         }, this::getApplicationContext, configuration, onAuthFailOpenLogin);
-        requestQueue.a(libraryApiRequest);
+        requestQueue.add(libraryApiRequest);
     }
 
     /**
@@ -872,9 +877,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
     private void removeFromCart(String action, int requestCode) {
         CartItem cartItem = intent.getParcelableExtra(KEY_CART_ITEM);
 
-        new RemoveFromCartUseCase(cartRepository, pa.a_2.b(), x9.a_2.a())
+        new RemoveFromCartUseCase(cartRepository, Schedulers.io(), AndroidSchedulers.mainThread())
                 .execute(new RemoveFromCartUseCase.RemoveFromCartLogicInput(cartItem))
-                .a(new io.reactivex.observers.a_2<Boolean>() {
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {
                     }
@@ -905,16 +910,16 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      */
     private void saveBookmarks(List<Bookmark> bookmarks, final int requestCode, final int startId) {
         if (bookmarks != null && bookmarks.size() > 0) {
-            bookmarkRepository.deleteAll().a(new r_2<Boolean>() {
+            bookmarkRepository.deleteAll().subscribe(new Observer<Boolean>() {
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 @Override
                 public void onNext(Boolean aBoolean) {
-                    bookmarkRepository.saveAll(bookmarks).a(new r_2<List<Bookmark>>() {
+                    bookmarkRepository.saveAll(bookmarks).subscribe(new Observer<List<Bookmark>>() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override
@@ -976,7 +981,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
             intent.setAction(FINISH_UD_SERVICE_ACTION);
             intent.putExtra("arg_action_requested", action);
             intent.putExtra("arg_request_code", requestCode);
-            s3.a_2.b(this).d(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
             stopFirebaseService(startId);
         }
@@ -988,9 +993,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      * is non-empty.
      */
     private void syncCart(int requestCode, int startId, boolean onAuthFailOpenLogin) {
-        SyncCartUseCase syncCartUseCase = new SyncCartUseCase(getBaseContext(), requestQueue, cartRepository, pa.a_2.b(), x9.a_2.a());
+        SyncCartUseCase syncCartUseCase = new SyncCartUseCase(getBaseContext(), requestQueue, cartRepository, Schedulers.io(), AndroidSchedulers.mainThread());
         syncCartUseCase.configuration = configuration;
-        syncCartUseCase.execute(onAuthFailOpenLogin).a(new io.reactivex.observers.a_2<SyncCartUseCase.SyncCartResult>() {
+        syncCartUseCase.execute(onAuthFailOpenLogin).subscribe(new DisposableObserver<SyncCartUseCase.SyncCartResult>() {
             @Override
             public void onComplete() {
                 stopService(ACTION_NEW_SYNC_CART, requestCode, startId);
@@ -1066,7 +1071,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 };
 
                 ReadFavouritesVolleyApiRequest loadRequest = new ReadFavouritesVolleyApiRequest(responseListener, errorListener, provider, configuration, onAuthFailOpenLogin);
-                requestQueue.a(loadRequest);
+                requestQueue.add(loadRequest);
             }
         };
         new Thread(insertImage).start();
@@ -1114,7 +1119,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 };
 
                 LoadPeopleLikesVolleyApiRequest loadRequest = new LoadPeopleLikesVolleyApiRequest(responseListener, errorListener, provider, configuration, onAuthFailOpenLogin);
-                requestQueue.a(loadRequest);
+                requestQueue.add(loadRequest);
             }
         };
         new Thread(runImage).start();
@@ -1125,8 +1130,8 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      * there is some.
      */
     private void syncShippings(final int requestCode, int startId, boolean onAuthFailOpenLogin) {
-        SyncShippingsUseCase syncShippingsUseCase = new SyncShippingsUseCase(getBaseContext(), requestQueue, configuration, shippingsRepository, pa.a_2.b(), x9.a_2.a());
-        syncShippingsUseCase.execute(onAuthFailOpenLogin).a(new io.reactivex.observers.a_2<Boolean>() {
+        SyncShippingsUseCase syncShippingsUseCase = new SyncShippingsUseCase(getBaseContext(), requestQueue, configuration, shippingsRepository, Schedulers.io(), AndroidSchedulers.mainThread());
+        syncShippingsUseCase.execute(onAuthFailOpenLogin).subscribe(new DisposableObserver<Boolean>() {
             @Override
             public void onComplete() {
                 stopService(ACTION_NEW_SYNC_SHIPPINGS, requestCode, startId);
@@ -1152,9 +1157,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      */
     private void syncWishlist(final int requestCode, int startId, boolean onAuthFailOpenLogin) {
         syncWishListUseCase.setConfiguration(configuration);
-        syncWishListUseCase.execute(onAuthFailOpenLogin).b(new v_2<Boolean>() {
+        syncWishListUseCase.execute(onAuthFailOpenLogin).subscribe(new SingleObserver<Boolean>() {
             @Override
-            public void onSubscribe(@NotNull b_2 d) {
+            public void onSubscribe(@NotNull Disposable d) {
 
             }
 
@@ -1187,9 +1192,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
         int newQuantity = intent.getIntExtra(KEY_NEW_QUANTITY, 0);
         int maxItemsAllowedInCart = intent.getIntExtra(KEY_MAX_ALLOWED_ITEMS_IN_CART, 0);
 
-        new UpdateCartUseCase(cartRepository, pa.a_2.b(), x9.a_2.a())
+        new UpdateCartUseCase(cartRepository, Schedulers.io(), AndroidSchedulers.mainThread())
                 .execute(new UpdateCartUseCase.UpdateCartLogicInput(cartItem, newQuantity, maxItemsAllowedInCart))
-                .a(new io.reactivex.observers.a_2<Boolean>() {
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {
                     }
@@ -1357,18 +1362,18 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
             // Each deletion is added to compositeDisposable, so onDestroy disposes any that are
             // still pending.
             case ACTION_CLEAR_ALL: {
-                compositeDisposable.a(libraryRepository.deleteAll().r(result -> log.debug("Library cleared")));
-                compositeDisposable.a(addressesRepository.deleteAll().r(result -> log.debug("Addresses cleared")));
-                compositeDisposable.a(wishListRepository.deleteAll().r(result -> log.debug("WishList cleared")));
-                compositeDisposable.a(assetRepository.deleteAll().r(result -> log.debug("Asset tables cleared")));
-                compositeDisposable.a(downloadRequestRepository.deleteAll().r(result -> log.debug("DownloadRequest tables cleared")));
-                compositeDisposable.a(bookmarkRepository.deleteAll().r(result -> log.debug("Bookmarks cleared")));
+                compositeDisposable.add(libraryRepository.deleteAll().subscribe(result -> log.debug("Library cleared")));
+                compositeDisposable.add(addressesRepository.deleteAll().subscribe(result -> log.debug("Addresses cleared")));
+                compositeDisposable.add(wishListRepository.deleteAll().subscribe(result -> log.debug("WishList cleared")));
+                compositeDisposable.add(assetRepository.deleteAll().subscribe(result -> log.debug("Asset tables cleared")));
+                compositeDisposable.add(downloadRequestRepository.deleteAll().subscribe(result -> log.debug("DownloadRequest tables cleared")));
+                compositeDisposable.add(bookmarkRepository.deleteAll().subscribe(result -> log.debug("Bookmarks cleared")));
                 break;
             }
             case ACTION_CLEAR_BOOKMARKS:
                 // Unlike the clear-all case, this one finishes its action once the deletion
                 // reports back.
-                compositeDisposable.a(bookmarkRepository.deleteAll().r(result -> {
+                compositeDisposable.add(bookmarkRepository.deleteAll().subscribe(result -> {
                     log.debug("Bookmarks cleared");
                     stopService(action, requestCode, startId);
                 }));
@@ -1486,10 +1491,10 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
             isInForeground = false;
             createChannel();
             startForeground(1,
-                    new t_2.e_2(this, CHANNEL_ID)
-                            .m(getString(R.string.app_name))
-                            .f(true)
-                            .c());
+                    new NotificationCompat.Builder(this, CHANNEL_ID)
+                            .setContentTitle(getString(R.string.app_name))
+                            .setAutoCancel(true)
+                            .build());
         }
         if (chiliServicesPresenter.isConnected() && configuration != null) {
             super.performOperation(intent, startId);
@@ -1507,9 +1512,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
         VolleyResponseListener listener = (VolleyResponseListener<List<AddressModel>>) (addressModels, isStaleData) -> {
             if (!isStaleData) {
                 log.debug("Start syncing Addresses database");
-                addressesRepository.saveAll(addressModels).a(new r_2<List<AddressModel>>() {
+                addressesRepository.saveAll(addressModels).subscribe(new Observer<List<AddressModel>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -1552,7 +1557,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
         };
 
         ReadAddressesRequest addressesApiRequest = new ReadAddressesRequest(listener, errorListener, provider, configuration, onAuthFailOpenLogin);
-        requestQueue.a(addressesApiRequest);
+        requestQueue.add(addressesApiRequest);
 
     }
 

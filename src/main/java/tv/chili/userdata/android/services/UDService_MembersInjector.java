@@ -2,9 +2,9 @@ package tv.chili.userdata.android.services;
 
 import com.android.volley.RequestQueue;
 
-import i9.MembersInjector;
+import dagger.MembersInjector;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
 import tv.chili.common.android.libs.user.ChiliAccountManager;

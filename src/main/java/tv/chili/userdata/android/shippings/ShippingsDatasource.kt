@@ -1,10 +1,12 @@
 package tv.chili.userdata.android.shippings
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import androidx.lifecycle.LiveData
 
-import wb.j_2
+import io.reactivex.rxjava3.core.Observable
 
-import yb.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class ShippingsDatasource(private val shippingsDao: ShippingsDao) : ShippingsRepository {
 
@@ -13,10 +15,10 @@ class ShippingsDatasource(private val shippingsDao: ShippingsDao) : ShippingsRep
     }
 
     // Dao work is subscribed on a worker scheduler and observed on the main thread.
-    override fun saveAll(shippings: List<ShippingCostItem>): j_2<List<ShippingCostItem>> {
+    override fun saveAll(shippings: List<ShippingCostItem>): Observable<List<ShippingCostItem>> {
         // Emits the same list it was given, and only after the DAO save returns. A DAO exception
         // is sent as an error instead.
-        return j_2.e<List<ShippingCostItem>> { emitter ->
+        return Observable.create<List<ShippingCostItem>> { emitter ->
             try {
                 shippingsDao.saveAll(shippings)
                 emitter.onNext(shippings)
@@ -24,11 +26,11 @@ class ShippingsDatasource(private val shippingsDao: ShippingsDao) : ShippingsRep
             } catch (ex: Exception) {
                 emitter.onError(ex)
             }
-        }.v(pc.a_2.b()).p(a_2.a())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun deleteAll(): j_2<Boolean> {
-        return j_2.e<Boolean> { emitter ->
+    override fun deleteAll(): Observable<Boolean> {
+        return Observable.create<Boolean> { emitter ->
             try {
                 shippingsDao.deleteAll()
                 emitter.onNext(true)
@@ -38,6 +40,6 @@ class ShippingsDatasource(private val shippingsDao: ShippingsDao) : ShippingsRep
                 emitter.onNext(false)
                 emitter.onError(ex)
             }
-        }.v(pc.a_2.b()).p(a_2.a())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

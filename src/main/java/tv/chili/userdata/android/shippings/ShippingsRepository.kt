@@ -2,7 +2,7 @@ package tv.chili.userdata.android.shippings
 
 import androidx.lifecycle.LiveData
 
-import wb.j_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Storage for cached shipping cost items. load may emit null.
@@ -11,7 +11,7 @@ interface ShippingsRepository {
 
     fun load(): LiveData<List<ShippingCostItem>?>
 
-    fun saveAll(shippings: List<ShippingCostItem>): j_2<List<ShippingCostItem>>
+    fun saveAll(shippings: List<ShippingCostItem>): Observable<List<ShippingCostItem>>
 
-    fun deleteAll(): j_2<Boolean>
+    fun deleteAll(): Observable<Boolean>
 }

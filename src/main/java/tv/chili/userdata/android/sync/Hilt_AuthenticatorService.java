@@ -4,11 +4,11 @@ import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.ComponentManager;
-import components.GeneratedComponentOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_AuthenticatorService extends Service implements GeneratedComponentOwner {
+abstract class Hilt_AuthenticatorService extends Service implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a thread seeing a non-null manager in the unlocked check also sees it fully
    * constructed.
@@ -47,7 +47,7 @@ abstract class Hilt_AuthenticatorService extends Service implements GeneratedCom
     super.onCreate();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 

@@ -11,7 +11,7 @@ class UpdateUserUseCase(val api: UserApi) {
      */
     suspend fun updateUser(user: User, configuration: Configuration):Result<Boolean> {
         return try {
-            user.registrationDeviceId = configuration.getDeviceID()
+            user.registrationDeviceId = configuration.deviceID
             val call = api.updateUser(user)
             Result.success(call.isSuccessful)
         } catch (ex: Throwable){

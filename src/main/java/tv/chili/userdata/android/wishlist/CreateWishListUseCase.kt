@@ -2,14 +2,14 @@ package tv.chili.userdata.android.wishlist
 
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.o_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class CreateWishListUseCase(
     private val wishListRepository: WishListRepository,
     private val wishListNetworkRepository: WishListNetworkRepository,
-    threadExecutor: o_2,
-    postExecutionThread: o_2) : SingleUseCase<WishListItem, WishListItem>(threadExecutor, postExecutionThread) {
+    threadExecutor: Scheduler,
+    postExecutionThread: Scheduler) : SingleUseCase<WishListItem, WishListItem>(threadExecutor, postExecutionThread) {
 
 
     /**
@@ -22,12 +22,12 @@ class CreateWishListUseCase(
             if (value != null) wishListNetworkRepository.setConfiguration(value)
         }
 
-    override fun buildUseCaseObservable(params: WishListItem): p_2<WishListItem> {
+    override fun buildUseCaseObservable(params: WishListItem): Single<WishListItem> {
         return this.wishListNetworkRepository.createWishListItem(params)
-                .f {
+                .flatMap {
                     // The id from the server response is copied onto the item before the item is
                     // stored locally.
-                    params.setId(it.id())
+                    params.id = it.id()
                     wishListRepository.save(params)
                 }
 

@@ -1,15 +1,15 @@
 package tv.chili.userdata.android.wishlist
 
-import com.android.volley.k_2
-import com.android.volley.o_2
-import com.android.volley.t_2
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.core.type.TypeReference
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.JacksonApiObject
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
@@ -84,11 +84,11 @@ class CreateWishlistVolleyApiRequest(
         return "application/json; charset=utf-8"
     }
 
-    override fun parseNetworkResponse(networkResponse: k_2): o_2<JacksonApiObject>? {
-        return super.parseNetworkResponse(networkResponse)
+    override fun parseNetworkResponse(networkResponse: NetworkResponse): Response<JacksonApiObject>? {
+        return super.parseNetworkResponse(networkResponse) as Response<JacksonApiObject>?
     }
 
-    override fun parseNetworkError(volleyError: t_2): t_2? {
+    override fun parseNetworkError(volleyError: VolleyError): VolleyError? {
         return super.parseNetworkError(volleyError)
     }
 

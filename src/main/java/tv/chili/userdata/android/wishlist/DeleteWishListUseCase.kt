@@ -2,14 +2,14 @@ package tv.chili.userdata.android.wishlist
 
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.o_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class DeleteWishListUseCase(
         private val wishListRepository: WishListRepository,
         private val wishListNetworkRepository: WishListNetworkRepository,
-        threadExecutor: o_2,
-        postExecutionThread: o_2) : SingleUseCase<Boolean, String>(threadExecutor, postExecutionThread) {
+        threadExecutor: Scheduler,
+        postExecutionThread: Scheduler) : SingleUseCase<Boolean, String>(threadExecutor, postExecutionThread) {
 
 
 
@@ -26,9 +26,9 @@ class DeleteWishListUseCase(
      * params is the wishlist item id. The same id goes to the network delete and to the local
      * repository delete.
      */
-    override fun buildUseCaseObservable(params: String): p_2<Boolean> {
+    override fun buildUseCaseObservable(params: String): Single<Boolean> {
         return this.wishListNetworkRepository.deleteWishListItem(params)
-                .f {
+                .flatMap {
                     wishListRepository.delete(params)
                 }
     }

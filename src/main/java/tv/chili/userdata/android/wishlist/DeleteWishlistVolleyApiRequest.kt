@@ -1,11 +1,11 @@
 package tv.chili.userdata.android.wishlist
 
-import com.android.volley.k_2
-import com.android.volley.o_2
-import com.android.volley.t_2
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.fasterxml.jackson.core.type.TypeReference
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
@@ -56,11 +56,11 @@ class DeleteWishlistVolleyApiRequest(
         }
     }
 
-    override fun parseNetworkResponse(networkResponse: k_2): o_2<Void>? {
-        return super.parseNetworkResponse(networkResponse)
+    override fun parseNetworkResponse(networkResponse: NetworkResponse): Response<Void>? {
+        return super.parseNetworkResponse(networkResponse) as Response<Void>?
     }
 
-    override fun parseNetworkError(volleyError: t_2): t_2? {
+    override fun parseNetworkError(volleyError: VolleyError): VolleyError? {
         return super.parseNetworkError(volleyError)
     }
 }

@@ -1,10 +1,10 @@
 package tv.chili.userdata.android.wishlist
 
-import com.android.volley.k_2
-import com.android.volley.o_2
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
 import com.fasterxml.jackson.core.type.TypeReference
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
@@ -58,8 +58,8 @@ class ReadWishlistVolleyApiRequest(
         return "application/json; charset=utf-8"
     }
 
-    override fun parseNetworkResponse(networkResponse: k_2): o_2<List<WishListItem>>? {
-        return super.parseNetworkResponse(networkResponse)
+    override fun parseNetworkResponse(networkResponse: NetworkResponse): Response<List<WishListItem>>? {
+        return super.parseNetworkResponse(networkResponse) as Response<List<WishListItem>>?
     }
 
 

@@ -2,15 +2,15 @@ package tv.chili.userdata.android.wishlist
 
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.Scheduler
-import wb.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class SyncWishListUseCase(
     private val wishListRepository: WishListRepository,
     private val wishListNetworkRepository: WishListNetworkRepository,
     threadExecutor: Scheduler,
     postExecutionThread: Scheduler,
-) : SingleUseCase<Boolean>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Boolean, Boolean>(threadExecutor, postExecutionThread) {
 
     var configuration: Configuration? = null
         set(value) {

@@ -1,10 +1,10 @@
 package tv.chili.userdata.android.wishlist
 
 import androidx.lifecycle.LiveData
-import pc.Schedulers
-import wb.Observable
-import wb.Single
-import yb.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Each write runs its DAO call on the io scheduler, delivers on the main thread and turns a thrown

@@ -27,7 +27,7 @@ class WishListDiffNotifier<V : RecyclerView.ViewHolder>(
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                 oldList[oldItemPosition] == newList[newItemPosition]
         })
-        setDiffResult(diffResult)
+        this.diffResult = diffResult
         return newList
     }
 }

@@ -112,24 +112,23 @@ data class WishListItem(
         const val STATUS_OLD = 0
 
         /**
-         * The image fields are renamed on the way across: backdropUrl becomes thumbnailUrl,
-         * coverUrl becomes coverThumbnailUrl, and wideCoverUrl becomes coverUrl. A null redirect
-         * type falls back to "MOVIE", and a null preorder becomes false.
+         * catalogId and catalogType become the item's id and type, price its shownPrice. A null
+         * redirect type falls back to "MOVIE", and a null preorder becomes false.
          */
         fun WishListItem.toNewBrowsableItem() = NewBrowsableItem(
-            catalogId = catalogId,
-            catalogType = catalogType,
+            id = catalogId,
+            type = catalogType,
             catalogRedirectId = catalogRedirectId,
             catalogRedirectType = catalogRedirectType ?: "MOVIE",
             productId = productId,
             title = title,
             subtitle = subtitle,
-            thumbnailUrl = backdropUrl,
-            coverThumbnailUrl = coverUrl,
-            coverUrl = wideCoverUrl,
-            price = price,
+            backdropUrl = backdropUrl,
+            coverUrl = coverUrl,
+            wideCoverUrl = wideCoverUrl,
+            shownPrice = price,
             preorder = preorder == true,
-            lastModifiedAt = lastUpdate
+            lastUpdate = lastUpdate
         )
 
         override fun createFromParcel(parcel: Parcel): WishListItem {

@@ -2,8 +2,8 @@ package tv.chili.userdata.android.wishlist
 
 import android.content.Context
 import com.android.volley.RequestQueue
-import mainthread.MainThreadSchedulers
-import schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WishListModule {
 
@@ -16,7 +16,7 @@ class WishListModule {
         wishListRepository: WishListRepository
     ): DeleteWishListUseCase {
         return DeleteWishListUseCase(
-            wishListRepository, wishListNetworkRepository, Schedulers.io(), MainThreadSchedulers.mainThread()
+            wishListRepository, wishListNetworkRepository, Schedulers.io(), AndroidSchedulers.mainThread()
         )
     }
 
@@ -25,7 +25,7 @@ class WishListModule {
         wishListRepository: WishListRepository
     ): CreateWishListUseCase {
         return CreateWishListUseCase(
-            wishListRepository, wishListNetworkRepository, Schedulers.io(), MainThreadSchedulers.mainThread()
+            wishListRepository, wishListNetworkRepository, Schedulers.io(), AndroidSchedulers.mainThread()
         )
     }
 
@@ -34,7 +34,7 @@ class WishListModule {
         wishListRepository: WishListRepository
     ): SyncWishListUseCase {
         return SyncWishListUseCase(
-            wishListRepository, wishListNetworkRepository, Schedulers.io(), MainThreadSchedulers.mainThread()
+            wishListRepository, wishListNetworkRepository, Schedulers.io(), AndroidSchedulers.mainThread()
         )
     }
 

@@ -43,6 +43,6 @@ public final class WishListModule_ProvideCreateWishListUseCaseFactory implements
    */
   public static CreateWishListUseCase provideCreateWishListUseCase(WishListModule instance,
       WishListNetworkRepository wishListNetworkRepository, WishListRepository wishListRepository) {
-    return Preconditions.c(instance.provideCreateWishListUseCase(wishListNetworkRepository, wishListRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateWishListUseCase(wishListNetworkRepository, wishListRepository));
   }
 }

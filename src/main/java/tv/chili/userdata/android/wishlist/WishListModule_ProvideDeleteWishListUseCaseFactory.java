@@ -42,6 +42,6 @@ public final class WishListModule_ProvideDeleteWishListUseCaseFactory implements
    */
   public static DeleteWishListUseCase provideDeleteWishListUseCase(WishListModule instance,
       WishListNetworkRepository wishListNetworkRepository, WishListRepository wishListRepository) {
-    return Preconditions.c(instance.provideDeleteWishListUseCase(wishListNetworkRepository, wishListRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteWishListUseCase(wishListNetworkRepository, wishListRepository));
   }
 }

@@ -42,6 +42,6 @@ public final class WishListModule_ProvideSyncWishListUseCaseFactory implements P
    */
   public static SyncWishListUseCase provideSyncWishListUseCase(WishListModule instance,
       WishListNetworkRepository wishListNetworkRepository, WishListRepository wishListRepository) {
-    return Preconditions.c(instance.provideSyncWishListUseCase(wishListNetworkRepository, wishListRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncWishListUseCase(wishListNetworkRepository, wishListRepository));
   }
 }

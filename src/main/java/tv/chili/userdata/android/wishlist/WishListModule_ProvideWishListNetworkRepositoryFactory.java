@@ -41,6 +41,6 @@ public final class WishListModule_ProvideWishListNetworkRepositoryFactory implem
 
   public static WishListNetworkRepository provideWishListNetworkRepository(WishListModule instance,
       RequestQueue requestQueue, Context context) {
-    return Preconditions.c(instance.provideWishListNetworkRepository(requestQueue, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListNetworkRepository(requestQueue, context));
   }
 }

@@ -2,7 +2,7 @@ package tv.chili.userdata.android.wishlist
 
 import android.content.Context
 import com.android.volley.RequestQueue
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.JacksonApiObject
@@ -23,7 +23,7 @@ class WishListNetworkDataSource(
 
     override fun createWishListItem(wishListItem: WishListItem): Single<JacksonApiObject> {
         return Single.create { emitter ->
-            val request = CreateWishlistVolleyApiRequest.build(wishListItem,
+            val request = CreateWishlistVolleyApiRequest(wishListItem,
                 VolleyResponseListener { response, _ ->
                     response?.let {
                         // A null body becomes an error, so subscribers never receive a null item.
@@ -51,7 +51,7 @@ class WishListNetworkDataSource(
     override fun deleteWishListItem(id: String): Single<Boolean> {
         // Success ignores the response body and always reports true. Failures arrive as ApiError.
         return Single.create { emitter ->
-            val request = DeleteWishlistVolleyApiRequest.build(
+            val request = DeleteWishlistVolleyApiRequest(
                 id,
                 VolleyResponseListener { _, _ ->
                     emitter.onSuccess(true)
@@ -73,9 +73,9 @@ class WishListNetworkDataSource(
     /**
      * onAuthFailOpenLogin is passed through to the read request unchanged.
      */
-    override fun syncWishList(onAuthFailOpenLogin: Boolean): Single<List<*>> {
+    override fun syncWishList(onAuthFailOpenLogin: Boolean): Single<List<WishListItem>> {
         return Single.create { emitter ->
-            val request = ReadWishlistVolleyApiRequest.build(
+            val request = ReadWishlistVolleyApiRequest(
                 VolleyResponseListener { response, _ ->
                     response?.let {
                         emitter.onSuccess(it)

@@ -1,12 +1,12 @@
 package tv.chili.userdata.android.wishlist
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import tv.chili.common.android.libs.models.JacksonApiObject
 import tv.chili.services.data.configuration.Configuration
 
 interface WishListNetworkRepository {
 
-    fun syncWishList(onAuthFailOpenLogin: Boolean): Single<List<*>>
+    fun syncWishList(onAuthFailOpenLogin: Boolean): Single<List<WishListItem>>
 
     fun createWishListItem(wishListItem: WishListItem): Single<JacksonApiObject>
 

@@ -1,8 +1,8 @@
 package tv.chili.userdata.android.wishlist
 
 import androidx.lifecycle.LiveData
-import reactive.Completable
-import reactive.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Results are untyped, so callers cast the LiveData and Single values themselves.
@@ -11,17 +11,17 @@ interface WishListRepository {
 
     fun load(): LiveData<*>
 
-    fun loadByCatalogId(catalogId: String): LiveData<*>
+    fun loadByCatalogId(catalogId: String): LiveData<WishListItem?>
 
-    fun save(wishListItem: WishListItem): Single<*>
+    fun save(wishListItem: WishListItem): Single<WishListItem>
 
-    fun saveAll(wishList: List<WishListItem>): Single<*>
+    fun saveAll(wishList: List<WishListItem>): Single<List<WishListItem>>
 
-    fun delete(id: String): Single<*>
+    fun delete(id: String): Single<Boolean>
 
-    fun changeRowStatus(status: Int): Single<*>
+    fun changeRowStatus(status: Int): Single<Boolean>
 
-    fun deleteAll(): Completable
+    fun deleteAll(): Observable<Boolean>
 
-    fun deleteItemsByStatus(status: Int) : Single<*>
+    fun deleteItemsByStatus(status: Int) : Single<Boolean>
 }

@@ -2,8 +2,8 @@ package tv.chili.userdata.android.wishlist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import disposables.Disposable
-import reactive.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.SingleObserver
 import tv.chili.services.data.configuration.Configuration
 
 class WishListViewModel(
@@ -66,9 +66,9 @@ class WishListViewModel(
     fun setConfiguration(value: Configuration?) {
         configuration = value
         configuration?.let {
-            syncWishListUseCase.setConfiguration(it)
-            createWishListUseCase.setConfiguration(it)
-            deleteWishListUseCase.setConfiguration(it)
+            syncWishListUseCase.configuration = it
+            createWishListUseCase.configuration = it
+            deleteWishListUseCase.configuration = it
         }
     }
 

@@ -140,6 +140,14 @@ public class PinDialogFragment extends DialogFragment implements TextWatcher {
     return builder.create();
   }
 
+  @Override public void onStart() {
+    super.onStart();
+    // The dialog's buttons exist only once it is shown: confirming stays off until the PIN is
+    // complete.
+    positiveButton = ((AlertDialog) getDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
+    positiveButton.setEnabled(pinView.length() >= pinLength);
+  }
+
   @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
   }
 

@@ -11,7 +11,7 @@ import tv.chili.billing.android.checkout.models.CheckoutCompleteOrder
 import tv.chili.billing.android.services.volley.BillingAbstractRequest
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.common.android.libs.volley.VolleyOAuth2RetryPolicy
@@ -23,13 +23,13 @@ import tv.chili.services.data.configuration.Configuration
  */
 class CreateCheckoutRequest(
         private val checkoutOrder : CheckoutCompleteOrder,
-        resultListener: VolleyResponseListener<CreateCheckoutItem>,
+        resultListener: VolleyResponseListener<CreateCheckoutRequest.CreateCheckoutItem>,
         errorListener: ApiErrorListener,
         chiliAccessTokenManager: ChiliAccessTokenManager,
         environmentProvider: AbstractRequest.EnvironmentProvider,
-        configuration: Configuration) : BillingAbstractRequest<CreateCheckoutItem>(
+        configuration: Configuration) : BillingAbstractRequest<CreateCheckoutRequest.CreateCheckoutItem>(
         Request.Method.POST,
-        composeUri(configuration.getAndroidChiliApiBaseUrl()),
+        composeUri(configuration.androidChiliApiBaseUrl),
         resultListener, errorListener, environmentProvider, configuration, "2.2"){
 
     init {

@@ -22,9 +22,9 @@ import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
 
-import reactive.EventStream
-import reactive.EventStreamEmitter
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each request method builds its Volley request from config, so setConfiguration must run before
@@ -52,7 +52,7 @@ class CheckoutDatasource(
      * Re-enters itself after every non-final status and after every 408, so one call keeps polling
      * until a final status, another error, or disposal. No retry count limits it.
      */
-    private fun pollingStatusRequest(checkoutOrderId: String, emitter: EventStreamEmitter<CheckoutStatusModel>) {
+    private fun pollingStatusRequest(checkoutOrderId: String, emitter: ObservableEmitter<CheckoutStatusModel>) {
         // Wait before each status request
         try {
             // Blocks whichever thread runs this call for 3000 ms. The first call runs on the
@@ -106,11 +106,11 @@ class CheckoutDatasource(
         // request and the chain stops.
         if (!emitter.isDisposed) {
             val request = StatusCheckoutRequest(
-                checkoutOrderId = checkoutOrderId,
-                responseListener = listener,
+                orderID = checkoutOrderId,
+                resultListener = listener,
                 errorListener = errorListener,
                 environmentProvider = AbstractRequest.EnvironmentProvider { context },
-                config = config
+                configuration = config
             )
             requestQueue.add(request)
         } else {
@@ -122,14 +122,14 @@ class CheckoutDatasource(
      * Every subscription starts its own polling chain, and its first status request goes out only
      * after one full POLLING_RETRY_TIMEOUT wait.
      */
-    override fun checkCheckoutStatus(checkoutOrderId: String): EventStream<CheckoutStatusModel> {
-        return EventStream.create { emitter ->
+    override fun checkCheckoutStatus(checkoutOrderId: String): Observable<CheckoutStatusModel> {
+        return Observable.create { emitter ->
             pollingStatusRequest(checkoutOrderId, emitter)
         }
     }
 
-    override fun createCheckout(checkoutOrder: CheckoutCompleteOrder): SingleResult<CreateCheckoutItem> {
-        return SingleResult.create { emitter ->
+    override fun createCheckout(checkoutOrder: CheckoutCompleteOrder): Single<CreateCheckoutItem> {
+        return Single.create { emitter ->
             val listener = VolleyResponseListener<CreateCheckoutItem> { resultData, _ ->
                 resultData?.let {
                     emitter.onSuccess(it)
@@ -149,12 +149,12 @@ class CheckoutDatasource(
             }
 
             val request = CreateCheckoutRequest(
-                checkoutCompleteOrder = checkoutOrder,
-                responseListener = listener,
+                checkoutOrder = checkoutOrder,
+                resultListener = listener,
                 errorListener = errorListener,
                 chiliAccessTokenManager = chiliAccessTokenManager,
                 environmentProvider = AbstractRequest.EnvironmentProvider { context },
-                config = config
+                configuration = config
             )
 
             requestQueue.add(request)
@@ -166,8 +166,8 @@ class CheckoutDatasource(
      *
      * @param checkoutOrderId. Order ID
      */
-    override fun getCheckoutOrder(checkoutOrderId: String): SingleResult<CheckoutCompleteOrder> {
-        return SingleResult.create { emitter ->
+    override fun getCheckoutOrder(checkoutOrderId: String): Single<CheckoutCompleteOrder> {
+        return Single.create { emitter ->
             val listener = VolleyResponseListener<CheckoutCompleteOrder> { resultData, _ ->
                 resultData?.let {
                     emitter.onSuccess(it)
@@ -187,12 +187,12 @@ class CheckoutDatasource(
             }
 
             val request = GetCheckoutRequest(
-                checkoutOrderId = checkoutOrderId,
-                responseListener = listener,
+                checkoutId = checkoutOrderId,
+                resultListener = listener,
                 errorListener = errorListener,
                 chiliAccessTokenManager = chiliAccessTokenManager,
                 environmentProvider = AbstractRequest.EnvironmentProvider { context },
-                config = config
+                configuration = config
             )
 
             requestQueue.add(request)
@@ -203,8 +203,8 @@ class CheckoutDatasource(
      * The response body is ignored, so success is always true. Failures arrive only through
      * onError, never as false.
      */
-    override fun patchCheckout(orderId: String, paRes: String): SingleResult<Boolean> {
-        return SingleResult.create { emitter ->
+    override fun patchCheckout(orderId: String, paRes: String): Single<Boolean> {
+        return Single.create { emitter ->
             val listener = VolleyResponseListener<Void> { _, _ ->
                 emitter.onSuccess(true)
             }
@@ -223,11 +223,11 @@ class CheckoutDatasource(
             val request = PatchCheckoutRequest(
                 orderId = orderId,
                 patchOrder = patchOrder,
-                responseListener = listener,
+                resultListener = listener,
                 errorListener = errorListener,
                 chiliAccessTokenManager = chiliAccessTokenManager,
                 environmentProvider = AbstractRequest.EnvironmentProvider { context },
-                config = config
+                configuration = config
             )
 
             requestQueue.add(request)
@@ -243,11 +243,11 @@ class CheckoutDatasource(
         checkoutOrder: CheckoutCompleteOrder,
         customHeaders: MutableMap<String, String>,
         apiVersion: String
-    ): SingleResult<Boolean> {
+    ): Single<Boolean> {
         // Emits true on any success response and never false. customHeaders and apiVersion are
         // passed unchanged to the request.
-        return SingleResult.create { emitter ->
-            val listener = VolleyResponseListener<Void> { _, _ ->
+        return Single.create { emitter ->
+            val listener = VolleyResponseListener<Void?> { _, _ ->
                 emitter.onSuccess(true)
             }
             val errorListener = object : ApiErrorListener {
@@ -261,11 +261,11 @@ class CheckoutDatasource(
             }
             val request = UpdateCheckoutRequest(
                 checkoutOrder = checkoutOrder,
-                responseListener = listener,
+                resultListener = listener,
                 errorListener = errorListener,
                 chiliAccessTokenManager = chiliAccessTokenManager,
                 environmentProvider = AbstractRequest.EnvironmentProvider { context },
-                config = config,
+                configuration = config,
                 customHeaders = customHeaders,
                 apiVersion = apiVersion
             )

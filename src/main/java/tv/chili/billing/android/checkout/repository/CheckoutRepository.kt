@@ -5,8 +5,8 @@ import tv.chili.billing.android.checkout.models.CheckoutCompleteOrder
 import tv.chili.billing.android.checkout.models.CheckoutStatusModel
 import tv.chili.services.data.configuration.Configuration
 
-import reactive.EventStream
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Checkout Repository Interface.
@@ -24,12 +24,12 @@ interface CheckoutRepository {
      * Emits every status received and completes after the first status that is not PENDING, PAID
      * or ACCEPTED.
      */
-    fun checkCheckoutStatus(checkoutOrderId: String): EventStream<CheckoutStatusModel>
+    fun checkCheckoutStatus(checkoutOrderId: String): Observable<CheckoutStatusModel>
 
     /**
      * Fails with an empty Throwable when the response has no body.
      */
-    fun createCheckout(checkoutOrder: CheckoutCompleteOrder): SingleResult<CreateCheckoutItem>
+    fun createCheckout(checkoutOrder: CheckoutCompleteOrder): Single<CreateCheckoutItem>
 
     /**
      * Get checkout order.
@@ -38,7 +38,7 @@ interface CheckoutRepository {
      */
     fun getCheckoutOrder(
         checkoutOrderId: String
-    ): SingleResult<CheckoutCompleteOrder>
+    ): Single<CheckoutCompleteOrder>
 
     /**
      * Patch checkout order.
@@ -49,7 +49,7 @@ interface CheckoutRepository {
     fun patchCheckout(
         orderId: String,
         paRes: String
-    ): SingleResult<Boolean>
+    ): Single<Boolean>
 
     /**
      * Update checkout order.
@@ -62,5 +62,5 @@ interface CheckoutRepository {
         checkoutOrder: CheckoutCompleteOrder,
         customHeaders: MutableMap<String, String> = mutableMapOf(),
         apiVersion: String
-    ): SingleResult<Boolean>
+    ): Single<Boolean>
 }

@@ -18,7 +18,7 @@ import tv.chili.services.data.configuration.Configuration
  * Keeps one attached view and the last received product; each product update goes through the
  * shared Volley queue.
  */
-internal class MarketPlaceProductPresenter(val chiliAccessTokenManager: ChiliAccessTokenManager,
+class MarketPlaceProductPresenter(val chiliAccessTokenManager: ChiliAccessTokenManager,
                                            val requestQueue: RequestQueue) : PurchaseContract.Presenter {
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(MarketPlaceProductPresenter::class.java)
 

@@ -1,8 +1,8 @@
 package tv.chili.billing.android.components.wallet;
 
-import rc.Provider;
+import javax.inject.Provider;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for the View again and casts the result. Nothing is cached here, so
@@ -20,7 +20,7 @@ public final class PaymentMethodModule_ProvidePaymentMethodViewFactory implement
   }
 
   public static PaymentMethodContract.View providePaymentMethodView(PaymentMethodModule instance) {
-    return (PaymentMethodContract.View) OptionalUnwrapper.checkNotNull(instance.providePaymentMethodView());
+    return (PaymentMethodContract.View) Preconditions.checkNotNullFromProvides(instance.providePaymentMethodView());
   }
 
   @Override

@@ -34,7 +34,7 @@ import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
 
-import x4.ReceiverRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Implements the business logic and mange the interaction between Chili Billing Service and
@@ -383,7 +383,7 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
                 public void onLoginFailed(final int i) {
                     // Unregisters through the context captured at registration, whereas
                     // unregisterLoginReceiver uses the view's Activity.
-                    ReceiverRegistry.getInstance(context).unregisterReceiver(loginReceiver);
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
                     // Cleared so the next request registers a fresh receiver.
                     loginReceiver = null;
                     view.onLoginFailed();
@@ -391,14 +391,14 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
 
                 @Override
                 public void onLoginSuccessful(final int i) {
-                    ReceiverRegistry.getInstance(context).unregisterReceiver(loginReceiver);
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
                     view.onLoginSuccessful();
                 }
             });
             // The receiver listens only for this finish-login action.
             final IntentFilter intentFilter = new IntentFilter(
                     "tv.chili.common.android.libs.activities.action.FINISH_LOGIN");
-            ReceiverRegistry.getInstance(context).registerReceiver(this.loginReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(this.loginReceiver, intentFilter);
         }
     }
 
@@ -433,7 +433,7 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
         }
         if (activity != null && this.loginReceiver != null) {
             try {
-                ReceiverRegistry.getInstance(activity).unregisterReceiver(this.loginReceiver);
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(this.loginReceiver);
             } catch (final IllegalArgumentException illExc) {
                 this.log.warn(
                         "tried to unregister a Login Receiver receiver which was not registered");

@@ -2,7 +2,7 @@ package tv.chili.billing.android.components.wallet;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter, taking the RequestQueue from the provider at that time.

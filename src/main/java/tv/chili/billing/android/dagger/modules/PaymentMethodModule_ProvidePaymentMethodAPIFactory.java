@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a PaymentMethodRepository through the module's providePaymentMethodAPI
@@ -35,7 +35,7 @@ public final class PaymentMethodModule_ProvidePaymentMethodAPIFactory implements
      */
     public static PaymentMethodRepository providePaymentMethodAPI(PaymentMethodModule instance, RequestQueue requestQueue, Context context) {
         // rejects a null result from the module
-        return (PaymentMethodRepository) Preconditions.c(instance.providePaymentMethodAPI(requestQueue, context));
+        return (PaymentMethodRepository) Preconditions.checkNotNullFromProvides(instance.providePaymentMethodAPI(requestQueue, context));
     }
 
     @Override

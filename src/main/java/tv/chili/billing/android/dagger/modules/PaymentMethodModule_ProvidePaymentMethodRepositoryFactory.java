@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.api.PaymentMethodAPIDataSource;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider whose product is a PaymentMethodAPIDataSource, taken from the module's
@@ -36,7 +36,7 @@ public final class PaymentMethodModule_ProvidePaymentMethodRepositoryFactory imp
 
     public static PaymentMethodAPIDataSource providePaymentMethodRepository(PaymentMethodModule instance, RequestQueue requestQueue, Context context) {
         // rejects a null result from the module
-        return (PaymentMethodAPIDataSource) Preconditions.c(instance.providePaymentMethodRepository(requestQueue, context));
+        return (PaymentMethodAPIDataSource) Preconditions.checkNotNullFromProvides(instance.providePaymentMethodRepository(requestQueue, context));
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.android.volley.RequestQueue;
 
 import java.util.Locale;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.services.BillingOrderService;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for BillingOrderService. It needs a request queue, an access token manager and a
@@ -38,7 +38,7 @@ public final class ServicesModule_ProvideBillingOrderServiceFactory implements P
 
     public static BillingOrderService provideBillingOrderService(ServicesModule instance, RequestQueue requestQueue, ChiliAccessTokenManager chiliAccessTokenManager, Locale locale) {
         // rejects a null result from the module
-        return (BillingOrderService) Preconditions.c(instance.provideBillingOrderService(requestQueue, chiliAccessTokenManager, locale));
+        return (BillingOrderService) Preconditions.checkNotNullFromProvides(instance.provideBillingOrderService(requestQueue, chiliAccessTokenManager, locale));
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.services.BillingPromocodeService;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for BillingPromocodeService. It is built from a Context, an access token manager and a
@@ -39,7 +39,7 @@ public final class ServicesModule_ProvideBillingPromocodesServiceFactory impleme
 
     public static BillingPromocodeService provideBillingPromocodesService(ServicesModule instance, Context context, ChiliAccessTokenManager chiliAccessTokenManager, RequestQueue requestQueue) {
         // rejects a null result from the module
-        return (BillingPromocodeService) Preconditions.c(instance.provideBillingPromocodesService(context, chiliAccessTokenManager, requestQueue));
+        return (BillingPromocodeService) Preconditions.checkNotNullFromProvides(instance.provideBillingPromocodesService(context, chiliAccessTokenManager, requestQueue));
     }
 
     @Override

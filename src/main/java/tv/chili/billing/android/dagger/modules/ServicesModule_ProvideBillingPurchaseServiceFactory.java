@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.services.BillingPurchaseService;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for BillingPurchaseService. A Context, a request queue and an access token manager are
@@ -39,7 +39,7 @@ public final class ServicesModule_ProvideBillingPurchaseServiceFactory implement
 
     public static BillingPurchaseService provideBillingPurchaseService(ServicesModule instance, Context context, RequestQueue requestQueue, ChiliAccessTokenManager chiliAccessTokenManager) {
         // rejects a null result from the module
-        return (BillingPurchaseService) Preconditions.c(instance.provideBillingPurchaseService(context, requestQueue, chiliAccessTokenManager));
+        return (BillingPurchaseService) Preconditions.checkNotNullFromProvides(instance.provideBillingPurchaseService(context, requestQueue, chiliAccessTokenManager));
     }
 
     @Override

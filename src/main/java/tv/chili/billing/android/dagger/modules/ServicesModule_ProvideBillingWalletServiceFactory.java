@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.services.BillingWalletService;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for BillingWalletService. It is built from a Context, an access token manager and a
@@ -38,7 +38,7 @@ public final class ServicesModule_ProvideBillingWalletServiceFactory implements 
 
     public static BillingWalletService provideBillingWalletService(ServicesModule instance, Context context, ChiliAccessTokenManager chiliAccessTokenManager, RequestQueue requestQueue) {
         // rejects a null result from the module
-        return (BillingWalletService) Preconditions.c(instance.provideBillingWalletService(context, chiliAccessTokenManager, requestQueue));
+        return (BillingWalletService) Preconditions.checkNotNullFromProvides(instance.provideBillingWalletService(context, chiliAccessTokenManager, requestQueue));
     }
 
     @Override

@@ -142,7 +142,7 @@ abstract class PriceAutoValueFields extends PriceAutoValue {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new PriceAutoValueImpl(
+            return new AutoValue_PriceAutoValue(
                     this.price,
                     this.discountedPrice,
                     this.vat,

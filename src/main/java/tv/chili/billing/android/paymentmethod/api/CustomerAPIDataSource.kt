@@ -2,7 +2,7 @@ package tv.chili.billing.android.paymentmethod.api
 
 import android.content.Context
 
-import com.android.volley.n_2
+import com.android.volley.RequestQueue
 
 import tv.chili.billing.android.models.customers.MobileBaseModel
 import tv.chili.billing.android.paymentmethod.CustomerRepository
@@ -15,10 +15,10 @@ import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
 
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
 
 class CustomerAPIDataSource(
-    private val requestQueue: n_2,
+    private val requestQueue: RequestQueue,
     private val context: Context
 ) : CustomerRepository {
 
@@ -28,10 +28,10 @@ class CustomerAPIDataSource(
      */
     private var configuration: Configuration? = null
 
-    fun getByID(mobileID: String): p_2 {
+    fun getByID(mobileID: String): Single<MobileBaseModel> {
         // Fetches the customer for mobileID; a null model in a successful response throws at the
         // !!.
-        return p_2.d { emitter ->
+        return Single.create { emitter ->
             // Both authorization and generic API errors are forwarded to the emitter
             val errorListener = object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError) {
@@ -44,8 +44,8 @@ class CustomerAPIDataSource(
             }
 
             // Configuration is read when this block runs, not when getByID is called.
-            requestQueue.a(
-                GetMobileCustomerRequest.make(
+            requestQueue.add(
+                GetMobileCustomerRequest(
                     mobileID,
                     VolleyResponseListener<MobileBaseModel> { mobileBaseModel, _ ->
                         emitter.onSuccess(mobileBaseModel!!)
@@ -55,21 +55,21 @@ class CustomerAPIDataSource(
         }
     }
 
-    override fun deleteAll(): p_2 {
+    override fun deleteAll(): Single<Boolean> {
         TODO("not implemented")
     }
 
-    override fun getAll(): p_2 {
+    override fun getAll(): Single<List<MobileBaseModel>> {
         TODO("not implemented")
     }
 
-    override fun delete(element: MobileBaseModel): p_2 {
+    override fun delete(element: MobileBaseModel): Single<Boolean> {
         TODO("not implemented")
     }
 
-    override fun save(element: MobileBaseModel): p_2 {
+    override fun save(element: MobileBaseModel): Single<String> {
         // Emits only the ID of the created customer; a null response object or ID throws.
-        return p_2.d { emitter ->
+        return Single.create { emitter ->
             // Both authorization and generic API errors are forwarded to the emitter
             val errorListener = object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError) {
@@ -81,8 +81,8 @@ class CustomerAPIDataSource(
                 }
             }
 
-            requestQueue.a(
-                CreateMobileCustomerRequest.make(
+            requestQueue.add(
+                CreateMobileCustomerRequest(
                     element,
                     VolleyResponseListener<JacksonApiObject> { jacksonApiObject, _ -> emitter.onSuccess(jacksonApiObject?.id()!!) },
                     errorListener,

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerAPIDataSource from two providers, which are asked again on every get().
  */
-public final class CustomerAPIDataSource_Factory implements a_2 {
-  private final a_2 requestQueueProvider;
+public final class CustomerAPIDataSource_Factory implements Provider {
+  private final Provider requestQueueProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public CustomerAPIDataSource_Factory(a_2 requestQueueProvider, a_2 contextProvider) {
+  public CustomerAPIDataSource_Factory(Provider requestQueueProvider, Provider contextProvider) {
     this.requestQueueProvider = requestQueueProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static CustomerAPIDataSource_Factory create(a_2 requestQueueProvider, a_2 contextProvider) {
+  public static CustomerAPIDataSource_Factory create(Provider requestQueueProvider, Provider contextProvider) {
     return new CustomerAPIDataSource_Factory(requestQueueProvider, contextProvider);
   }
 

@@ -3,7 +3,7 @@ package tv.chili.billing.android.paymentmethod.api
 import android.content.Context
 import com.android.volley.RequestQueue
 import kotlinx.coroutines.suspendCancellableCoroutine
-import pc.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.billing.android.models.wallet.PaymentMethod
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository
 import tv.chili.billing.android.services.volley.api.CreatePaymentMethodVolleyApiRequest
@@ -20,11 +20,11 @@ import tv.chili.common.android.libs.user.ChiliAccountManager
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
-import wb.Single
+import io.reactivex.rxjava3.core.Single
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-internal class PaymentMethodAPIDataSource(private val requestQueue: RequestQueue, private val context: Context) :
+class PaymentMethodAPIDataSource(private val requestQueue: RequestQueue, private val context: Context) :
     PaymentMethodRepository {
 
     // region Private Properties
@@ -123,7 +123,7 @@ internal class PaymentMethodAPIDataSource(private val requestQueue: RequestQueue
     override fun getById(id: String): Single<PaymentMethod> =
         Single.create<PaymentMethod> { emitter ->
             val paymentRequest = GetPaymentSpecificMethodVolleyApiRequest(country,
-                paymentMethodId = id,
+                id,
                 VolleyResponseListener<PaymentMethod> { result, _ ->
                     log.info("Read the CHILI's Billing service wallet's payment method.")
                     // A null body is reported as PaymentMethodNotFoundException rather than as a

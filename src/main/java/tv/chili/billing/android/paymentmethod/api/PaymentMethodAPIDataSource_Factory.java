@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as CustomerAPIDataSource_Factory, but it produces PaymentMethodAPIDataSource.
  */
-public final class PaymentMethodAPIDataSource_Factory implements a_2
+public final class PaymentMethodAPIDataSource_Factory implements Provider
 {
-    private final a_2 requestQueueProvider;
+    private final Provider requestQueueProvider;
 
-	private final a_2 contextProvider;
+	private final Provider contextProvider;
 	
-	public PaymentMethodAPIDataSource_Factory(a_2 requestqueueprovider, a_2 contextprovider)
+	public PaymentMethodAPIDataSource_Factory(Provider requestqueueprovider, Provider contextprovider)
     {
         requestQueueProvider = requestqueueprovider;
         contextProvider = contextprovider;
     }
 	
 	public static PaymentMethodAPIDataSource_Factory
-            create(a_2 requestqueueprovider, a_2 contextprovider)
+            create(Provider requestqueueprovider, Provider contextprovider)
             {
                 return new PaymentMethodAPIDataSource_Factory(requestqueueprovider, contextprovider);
             }

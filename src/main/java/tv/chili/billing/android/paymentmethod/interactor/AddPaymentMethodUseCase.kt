@@ -4,23 +4,23 @@ import tv.chili.billing.android.models.wallet.PaymentMethod
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.o_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Saves a payment method and returns it as stored by the repository
  *
  */
 class AddPaymentMethodUseCase(
-    jobScheduler: o_2,
-    observerScheduler: o_2,
+    jobScheduler: Scheduler,
+    observerScheduler: Scheduler,
     private val paymentMethodRepository: PaymentMethodRepository) : SingleUseCase<PaymentMethod, PaymentMethod>(jobScheduler, observerScheduler) {
 
-    override fun buildUseCaseObservable(params: PaymentMethod): p_2<PaymentMethod> {
+    override fun buildUseCaseObservable(params: PaymentMethod): Single<PaymentMethod> {
         // Reads the method back by the value save returns, so callers get the stored entry rather
         // than params itself.
         return paymentMethodRepository.save(params)
-            .f { s -> paymentMethodRepository.getById(s) }
+            .flatMap { s -> paymentMethodRepository.getById(s) }
     }
 
     var configuration: Configuration? = null

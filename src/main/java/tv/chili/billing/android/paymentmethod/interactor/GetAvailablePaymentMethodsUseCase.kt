@@ -5,20 +5,20 @@ import tv.chili.billing.android.models.wallet.DigitalCoin
 import tv.chili.billing.android.models.wallet.PaymentMethod
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
-import wb.o_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Get a List of all user available payment methods
  *
  */
 class GetAvailablePaymentMethodsUseCase(
-    jobScheduler: o_2,
-    observerScheduler: o_2,
+    jobScheduler: Scheduler,
+    observerScheduler: Scheduler,
     paymentMethodRepository: PaymentMethodRepository) : SingleUseCase<List<PaymentMethod>, GetAvailablePaymentMethodsUseCase.Params>(jobScheduler, observerScheduler) {
 
-    override fun buildUseCaseObservable(params: Params): p_2<List<PaymentMethod>> {
-        return p_2.d {
+    override fun buildUseCaseObservable(params: Params): Single<List<PaymentMethod>> {
+        return Single.create {
             val availablePaymentMethods = mutableListOf<PaymentMethod>()
             // Only the first DIGITAL_COIN transaction counts; its balance becomes a DigitalCoin
             // placed ahead of every other method.

@@ -5,8 +5,8 @@ import tv.chili.billing.android.models.wallet.MobileCustomerPaymentMethod
 import tv.chili.billing.android.paymentmethod.CustomerRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.o_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Creates a customer for the phone number of a WIND or TRE payment method
@@ -14,10 +14,10 @@ import wb.p_2
  */
 class ValidateMobileCustomerNumberUseCase(
     private val customerRepository: CustomerRepository,
-    subscriberScheduler: o_2,
-    observerScheduler: o_2) : SingleUseCase<String, MobileCustomerPaymentMethod>(subscriberScheduler, observerScheduler) {
+    subscriberScheduler: Scheduler,
+    observerScheduler: Scheduler) : SingleUseCase<String, MobileCustomerPaymentMethod>(subscriberScheduler, observerScheduler) {
 
-    override fun buildUseCaseObservable(params: MobileCustomerPaymentMethod): p_2<String> {
+    override fun buildUseCaseObservable(params: MobileCustomerPaymentMethod): Single<String> {
         val phoneNumber = params.phoneNumber
         val preapproval = params.preapproval
         // Only WIND and TRE are accepted; any other type throws here, before

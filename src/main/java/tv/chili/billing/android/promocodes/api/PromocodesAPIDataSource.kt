@@ -2,9 +2,9 @@ package tv.chili.billing.android.promocodes.api
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import b5.j
+import androidx.paging.DataSource
 import com.android.volley.RequestQueue
-import pc.a
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.billing.android.promocodes.PromocodeModel
 import tv.chili.billing.android.promocodes.PromocodeRegistrationModel
 import tv.chili.billing.android.promocodes.PromocodesRepository
@@ -17,7 +17,8 @@ import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.JacksonApiObject
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
-import wb.p
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Implementation of [PromocodesRepository] backed by the remote API, using
@@ -36,11 +37,11 @@ internal class PromocodesAPIDataSource(
 
     internal val log = ChiliLoggerFactory.getInstance(PromocodesAPIDataSource::class.java)
 
-    override fun getById(id: String): p<PromocodeModel?> {
+    override fun getById(id: String): Single<PromocodeModel> {
         // Nothing is sent until subscription; each subscriber enqueues its own request.
-        return p.d { emitter ->
+        return Single.create { emitter ->
             val apiSuccessListener =
-                VolleyResponseListener<PromocodeModel?> { model, error -> emitter.onSuccess(model!!) }
+                VolleyResponseListener<PromocodeModel> { model, error -> emitter.onSuccess(model!!) }
 
             // Authorization and other failures both fail the single with the unchanged ApiError.
             val apiErrorListener = object : ApiErrorListener {
@@ -63,9 +64,9 @@ internal class PromocodesAPIDataSource(
         }
     }
 
-    override fun getAll(): p<List<PromocodeModel?>> {
-        val single = p.d<List<PromocodeModel?>> { emitter ->
-            val apiSuccessListener = VolleyResponseListener<List<PromocodeModel?>> { models, error ->
+    override fun getAll(): Single<List<PromocodeModel>> {
+        val single = Single.create<List<PromocodeModel>> { emitter ->
+            val apiSuccessListener = VolleyResponseListener<List<PromocodeModel>> { models, error ->
                 log.debug("getpromocode- success : ", models)
                 // A null body becomes an empty list, so subscribers never receive null.
                 emitter.onSuccess(models ?: emptyList())
@@ -84,26 +85,26 @@ internal class PromocodesAPIDataSource(
                 }
             }
 
-            val readPromocodesRequest = ReadPromocodesRequest<PromocodeModel?>(
+            val readPromocodesRequest = ReadPromocodesRequest(
                 apiSuccessListener,
                 apiErrorListener,
                 { context },
                 privateConfiguration
             )
             requestQueue.add(readPromocodesRequest)
-        }.m(a.b())
+        }.subscribeOn(Schedulers.io())
 
         return single
     }
 
-    override fun registerPromocode(promocode: String?): p<String> {
+    override fun registerPromocode(promocode: String?): Single<String> {
         // The body is built once per call and shared by every subscription to the returned single.
         val requestForPromocodeRegistration = PromocodeRegistrationModel().apply {
             // A null promocode is passed through unchanged.
             activationCode = promocode
             type = "PROMOCODE"
         }
-        return p.d { emitter ->
+        return Single.create { emitter ->
             val apiSuccessListener = VolleyResponseListener<JacksonApiObject?> { jacksonApiObject, error ->
                 emitter.onSuccess(
                     jacksonApiObject?.id() ?: ""
@@ -130,7 +131,7 @@ internal class PromocodesAPIDataSource(
         }
     }
 
-    override fun deleteAll(): p<Any?> {
+    override fun deleteAll(): Single<Boolean> {
         TODO("not implemented")
     }
 
@@ -138,7 +139,7 @@ internal class PromocodesAPIDataSource(
         TODO("not implemented")
     }
 
-    override fun getPromocodesAZSorted(): j.c<Int, PromocodeModel> {
+    override fun getPromocodesAZSorted(): DataSource.Factory<Int, PromocodeModel> {
         TODO("not implemented")
     }
 
@@ -146,7 +147,7 @@ internal class PromocodesAPIDataSource(
         TODO("not implemented")
     }
 
-    override fun getPromocodesExpiringDateSorted(): j.c<Int, PromocodeModel> {
+    override fun getPromocodesExpiringDateSorted(): DataSource.Factory<Int, PromocodeModel> {
         TODO("not implemented")
     }
 
@@ -154,7 +155,7 @@ internal class PromocodesAPIDataSource(
         TODO("not implemented")
     }
 
-    override fun getPromocodesLessRecentSorted(): j.c<Int, PromocodeModel> {
+    override fun getPromocodesLessRecentSorted(): DataSource.Factory<Int, PromocodeModel> {
         TODO("not implemented")
     }
 
@@ -162,7 +163,7 @@ internal class PromocodesAPIDataSource(
         TODO("not implemented")
     }
 
-    override fun getPromocodesMoreRecentSorted(): j.c<Int, PromocodeModel> {
+    override fun getPromocodesMoreRecentSorted(): DataSource.Factory<Int, PromocodeModel> {
         TODO("not implemented")
     }
 
@@ -170,7 +171,7 @@ internal class PromocodesAPIDataSource(
         TODO("not implemented")
     }
 
-    override fun getPromocodesZASorted(): j.c<Int, PromocodeModel> {
+    override fun getPromocodesZASorted(): DataSource.Factory<Int, PromocodeModel> {
         TODO("not implemented")
     }
 
@@ -178,7 +179,7 @@ internal class PromocodesAPIDataSource(
         TODO("not implemented")
     }
 
-    override fun saveAll(promocodeModels: List<PromocodeModel?>?): wb.j {
+    override fun saveAll(promocodeModels: List<PromocodeModel>?): Observable<List<PromocodeModel>> {
         TODO("not implemented")
     }
 
@@ -194,11 +195,11 @@ internal class PromocodesAPIDataSource(
         TODO("not implemented")
     }
 
-    override fun delete(element: PromocodeModel): p<Any?> {
+    override fun delete(element: PromocodeModel): Single<Boolean> {
         TODO("not implemented")
     }
 
-    override fun save(element: PromocodeModel): p<Any?> {
+    override fun save(element: PromocodeModel): Single<String> {
         TODO("not implemented")
     }
 }

@@ -19,6 +19,7 @@ public interface PromocodesDao {
 	DataSource.Factory loadAZSorted();
 	LiveData loadAZSortedLiveData();
 	DataSource.Factory loadZASorted();
+	LiveData loadZASortedLiveData();
 
 
 	DataSource.Factory loadExpiringDateSorted();

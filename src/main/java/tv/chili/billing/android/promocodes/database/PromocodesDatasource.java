@@ -6,15 +6,14 @@ import androidx.paging.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainThreadSchedulers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import reactive.AsyncResult;
-import reactive.AsyncStream;
-
-import schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import tv.chili.billing.android.promocodes.PromocodeModel;
 import tv.chili.billing.android.promocodes.PromocodesRepository;
@@ -39,10 +38,10 @@ public class PromocodesDatasource implements PromocodesRepository {
 
 	@NotNull
 	@Override
-	public AsyncResult deleteAll() {
+	public Single<Boolean> deleteAll() {
 		// The DAO call sits inside create, so nothing runs until subscription, and subscribeOn
 		// then keeps it off the main thread.
-		return AsyncResult.create(emitter -> {
+		return Single.<Boolean>create(emitter -> {
 			try {
 				promocodesDao.deleteAll();
 				emitter.onSuccess(true);
@@ -50,7 +49,7 @@ public class PromocodesDatasource implements PromocodesRepository {
 				emitter.onError(e);
 				emitter.onSuccess(false);
 			}
-		}).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.mainThread());
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
 	@Override
@@ -60,21 +59,21 @@ public class PromocodesDatasource implements PromocodesRepository {
 
 	@NotNull
 	@Override
-	public AsyncResult getAll() {
+	public Single<List<PromocodeModel>> getAll() {
 		return null;
 	}
 
 	@Override
-	public AsyncResult getById(String id) {
+	public Single<PromocodeModel> getById(String id) {
 		return null;
 	}
 
 	@NotNull
 	@Override
-	public AsyncResult save(PromocodeModel promocodeModel) {
+	public Single<String> save(PromocodeModel promocodeModel) {
 		// A single insert goes through saveAll with a one-element list, so save and saveAll share
 		// one DAO write path.
-		return AsyncResult.create(emitter -> {
+		return Single.<String>create(emitter -> {
 			try {
 				List<PromocodeModel> promocodeModels = new ArrayList<>();
 				promocodeModels.add(promocodeModel);
@@ -84,7 +83,7 @@ public class PromocodesDatasource implements PromocodesRepository {
 			} catch (Exception e) {
 				emitter.onError(e);
 			}
-		}).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.mainThread());
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
 	@Override
@@ -93,14 +92,14 @@ public class PromocodesDatasource implements PromocodesRepository {
 	}
 
 	@Override
-	public AsyncResult registerPromocode(String activationCode) {
+	public Single<String> registerPromocode(String activationCode) {
 		return null;
 	}
 
 	@Override
-	public AsyncStream saveAll(List<PromocodeModel> promocodeModels) {
+	public Observable<List<PromocodeModel>> saveAll(List<PromocodeModel> promocodeModels) {
 		// Once the DAO write returns, emits the same list that was passed in.
-		return AsyncStream.create(emitter -> {
+		return Observable.<List<PromocodeModel>>create(emitter -> {
 			try {
 				promocodesDao.saveAll(promocodeModels);
 				emitter.onNext(promocodeModels);
@@ -109,13 +108,13 @@ public class PromocodesDatasource implements PromocodesRepository {
 			}
 
 			emitter.onComplete();
-		}).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.mainThread());
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
 	@NotNull
 	@Override
-	public AsyncResult delete(PromocodeModel promocodeModel) {
-		return AsyncResult.create(emitter -> {
+	public Single<Boolean> delete(PromocodeModel promocodeModel) {
+		return Single.<Boolean>create(emitter -> {
 			try {
 				promocodesDao.delete(promocodeModel);
 				emitter.onSuccess(true);
@@ -123,7 +122,7 @@ public class PromocodesDatasource implements PromocodesRepository {
 				emitter.onError(e);
 				emitter.onSuccess(false);
 			}
-		}).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.mainThread());
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package tv.chili.billing.android.promocodes.interactor
 
-import reactive.Scheduler
-import reactive.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import tv.chili.billing.android.promocodes.PromocodeModel
 import tv.chili.billing.android.promocodes.PromocodesRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
@@ -11,10 +11,10 @@ class GetAllPromocodeUseCase(
     private val promocodeRepository: PromocodesRepository,
     jobExecutor: Scheduler,
     observerExecutor: Scheduler
-) : SingleUseCase<List<PromocodeModel>, String>(jobExecutor, observerExecutor) {
+) : SingleUseCase<List<PromocodeModel>, String?>(jobExecutor, observerExecutor) {
 
     override fun buildUseCaseObservable(params: String?): Single<List<PromocodeModel>> {
-        return promocodeRepository.all.flatMap { promocodes ->
+        return promocodeRepository.getAll().flatMap { promocodes ->
             var isAnyPromocodeSelected = false
             // The list is new, but it holds the repository's own model instances, whose flags are
             // mutated in place.

@@ -1,7 +1,7 @@
 package tv.chili.billing.android.promocodes.interactor
 
-import reactive.Scheduler
-import reactive.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import tv.chili.billing.android.promocodes.PromocodesRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration

@@ -6,7 +6,7 @@ import java.util.List;
 
 import tv.chili.catalog.android.models.CategoryModel;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -53,7 +53,7 @@ public class GetCategoriesRequest
      * <base>/entertainment/api/v1/categories.
      */
     private static String composeUri(String baseUrl, String categoryId) {
-        UriBuilder uriBuilder = new UriBuilder().parse(baseUrl);
+        UriBuilder uriBuilder = new UriBuilder(null).parse(baseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(CATEGORY_PATH);
         if (categoryId != null) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import tv.chili.catalog.android.models.GenreModel;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -40,7 +40,7 @@ public class GetGenresListRequest
      * <base>/entertainment/api/v1/genres?channel=kids.
      */
     private static String composeUri(String baseUrl, String channel) {
-        UriBuilder uriBuilder = new UriBuilder().parse(baseUrl);
+        UriBuilder uriBuilder = new UriBuilder(null).parse(baseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(GENRES_PATH);
         if (channel != null) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.android.volley.n_2;
+import com.android.volley.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ import tv.chili.services.data.configuration.Configuration;
 public class ChillingDatasource implements ChillingRepository {
 
     Context context;
-    n_2 requestQueue;
+    RequestQueue requestQueue;
 
     /**
      * Null until setConfiguration is called. GetCategoriesRequest and GetGenresListRequest call
@@ -46,7 +46,7 @@ public class ChillingDatasource implements ChillingRepository {
      */
     private Configuration configuration;
 
-    public ChillingDatasource(Context context, n_2 requestQueue) {
+    public ChillingDatasource(Context context, RequestQueue requestQueue) {
         this.context = context;
         this.requestQueue = requestQueue;
     }
@@ -69,7 +69,7 @@ public class ChillingDatasource implements ChillingRepository {
      */
     @Override
     public LiveData getMerchandise(List<String> contentIds, String after) {
-        i0_2<MerchandiseResult> liveData = new i0_2<>();
+        MutableLiveData<MerchandiseResult> liveData = new MutableLiveData<>();
         GetMerchandiseApiRequest request = new GetMerchandiseApiRequest(contentIds,
             "20", after, (response, useCache) -> liveData.setValue(response), new ApiErrorListener() {
             @Override
@@ -83,13 +83,13 @@ public class ChillingDatasource implements ChillingRepository {
             }
         }, () -> context, configuration);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
         return liveData;
     }
 
     @Override
     public LiveData getNextMerchandise(String nextUrl) {
-        i0_2<MerchandiseResult> liveData = new i0_2<>();
+        MutableLiveData<MerchandiseResult> liveData = new MutableLiveData<>();
         // Follows the same null-on-error contract as getMerchandise. nextUrl takes the place of
         // the content ids and the cursor.
         GetMerchandiseApiRequest request = new GetMerchandiseApiRequest(nextUrl, (response, useCache) -> liveData.setValue(response), new ApiErrorListener() {
@@ -104,7 +104,7 @@ public class ChillingDatasource implements ChillingRepository {
             }
         }, () -> context, configuration);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
         return liveData;
     }
 
@@ -112,7 +112,7 @@ public class ChillingDatasource implements ChillingRepository {
     public LiveData loadAllCategories() {
         // The LiveData gets a value only on success. Both error callbacks are empty, so on failure
         // observers are never notified.
-        i0_2<List<CategoryModel>> categoriesLiveData = new i0_2<>();
+        MutableLiveData<List<CategoryModel>> categoriesLiveData = new MutableLiveData<>();
 
         GetCategoriesRequest request = new GetCategoriesRequest(new VolleyResponseListener<List<CategoryModel>>() {
             @Override
@@ -146,14 +146,14 @@ public class ChillingDatasource implements ChillingRepository {
             }
         }, configuration);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
         return categoriesLiveData;
     }
 
     @Override
     public LiveData loadCategoriesById(String categoryId) {
         // Same contract as loadAllCategories, but the list holds the children of categoryId.
-        i0_2<List<CategoryModel>> categoriesLiveData = new i0_2<>();
+        MutableLiveData<List<CategoryModel>> categoriesLiveData = new MutableLiveData<>();
 
         GetCategoriesRequest request = new GetCategoriesRequest(categoryId, new VolleyResponseListener<List<CategoryModel>>() {
             @Override
@@ -185,7 +185,7 @@ public class ChillingDatasource implements ChillingRepository {
             }
         }, configuration);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
         return categoriesLiveData;
     }
 
@@ -193,7 +193,7 @@ public class ChillingDatasource implements ChillingRepository {
     public LiveData loadComingOptions(Boolean selected) {
         // Filled synchronously: unlike the network-backed loaders, the value is already set when
         // this returns.
-        i0_2<List<FilterEntity>> liveData = new i0_2<>();
+        MutableLiveData<List<FilterEntity>> liveData = new MutableLiveData<>();
         List<FilterEntity> fragmentList = new ArrayList<>();
 
         fragmentList.add(FilterEntity.builder()
@@ -213,7 +213,7 @@ public class ChillingDatasource implements ChillingRepository {
      * @param params                 which holds the digital filters for route
      */
     @Override
-    public void loadContents(i0_2 contentMutableLiveData, @NotNull DigitalFilterViewModel.DigitalRequestParameters params) {
+    public void loadContents(MutableLiveData contentMutableLiveData, @NotNull DigitalFilterViewModel.DigitalRequestParameters params) {
         // Updates the caller's LiveData instead of returning one. Any error, authorization
         // included, posts null.
         GetContentsRequest request = new GetContentsRequest(context, params, (response, useCache) -> {
@@ -230,12 +230,12 @@ public class ChillingDatasource implements ChillingRepository {
             }
         }, () -> context, configuration);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     @Override
     public LiveData loadGenreByChannel(String channel) {
-        i0_2<List<GenreModel>> genreModelLiveData = new i0_2<>();
+        MutableLiveData<List<GenreModel>> genreModelLiveData = new MutableLiveData<>();
 
         // A null channel sends no channel filter. On error the LiveData is never set. The result
         // is sorted in place by case-sensitive title, as with categories.
@@ -270,12 +270,12 @@ public class ChillingDatasource implements ChillingRepository {
             }
         }, configuration);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
         return genreModelLiveData;
     }
 
     @Override
-    public void loadNextContents(i0_2 contentMutableLiveData, String nextUrl) {
+    public void loadNextContents(MutableLiveData contentMutableLiveData, String nextUrl) {
         // Same contract as loadContents, with nextUrl in place of the filter parameters.
         GetContentsRequest request = new GetContentsRequest(nextUrl, (response, useCache) -> {
             contentMutableLiveData.setValue(response);
@@ -291,12 +291,12 @@ public class ChillingDatasource implements ChillingRepository {
             }
         }, () -> context, configuration);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     @Override
     public LiveData loadPurchaseOptions(boolean showBluRay) {
-        i0_2<List<FilterEntity>> liveData = new i0_2<>();
+        MutableLiveData<List<FilterEntity>> liveData = new MutableLiveData<>();
         List<FilterEntity> fragmentList = new ArrayList<>();
         // Buy, rent and free-with-ads start checked. Blu-ray and DVD are added only when
         // showBluRay is true and start unchecked. Every row shares FILTER_GROUP_PURCHASEOPT.
@@ -348,7 +348,7 @@ public class ChillingDatasource implements ChillingRepository {
 
         // Six radio rows in FILTER_GROUP_YEAR, in a fixed order with ALL first. The fallback below
         // relies on ALL staying at index 0.
-        i0_2<List<FilterEntity>> liveData = new i0_2<>();
+        MutableLiveData<List<FilterEntity>> liveData = new MutableLiveData<>();
         List<FilterEntity> fragmentList = new ArrayList<>();
         fragmentList.add(FilterEntity.builder()
             .id(YearParser.ALL.getId())

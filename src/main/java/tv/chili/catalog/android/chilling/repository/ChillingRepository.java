@@ -1,7 +1,7 @@
 package tv.chili.catalog.android.chilling.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public interface ChillingRepository {
      * @param contentMutableLiveData livedata for the loaded contents
      * @param params                 query parameters for filters
      */
-    void loadContents(i0_2 contentMutableLiveData, DigitalFilterViewModel.DigitalRequestParameters params);
+    void loadContents(MutableLiveData contentMutableLiveData, DigitalFilterViewModel.DigitalRequestParameters params);
 
     /**
      * Load genres by using channel name
@@ -63,7 +63,7 @@ public interface ChillingRepository {
     LiveData loadGenreByChannel(String channelName);
 
     //paging
-    void loadNextContents(i0_2 contentMutableLiveData, String cursorPaging);
+    void loadNextContents(MutableLiveData contentMutableLiveData, String cursorPaging);
 
     /**
      * Purchase options

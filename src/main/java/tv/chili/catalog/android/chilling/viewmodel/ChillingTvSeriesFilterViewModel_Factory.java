@@ -2,7 +2,7 @@ package tv.chili.catalog.android.chilling.viewmodel;
 
 import android.content.Context;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.chilling.repository.ChillingRepository;
 
@@ -10,19 +10,19 @@ import tv.chili.catalog.android.chilling.repository.ChillingRepository;
  * Each get call builds a new ChillingTvSeriesFilterViewModel from fresh values of both sources;
  * nothing is cached here.
  */
-public final class ChillingTvSeriesFilterViewModel_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ChillingTvSeriesFilterViewModel_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 chillingRepositoryProvider;
+  private final Provider chillingRepositoryProvider;
 
-  public ChillingTvSeriesFilterViewModel_Factory(a_2 contextProvider,
-      a_2 chillingRepositoryProvider) {
+  public ChillingTvSeriesFilterViewModel_Factory(Provider contextProvider,
+      Provider chillingRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.chillingRepositoryProvider = chillingRepositoryProvider;
   }
 
-  public static ChillingTvSeriesFilterViewModel_Factory create(a_2 contextProvider,
-      a_2 chillingRepositoryProvider) {
+  public static ChillingTvSeriesFilterViewModel_Factory create(Provider contextProvider,
+      Provider chillingRepositoryProvider) {
     return new ChillingTvSeriesFilterViewModel_Factory(contextProvider, chillingRepositoryProvider);
   }
 

@@ -22,14 +22,13 @@ import tv.chili.common.android.libs.logger.ChiliLogger;
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory;
 import tv.chili.services.data.configuration.Configuration;
 
-import wb.p_2;
-import wb.q_2;
-import wb.r_2;
-import wb.s_2;
-
-import yb.a_2;
-
-import zb.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class StoreFilterViewModel extends ViewModel {
   private static final String ALL_CATEGORIES_ROW_ID = "CATEGORY.ALL.ID";
@@ -172,9 +171,9 @@ public class StoreFilterViewModel extends ViewModel {
    * Collects the checked category ids and requests the merchandise for them
    */
   public void loadMerchandise() {
-    p_2.d(new s_2<List<String>>() {
+    Single.create(new SingleOnSubscribe<List<String>>() {
       @Override
-      public void subscribe(q_2<List<String>> emitter) throws Exception {
+      public void subscribe(SingleEmitter<List<String>> emitter) throws Exception {
         List<String> listOfCategories = new ArrayList<>();
 
         for (FilterEntity theFilter : lastAppliedList) {
@@ -192,9 +191,9 @@ public class StoreFilterViewModel extends ViewModel {
 
         emitter.onSuccess(listOfCategories);
       }
-    }).m(pc.a_2.b()).j(a_2.a()).a(new r_2<List<String>>() {
+    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<String>>() {
       @Override
-      public void onSubscribe(b_2 disposable) {
+      public void onSubscribe(Disposable disposable) {
 
       }
 

@@ -25,7 +25,7 @@ import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.user.ChiliAccountManager
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
@@ -64,8 +64,8 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
     override fun loadContentChildren(context: Context, contentId: String) {
         log.debug("Send a new read content children request (contentId: {}).", contentId)
         val request = GetContentChildrenApiRequest(
-            contentId = contentId,
-            successListener = VolleyResponseListener { contentChildren, isCached ->
+            contentId,
+            VolleyResponseListener { contentChildren, isCached ->
                 log.info("Read content children request completed.")
                 // A null result is dropped, so the view gets neither a loaded nor a failure
                 // callback.
@@ -73,7 +73,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                     view.onContentChildrenLoaded(it, isCached)
                 }
             },
-            errorListener = object : ApiErrorListener {
+            object : ApiErrorListener {
                 // Authorization errors and other errors reach the same view failure callback. Only
                 // the log tells them apart.
                 override fun onAuthorizationErrorResponse(error: ApiError) {
@@ -86,7 +86,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                     view.onContentChildrenLoadFailure(error)
                 }
             },
-            environmentProvider = AbstractRequest.EnvironmentProvider { context },
+            AbstractRequest.EnvironmentProvider { context },
             configuration!!)
 
         // Enqueuing returns at once. With Volley's default delivery, the listeners run later on
@@ -98,11 +98,11 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
         log.debug("Send a new read content details request (contentId: {}).", contentId)
         val request = GetContentDetailsApiRequest(
                 contentId,
-                successListener = VolleyResponseListener { content, _ ->
+                VolleyResponseListener { content, _ ->
                     log.info("Read content details request completed.")
                 },
 
-                errorListener = object : ApiErrorListener {
+                object : ApiErrorListener {
                     override fun onAuthorizationErrorResponse(error: ApiError) {
                         log.error("AUTHORIZATION - ACME's Catalog service read content details (error: {}).",
                                 error)
@@ -116,7 +116,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                     }
                 },
 
-                environmentProvider = AbstractRequest.EnvironmentProvider { context },
+                AbstractRequest.EnvironmentProvider { context },
 
                 configuration!!)
         requestQueue.add(request)
@@ -126,13 +126,13 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
         log.debug("Send a new read content merchandise request (contentId: {}).", contentId)
         val request = GetContentMerchandiseApiRequest(
                 contentId,
-                successListener = VolleyResponseListener { contentMerchandise, isCached ->
+                VolleyResponseListener { contentMerchandise, isCached ->
                     log.info("Read content merchandise request completed.")
                     contentMerchandise?.let {
                         view.onContentMerchandiseLoaded(it, isCached)
                     }
                 },
-                errorListener = object : ApiErrorListener {
+                object : ApiErrorListener {
                     override fun onAuthorizationErrorResponse(error: ApiError) {
                         log.error("AUTHORIZATION - ACME's Catalog service read content merchandise (error: {}).", error)
                         view.onContentMerchandiseLoadFailure(error)
@@ -143,7 +143,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                         view.onContentMerchandiseLoadFailure(error)
                     }
                 },
-                environmentProvider = AbstractRequest.EnvironmentProvider { context },
+                AbstractRequest.EnvironmentProvider { context },
                 configuration!!)
         requestQueue.add(request)
     }
@@ -155,12 +155,12 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                 null,
                 null,
                 null,
-                successListener = VolleyResponseListener { videoAssets, isCached ->
+                VolleyResponseListener { videoAssets, isCached ->
                     log.info("Load videoassetmetadata request completed.")
                     // A null result throws here instead of being skipped.
                     view.onVideoAssetLoaded(videoAssets!!, isCached)
                 },
-                errorListener = object : ApiErrorListener {
+                object : ApiErrorListener {
                     override fun onAuthorizationErrorResponse(error: ApiError) {
                         log.error("ACME's Catalog service load videoassetmetadata, authorization error (error: {}).", error)
                         view.onVideoAssetLoadFailure(error)
@@ -171,7 +171,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                         view.onVideoAssetLoadFailure(error)
                     }
                 },
-                environmentProvider = AbstractRequest.EnvironmentProvider { context },
+                AbstractRequest.EnvironmentProvider { context },
                 configuration = configuration!!).let {
             // The request is only enqueued. No reference to it is kept, so this method cannot
             // cancel it.
@@ -183,13 +183,13 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
         log.debug("Send a new read related content request (contentId: {}).", contentId)
         val request = GetRelatedContentsApiRequest(
                 contentId,
-                successListener = VolleyResponseListener { contents, isCached ->
+                VolleyResponseListener { contents, isCached ->
                     log.info("Read related content request completed.")
                     contents?.let {
                         view.onRelatedContentLoaded(it, isCached)
                     }
                 },
-                errorListener = object : ApiErrorListener {
+                object : ApiErrorListener {
                     override fun onAuthorizationErrorResponse(error: ApiError) {
                         log.error("AUTHORIZATION - ACME's Catalog service read related content (error: {}).", error)
                         view.onRelatedContentLoadFailure(error)
@@ -200,7 +200,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                         view.onRelatedContentLoadFailure(error)
                     }
                 },
-                environmentProvider = AbstractRequest.EnvironmentProvider { context },
+                AbstractRequest.EnvironmentProvider { context },
                 configuration!!)
         requestQueue.add(request)
     }
@@ -209,13 +209,13 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
         log.debug("Send a new read usersalsolike content request (contentId: {}).", contentId)
         val request = GetUsersAlsoLikeContentsApiRequest(
                 contentId,
-                successListener = VolleyResponseListener { contents, isCached ->
+                VolleyResponseListener { contents, isCached ->
                     log.info("Read usersalsolike content request completed.")
                     contents?.let {
                         view.onUserAlsoLikeContentLoaded(it, isCached)
                     }
                 },
-                errorListener = object : ApiErrorListener {
+                object : ApiErrorListener {
                     override fun onAuthorizationErrorResponse(error: ApiError) {
                         log.error("AUTHORIZATION - ACME's Catalog service read usersalsolike content (error: {}).", error)
                         view.onUserAlsoLikeContentLoadFailure(error)
@@ -226,7 +226,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
                         view.onUserAlsoLikeContentLoadFailure(error)
                     }
                 },
-                environmentProvider = AbstractRequest.EnvironmentProvider { context },
+                AbstractRequest.EnvironmentProvider { context },
                 configuration)
         requestQueue.add(request)
     }
@@ -255,7 +255,7 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
         val utmString: String = UriBuilder("?")
                 .appendQueryParameter("utm_source", utm_source)
                 .appendQueryParameter("utm_medium", utm_medium)
-                .appendQueryParameter("utm_campaign", utm_campaign)
+                .appendQueryParameter("utm_campaign", utm_campaign ?: "")
                 .let {
                     // utm_content and utm_term are appended only when non-null. utm_campaign is
                     // always passed, even when null.
@@ -286,14 +286,11 @@ class ContentDetailsPresenter(val view: ContentDetailsContract.View): ContentDet
 
             // maxAge 259200 is in seconds: 72 × 3600 = 259200, so 72 hours.
             cookieRepository.replace(CookieEntity(
-                name = "utm-parameter",
+                key = "utm-parameter",
                 value = utmString,
-                mode = "PERMANENT",
+                cookieType = "PERMANENT",
                 // 72 hours
-                maxAge = 259200L,
-                domain = null,
-                path = null,
-                expires = 0L)
+                maxAge = 259200L)
             )
             log.debug("Deep link UTM saved {}", utmString)
             // The view callback is switched to the main thread, since Android views may only be

@@ -1,12 +1,12 @@
 package tv.chili.catalog.android.components.content_details;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.ShowcasesApi;
 import tv.chili.catalog.android.services.retrofit.usecases.GetShowcaseVideoAssetUseCase;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetShowcaseVideoAssetUseCase. Every get() asks the module again and nothing is cached
@@ -33,7 +33,7 @@ public final class RetrofitContentDetailsModule_ProvideGetShowcaseVideoAssetUseC
      * OptionalUnwrapper.checkNotNull before it is returned.
      */
     public static GetShowcaseVideoAssetUseCase provideGetShowcaseVideoAssetUseCase(RetrofitContentDetailsModule module, ConfigurationLocalDatasource datasource, ShowcasesApi showcasesApi) {
-        return OptionalUnwrapper.checkNotNull(module.provideGetShowcaseVideoAssetUseCase(datasource, showcasesApi));
+        return Preconditions.checkNotNullFromProvides(module.provideGetShowcaseVideoAssetUseCase(datasource, showcasesApi));
     }
 
     @Override

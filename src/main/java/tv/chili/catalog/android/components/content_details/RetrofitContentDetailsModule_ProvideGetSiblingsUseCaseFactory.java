@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.content_details;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.SiblingsApi;
 import tv.chili.catalog.android.services.retrofit.usecases.GetSiblingsUseCase;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetSiblingsUseCase. The SiblingsApi provider is only stored at construction and is not
@@ -29,7 +29,7 @@ public final class RetrofitContentDetailsModule_ProvideGetSiblingsUseCaseFactory
      * pass as get().
      */
     public static GetSiblingsUseCase provideGetSiblingsUseCase(RetrofitContentDetailsModule module, SiblingsApi siblingsApi) {
-        return OptionalUnwrapper.checkNotNull(module.provideGetSiblingsUseCase(siblingsApi));
+        return Preconditions.checkNotNullFromProvides(module.provideGetSiblingsUseCase(siblingsApi));
     }
 
     @Override

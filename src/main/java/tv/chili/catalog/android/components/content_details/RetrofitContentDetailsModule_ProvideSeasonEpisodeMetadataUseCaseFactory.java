@@ -1,13 +1,13 @@
 package tv.chili.catalog.android.components.content_details;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.ContentDetailsApi;
 import tv.chili.catalog.android.services.retrofit.api.SiblingsApi;
 import tv.chili.catalog.android.services.retrofit.usecases.GetSeasonEpisodesMetadataUseCase;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetSeasonEpisodesMetadataUseCase from three providers. None of them is queried until
@@ -39,7 +39,7 @@ public final class RetrofitContentDetailsModule_ProvideSeasonEpisodeMetadataUseC
      * result still passes through OptionalUnwrapper.checkNotNull.
      */
     public static GetSeasonEpisodesMetadataUseCase provideSeasonEpisodeMetadataUseCase(RetrofitContentDetailsModule module, ConfigurationLocalDatasource datasource, SiblingsApi siblingsApi, ContentDetailsApi contentDetailsApi) {
-        return OptionalUnwrapper.checkNotNull(module.provideSeasonEpisodeMetadataUseCase(datasource, siblingsApi, contentDetailsApi));
+        return Preconditions.checkNotNullFromProvides(module.provideSeasonEpisodeMetadataUseCase(datasource, siblingsApi, contentDetailsApi));
     }
 
     @Override

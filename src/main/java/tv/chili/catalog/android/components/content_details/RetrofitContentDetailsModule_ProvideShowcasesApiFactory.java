@@ -2,12 +2,12 @@ package tv.chili.catalog.android.components.content_details;
 
 import android.content.Context;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.ShowcasesApi;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ShowcasesApi from the Android Context and the configuration datasource. Every get()
@@ -34,7 +34,7 @@ public final class RetrofitContentDetailsModule_ProvideShowcasesApiFactory imple
      * through OptionalUnwrapper.checkNotNull.
      */
     public static ShowcasesApi provideShowcasesApi(RetrofitContentDetailsModule module, Context context, ConfigurationLocalDatasource datasource) {
-        return OptionalUnwrapper.checkNotNull(module.provideShowcasesApi(context, datasource));
+        return Preconditions.checkNotNullFromProvides(module.provideShowcasesApi(context, datasource));
     }
 
     @Override

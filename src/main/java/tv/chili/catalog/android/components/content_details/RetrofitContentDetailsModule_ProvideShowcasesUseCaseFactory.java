@@ -1,8 +1,8 @@
 package tv.chili.catalog.android.components.content_details;
 
-import ra.Provider;
+import javax.inject.Provider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 import tv.chili.catalog.android.services.retrofit.usecases.ShowcasesUseCase;
 

@@ -2,12 +2,12 @@ package tv.chili.catalog.android.components.content_details;
 
 import android.content.Context;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.SiblingsApi;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SiblingsApi from the Android Context and the configuration datasource. It feeds both
@@ -34,7 +34,7 @@ public final class RetrofitContentDetailsModule_ProvideSiblingsApiFactory implem
      * OptionalUnwrapper.checkNotNull.
      */
     public static SiblingsApi provideSiblingsApi(RetrofitContentDetailsModule module, Context context, ConfigurationLocalDatasource datasource) {
-        return OptionalUnwrapper.checkNotNull(module.provideSiblingsApi(context, datasource));
+        return Preconditions.checkNotNullFromProvides(module.provideSiblingsApi(context, datasource));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package tv.chili.catalog.android.components.home
 
 import android.content.Context
-import com.android.volley.n_2
+import com.android.volley.RequestQueue
 import tv.chili.catalog.android.services.retrofit.api.ShowcasesApi
 import tv.chili.catalog.android.services.retrofit.usecases.GetHomeShowcasesUseCase
 
@@ -15,7 +15,7 @@ class HomeModule {
      * The presenter is built without a view. onStart has to attach one before anything calls back
      * into it.
      */
-    fun provideHomePresenter(context: Context, requestQueue: n_2): HomeContract.Presenter {
+    fun provideHomePresenter(context: Context, requestQueue: RequestQueue): HomeContract.Presenter {
         return HomePresenter(context, requestQueue)
     }
 }

@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.home;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.api.ShowcasesApi;
 import tv.chili.catalog.android.services.retrofit.usecases.GetHomeShowcasesUseCase;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetHomeShowcasesUseCase from a ShowcasesApi. A new use case is requested from the
@@ -29,7 +29,7 @@ public final class HomeModule_ProvideGetHomeShowcasesUseCaseFactory implements P
      * OptionalUnwrapper.checkNotNull.
      */
     public static GetHomeShowcasesUseCase provideGetHomeShowcasesUseCase(HomeModule homeModule, ShowcasesApi showcasesApi) {
-        return OptionalUnwrapper.checkNotNull(homeModule.provideGetHomeShowcasesUseCase(showcasesApi));
+        return Preconditions.checkNotNullFromProvides(homeModule.provideGetHomeShowcasesUseCase(showcasesApi));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Bound to the HomeContract.Presenter interface, so consumers depend on the contract and not on a
@@ -32,7 +32,7 @@ public final class HomeModule_ProvideHomePresenterFactory implements Provider<Ho
      * No view is passed here; it reaches the presenter later through onStart.
      */
     public static HomeContract.Presenter provideHomePresenter(HomeModule homeModule, Context context, RequestQueue queue) {
-        return OptionalUnwrapper.checkNotNull(homeModule.provideHomePresenter(context, queue));
+        return Preconditions.checkNotNullFromProvides(homeModule.provideHomePresenter(context, queue));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package tv.chili.catalog.android.components.home
 
 import android.content.Context
-import com.android.volley.n_2
+import com.android.volley.RequestQueue
 import tv.chili.catalog.android.services.volley.api.GetShowcaseApiRequest
 import tv.chili.catalog.android.services.volley.api.GetShowcasesChildrenApiRequest
 import tv.chili.common.android.libs.logger.ChiliLogger
@@ -10,7 +10,7 @@ import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
 
-class HomePresenter(context: Context, requestQueue: n_2) :
+class HomePresenter(context: Context, requestQueue: RequestQueue) :
     HomeContract.Presenter {
 
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(HomePresenter::class.java)
@@ -21,14 +21,14 @@ class HomePresenter(context: Context, requestQueue: n_2) :
      */
     lateinit var view: HomeContract.View
     var context: Context = context
-    var requestQueue: n_2 = requestQueue
+    var requestQueue: RequestQueue = requestQueue
     private var configuration: Configuration? = null
 
     override fun loadBannerShowcases(bannerId: String) {
         // Nothing is sent until setConfiguration has stored a non-null configuration. Before then
         // this call is silently ignored.
         configuration?.let {
-            requestQueue.a(GetShowcasesChildrenApiRequest(
+            requestQueue.add(GetShowcasesChildrenApiRequest(
                 bannerId,
                 { items, hasMore ->
                     log.info("showcases children for homepage banner: {}", items)
@@ -63,7 +63,7 @@ class HomePresenter(context: Context, requestQueue: n_2) :
     override fun loadTopBannerShowcase(bannerId: String) {
         // Unlike loadBannerShowcases, this sends the request even while configuration is still
         // null.
-        requestQueue.a(GetShowcaseApiRequest(
+        requestQueue.add(GetShowcaseApiRequest(
             bannerId,
             { item, locked ->
                 log.info("top banner showcase for homepage: {}", item)

@@ -1,8 +1,8 @@
 package tv.chili.catalog.android.components.homevideo;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import optional.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * On every get, asks viewProvider for a view again and passes it through
@@ -33,6 +33,6 @@ public final class HomeVideoModule_ProvideContractViewFactory
   public static HomeVideoContract.View provideContractView(
       HomeVideoModule instance, HomeVideoContract.View view) {
     // The module's result goes through OptionalUnwrapper before it is handed to callers.
-    return OptionalUnwrapper.unwrap(instance.provideContractView(view));
+    return Preconditions.checkNotNullFromProvides(instance.provideContractView(view));
   }
 }

@@ -2,7 +2,7 @@ package tv.chili.catalog.android.components.homevideo;
 
 import com.android.volley.RequestQueue;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class HomeVideoPresenter_Factory implements Provider<HomeVideoPresenter> {
   private final Provider<RequestQueue> requestQueueProvider;

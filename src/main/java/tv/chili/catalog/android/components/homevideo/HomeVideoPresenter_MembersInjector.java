@@ -2,8 +2,8 @@ package tv.chili.catalog.android.components.homevideo;
 
 import com.android.volley.RequestQueue;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the request queue straight into the package-private field, so this class has to stay in

@@ -1,8 +1,8 @@
 package tv.chili.catalog.android.components.section;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import optional.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Each get takes a SectionPresenter from sectionPresenterProvider and passes it through the
@@ -33,6 +33,6 @@ public final class SectionModule_ProvideSectionPresenterFactory
   public static SectionContract.Presenter provideSectionPresenter(
       SectionModule instance, SectionPresenter sectionPresenter) {
     // The module's result goes through OptionalUnwrapper before it is returned.
-    return OptionalUnwrapper.unwrap(instance.provideSectionPresenter(sectionPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSectionPresenter(sectionPresenter));
   }
 }

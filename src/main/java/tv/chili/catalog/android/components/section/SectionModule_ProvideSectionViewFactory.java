@@ -1,8 +1,8 @@
 package tv.chili.catalog.android.components.section;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import optional.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Each get asks viewProvider for a view again and passes the result through
@@ -33,6 +33,6 @@ public final class SectionModule_ProvideSectionViewFactory
   public static SectionContract.View provideSectionView(
       SectionModule instance, SectionContract.View view) {
     // The module's result goes through OptionalUnwrapper before it is returned.
-    return OptionalUnwrapper.unwrap(instance.provideSectionView(view));
+    return Preconditions.checkNotNullFromProvides(instance.provideSectionView(view));
   }
 }

@@ -2,7 +2,7 @@ package tv.chili.catalog.android.components.section;
 
 import com.android.volley.RequestQueue;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter with the view from viewProvider, then assigns the request queue; the

@@ -2,8 +2,8 @@ package tv.chili.catalog.android.components.section;
 
 import com.android.volley.RequestQueue;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the request queue straight into the protected field, which works only because this class

@@ -2,9 +2,9 @@ package tv.chili.catalog.android.components.showcase;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ShowcaseContract.Presenter through ShowcaseModule. ShowcasePresenter_Factory instead
@@ -32,7 +32,7 @@ public final class ShowcaseModule_ProvideShowcasePresenterFactory implements Pro
      */
     public static ShowcaseContract.Presenter provideShowcasePresenter(ShowcaseModule instance,
             RequestQueue requestQueue) {
-        return OptionalUnwrapper.checkNotNull(instance.provideShowcasePresenter(requestQueue));
+        return Preconditions.checkNotNullFromProvides(instance.provideShowcasePresenter(requestQueue));
     }
 
     /**

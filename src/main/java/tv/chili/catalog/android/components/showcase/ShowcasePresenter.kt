@@ -51,7 +51,7 @@ class ShowcasePresenter(val requestQueue: RequestQueue) : ShowcaseContract.Prese
         log.debug("Send a new read showcases child request (id:{}).", showcaseId)
 
         // When forSection is set, the view gets a null showcaseId instead of the requested one.
-        val successListener = VolleyResponseListener { items: List<BrowsableItem>?, fromCache: Boolean ->
+        val successListener = VolleyResponseListener<List<BrowsableItem>> { items: List<BrowsableItem>?, fromCache: Boolean ->
             log.info("Read showcases child request completed.")
             (customView ?: view).onShowcaseChildrenLoaded(if (forSection) null else showcaseId, items!!, fromCache)
         }

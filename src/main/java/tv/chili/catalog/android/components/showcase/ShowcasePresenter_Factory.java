@@ -2,7 +2,7 @@ package tv.chili.catalog.android.components.showcase;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ShowcasePresenter from its constructor alone. No module is involved, and the result is

@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.showcase;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.repositories.ShowcaseRepository;
 import tv.chili.catalog.android.use_cases.GetShowcaseChildrenCoroutine;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Although named for banner children, this supplies the same GetShowcaseChildrenCoroutine type as
@@ -36,7 +36,7 @@ public final class ShowcaseServicesModule_ProvideGetBannerChildrenCoroutineFacto
      */
     public static GetShowcaseChildrenCoroutine provideGetBannerChildrenCoroutine(ShowcaseServicesModule instance,
             ShowcaseRepository showcaseRepository) {
-        return OptionalUnwrapper.checkNotNull(instance.provideGetBannerChildrenCoroutine(showcaseRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetBannerChildrenCoroutine(showcaseRepository));
     }
 
     /**

@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.showcase;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.repositories.ShowcaseRepository;
 import tv.chili.catalog.android.use_cases.GetShowcaseChildrenCoroutine;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetShowcaseChildrenCoroutine through provideGetShowcaseChildrenCoroutine. The banner
@@ -35,7 +35,7 @@ public final class ShowcaseServicesModule_ProvideGetShowcaseChildrenCoroutineFac
      */
     public static GetShowcaseChildrenCoroutine provideGetShowcaseChildrenCoroutine(ShowcaseServicesModule instance,
             ShowcaseRepository showcaseRepository) {
-        return OptionalUnwrapper.checkNotNull(instance.provideGetShowcaseChildrenCoroutine(showcaseRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetShowcaseChildrenCoroutine(showcaseRepository));
     }
 
     /**

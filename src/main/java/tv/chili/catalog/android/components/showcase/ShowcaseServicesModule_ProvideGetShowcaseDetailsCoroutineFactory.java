@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.showcase;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.repositories.ShowcaseRepository;
 import tv.chili.catalog.android.use_cases.GetShowcaseDetailsCoroutine;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetShowcaseDetailsCoroutine by delegating to ShowcaseServicesModule, with
@@ -35,7 +35,7 @@ public final class ShowcaseServicesModule_ProvideGetShowcaseDetailsCoroutineFact
      */
     public static GetShowcaseDetailsCoroutine provideGetShowcaseDetailsCoroutine(ShowcaseServicesModule instance,
             ShowcaseRepository showcaseRepository) {
-        return OptionalUnwrapper.checkNotNull(instance.provideGetShowcaseDetailsCoroutine(showcaseRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetShowcaseDetailsCoroutine(showcaseRepository));
     }
 
     /**

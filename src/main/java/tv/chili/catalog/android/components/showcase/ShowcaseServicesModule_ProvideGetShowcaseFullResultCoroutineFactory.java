@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.showcase;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.repositories.ShowcaseRepository;
 import tv.chili.catalog.android.use_cases.GetShowcaseFullResultCoroutine;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetShowcaseFullResultCoroutine by delegating to ShowcaseServicesModule, with
@@ -35,7 +35,7 @@ public final class ShowcaseServicesModule_ProvideGetShowcaseFullResultCoroutineF
      */
     public static GetShowcaseFullResultCoroutine provideGetShowcaseFullResultCoroutine(
             ShowcaseServicesModule instance, ShowcaseRepository showcaseRepository) {
-        return OptionalUnwrapper.checkNotNull(instance.provideGetShowcaseFullResultCoroutine(showcaseRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetShowcaseFullResultCoroutine(showcaseRepository));
     }
 
     /**

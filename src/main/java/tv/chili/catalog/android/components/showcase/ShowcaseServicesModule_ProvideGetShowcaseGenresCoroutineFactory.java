@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.showcase;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.repositories.ShowcaseRepository;
 import tv.chili.catalog.android.use_cases.GetShowcaseGenresCoroutine;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetShowcaseGenresCoroutine by delegating to ShowcaseServicesModule, with
@@ -35,7 +35,7 @@ public final class ShowcaseServicesModule_ProvideGetShowcaseGenresCoroutineFacto
      */
     public static GetShowcaseGenresCoroutine provideGetShowcaseGenresCoroutine(ShowcaseServicesModule instance,
             ShowcaseRepository showcaseRepository) {
-        return OptionalUnwrapper.checkNotNull(instance.provideGetShowcaseGenresCoroutine(showcaseRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetShowcaseGenresCoroutine(showcaseRepository));
     }
 
     /**

@@ -1,11 +1,11 @@
 package tv.chili.catalog.android.components.showcase;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.repositories.ShowcaseRepository;
 import tv.chili.catalog.android.use_cases.GetShowcaseYearsCoroutine;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetShowcaseYearsCoroutine by delegating to ShowcaseServicesModule, with
@@ -35,7 +35,7 @@ public final class ShowcaseServicesModule_ProvideGetShowcaseYearsCoroutineFactor
      */
     public static GetShowcaseYearsCoroutine provideGetShowcaseYearsCoroutine(ShowcaseServicesModule instance,
             ShowcaseRepository showcaseRepository) {
-        return OptionalUnwrapper.checkNotNull(instance.provideGetShowcaseYearsCoroutine(showcaseRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetShowcaseYearsCoroutine(showcaseRepository));
     }
 
     /**

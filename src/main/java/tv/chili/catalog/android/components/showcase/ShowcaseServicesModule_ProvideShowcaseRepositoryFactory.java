@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.repositories.ShowcaseRepository;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ShowcaseRepository that every use-case factory in this package takes as input. It
@@ -40,7 +40,7 @@ public final class ShowcaseServicesModule_ProvideShowcaseRepositoryFactory imple
      */
     public static ShowcaseRepository provideShowcaseRepository(ShowcaseServicesModule instance,
             RequestQueue requestQueue, Context context) {
-        return OptionalUnwrapper.checkNotNull(instance.provideShowcaseRepository(requestQueue, context));
+        return Preconditions.checkNotNullFromProvides(instance.provideShowcaseRepository(requestQueue, context));
     }
 
     /**

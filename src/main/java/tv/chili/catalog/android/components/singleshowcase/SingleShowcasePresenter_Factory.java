@@ -2,7 +2,7 @@ package tv.chili.catalog.android.components.singleshowcase;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SingleShowcasePresenter and asks the provider for a RequestQueue each

@@ -3,8 +3,8 @@ package tv.chili.catalog.android.merchandise.interactors
 import tv.chili.catalog.android.merchandise.models.FranchiseModel
 import tv.chili.catalog.android.merchandise.models.MerchandiseFilter
 import tv.chili.common.android.libs.rx.SingleUseCase
-import wb.Scheduler
-import wb.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class FranchiseListSelectorUseCase<FRANCHISE : FranchiseModel>(
     subscribeScheduler: Scheduler,

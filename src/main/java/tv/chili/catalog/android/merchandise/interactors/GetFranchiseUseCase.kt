@@ -1,20 +1,21 @@
 package tv.chili.catalog.android.merchandise.interactors
 
 import tv.chili.catalog.android.merchandise.MerchandiseRepository
+import tv.chili.catalog.android.merchandise.models.FranchiseModelFull
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.Scheduler
-import wb.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetFranchiseUseCase(
     private val merchandiseRepository: MerchandiseRepository,
     subscribeScheduler: Scheduler,
     observerScheduler: Scheduler
-) : SingleUseCase<Any, Int>(
+) : SingleUseCase<List<FranchiseModelFull>, Int>(
     subscribeScheduler, observerScheduler
 ) {
 
-    override fun buildUseCaseObservable(params: Int): Single<Any> {
+    override fun buildUseCaseObservable(params: Int): Single<List<FranchiseModelFull>> {
         return merchandiseRepository.fetchTaxonomies(params)
     }
 

@@ -4,8 +4,8 @@ import tv.chili.catalog.android.merchandise.MerchandiseRepository
 import tv.chili.catalog.android.merchandise.models.MerchandiseCategoryModel
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.Scheduler
-import wb.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetMerchandiseCategoriesUseCase(
     private val merchandiseRepository: MerchandiseRepository,

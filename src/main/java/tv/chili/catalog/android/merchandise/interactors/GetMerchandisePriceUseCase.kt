@@ -5,8 +5,8 @@ import tv.chili.catalog.android.merchandise.models.MerchandisePriceModel
 import tv.chili.catalog.android.merchandise.volley.GetMerchandiseRequest
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import wb.Scheduler
-import wb.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetMerchandisePriceUseCase(
     private val merchandiseRepository: MerchandiseRepository,

@@ -5,8 +5,8 @@ import tv.chili.catalog.android.merchandise.models.MerchandiseModel
 import tv.chili.catalog.android.merchandise.volley.GetMerchandiseRequest
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import reactive.Scheduler
-import reactive.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetMerchandiseUseCase(
     private val merchandiseRepository: MerchandiseRepository,
@@ -34,7 +34,7 @@ class GetMerchandiseUseCase(
             // Setting the configuration here also sets it on the shared repository. Assigning null
             // clears it there too.
             field = value
-            merchandiseRepository.configuration = value
+            merchandiseRepository.setConfiguration(value)
         }
 
     /**

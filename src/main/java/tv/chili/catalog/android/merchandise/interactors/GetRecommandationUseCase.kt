@@ -5,8 +5,8 @@ import tv.chili.catalog.android.merchandise.MerchandiseRepository
 import tv.chili.catalog.android.models.RecommendationModel
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import reactive.Scheduler
-import reactive.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetRecommandationUseCase(
     private val merchandiseRepository: MerchandiseRepository,
@@ -52,6 +52,6 @@ class GetRecommandationUseCase(
             // This also sets the configuration on the repository, so other users of it see the
             // change.
             field = value
-            merchandiseRepository.configuration = value
+            merchandiseRepository.setConfiguration(value)
         }
 }

@@ -4,14 +4,14 @@ import tv.chili.catalog.android.merchandise.MerchandiseRepository
 import tv.chili.catalog.android.merchandise.models.FranchiseModel
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
-import reactive.Scheduler
-import reactive.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetSearchableFranchiseUseCase(
     private val merchandiseRepository: MerchandiseRepository,
     subscribeScheduler: Scheduler,
     observerScheduler: Scheduler
-) : SingleUseCase<List<FranchiseModel>, GetSearchableFranchiseUseCase.Input>(
+) : SingleUseCase<List<FranchiseModel>, GetSearchableFranchiseUseCase.Input?>(
     subscribeScheduler,
     observerScheduler
 ) {
@@ -54,7 +54,7 @@ class GetSearchableFranchiseUseCase(
             // This also sets the configuration on the repository, so other users of it see the
             // change.
             field = value
-            merchandiseRepository.configuration = value
+            merchandiseRepository.setConfiguration(value)
         }
 
     companion object {

@@ -2,8 +2,8 @@ package tv.chili.catalog.android.merchandise.interactors
 
 import tv.chili.catalog.android.merchandise.models.MerchandiseFilter
 import tv.chili.common.android.libs.rx.SingleUseCase
-import reactive.Scheduler
-import reactive.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class MerchandiseFiltersIdSelectorUseCase(
     subscribeScheduler: Scheduler,

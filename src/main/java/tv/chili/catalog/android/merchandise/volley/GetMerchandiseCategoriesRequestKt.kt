@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.merchandise.volley
 
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 
 /**
  * Only filters that are set reach the URL. For example, taxonomyIds ["a"], minPrice 5, maxPrice

@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.merchandise.volley
 
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 
 /**
  * Builds merchandise-catalogue/api/v1/merchandises. orderBy is always present, and every other

@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.merchandise.volley
 
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 
 /**
  * The URL is built before the object exists because it feeds the superclass constructor. Null

@@ -1,6 +1,6 @@
 package tv.chili.catalog.android.merchandise.volley
 
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 
 /**
  * A null elements value leaves the parameter out, and 5 gives element=5 on

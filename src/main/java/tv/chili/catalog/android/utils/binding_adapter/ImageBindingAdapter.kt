@@ -40,12 +40,12 @@ object ImageBindingAdapter {
                         url
                     }
                 })
-                .h(CachePolicy.ENABLED)
+                .diskCachePolicy(CachePolicy.ENABLED)
                 .precision(Precision.EXACT)
-                .c(true)
-                .b(100)
+                .crossfade(true)
+                .crossfade(100)
                 .scale(Scale.FILL)
-                .j(placeholder)
+                .placeholder(placeholder)
                 .target(imageView)
                 .build())
         }

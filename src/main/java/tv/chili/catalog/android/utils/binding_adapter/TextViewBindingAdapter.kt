@@ -8,6 +8,9 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.databinding.BindingAdapter
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
+import tv.chili.catalog.android.utils.binding_adapter.BindingAdapterConstants.ADAPTER_BOTTOM_MARGIN
+import tv.chili.catalog.android.utils.binding_adapter.BindingAdapterConstants.ADAPTER_TEXT_FUTURE_STRING
+import tv.chili.catalog.android.utils.binding_adapter.BindingAdapterConstants.ADAPTER_TEXT_FUTURE_STRING_RES
 
 object TextViewBindingAdapter {
 

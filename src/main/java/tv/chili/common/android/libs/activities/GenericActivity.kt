@@ -78,7 +78,7 @@ abstract class GenericActivity : AppCompatActivity(), AnalyticsScreenViewSender 
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // Runs on each create, so AppNavigator points at the activity created last.
-        AppNavigator.setCurrentActivity(this)
+        AppNavigator.currentActivity = this
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.activities;
 
 import dagger.MembersInjector;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 
@@ -11,13 +11,13 @@ import tv.chili.common.android.libs.analytics.AnalyticsEvents;
  * direct, so the field must stay visible within this package.
  */
 public final class GenericActivity_MembersInjector implements MembersInjector<GenericActivity> {
-    private final a_2<AnalyticsEvents> analyticsEventsProvider;
+    private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
-    public GenericActivity_MembersInjector(a_2<AnalyticsEvents> provider) {
+    public GenericActivity_MembersInjector(Provider<AnalyticsEvents> provider) {
         this.analyticsEventsProvider = provider;
     }
 
-    public static MembersInjector<GenericActivity> create(a_2<AnalyticsEvents> provider) {
+    public static MembersInjector<GenericActivity> create(Provider<AnalyticsEvents> provider) {
         return new GenericActivity_MembersInjector(provider);
     }
 

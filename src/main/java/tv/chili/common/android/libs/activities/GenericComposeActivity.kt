@@ -64,7 +64,7 @@ abstract class GenericComposeActivity : Hilt_GenericComposeActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppNavigator.setCurrentActivity(this)
+        AppNavigator.currentActivity = this
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.activities;
 
 import dagger.MembersInjector;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.services.ui.ChiliServicesContract;
@@ -12,15 +12,15 @@ import tv.chili.services.ui.ChiliServicesContract;
  * assigned directly, so they must stay visible within this package.
  */
 public final class GenericComposeActivity_MembersInjector implements MembersInjector<GenericComposeActivity> {
-    private final a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
-    private final a_2<AnalyticsEvents> analyticsEventsProvider;
+    private final Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+    private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
-    public GenericComposeActivity_MembersInjector(a_2<ChiliServicesContract.Presenter> provider, a_2<AnalyticsEvents> provider2) {
+    public GenericComposeActivity_MembersInjector(Provider<ChiliServicesContract.Presenter> provider, Provider<AnalyticsEvents> provider2) {
         this.chiliServicePresenterProvider = provider;
         this.analyticsEventsProvider = provider2;
     }
 
-    public static MembersInjector<GenericComposeActivity> create(a_2<ChiliServicesContract.Presenter> provider, a_2<AnalyticsEvents> provider2) {
+    public static MembersInjector<GenericComposeActivity> create(Provider<ChiliServicesContract.Presenter> provider, Provider<AnalyticsEvents> provider2) {
         return new GenericComposeActivity_MembersInjector(provider, provider2);
     }
 

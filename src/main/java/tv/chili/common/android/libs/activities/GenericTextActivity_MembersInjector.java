@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.activities;
 
 import dagger.MembersInjector;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
@@ -13,17 +13,17 @@ import tv.chili.services.ui.ChiliServicesContract;
  * GenericActivity, so this class has no setter of its own for it.
  */
 public final class GenericTextActivity_MembersInjector implements MembersInjector<GenericTextActivity> {
-    private final a_2<AnalyticsEvents> analyticsEventsProvider;
-    private final a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
-    private final a_2<ChiliAccountManager> chiliAccountManagerProvider;
+    private final Provider<AnalyticsEvents> analyticsEventsProvider;
+    private final Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+    private final Provider<ChiliAccountManager> chiliAccountManagerProvider;
 
-    public GenericTextActivity_MembersInjector(a_2<AnalyticsEvents> provider, a_2<ChiliServicesContract.Presenter> provider2, a_2<ChiliAccountManager> provider3) {
+    public GenericTextActivity_MembersInjector(Provider<AnalyticsEvents> provider, Provider<ChiliServicesContract.Presenter> provider2, Provider<ChiliAccountManager> provider3) {
         this.analyticsEventsProvider = provider;
         this.chiliServicePresenterProvider = provider2;
         this.chiliAccountManagerProvider = provider3;
     }
 
-    public static MembersInjector<GenericTextActivity> create(a_2<AnalyticsEvents> provider, a_2<ChiliServicesContract.Presenter> provider2, a_2<ChiliAccountManager> provider3) {
+    public static MembersInjector<GenericTextActivity> create(Provider<AnalyticsEvents> provider, Provider<ChiliServicesContract.Presenter> provider2, Provider<ChiliAccountManager> provider3) {
         return new GenericTextActivity_MembersInjector(provider, provider2, provider3);
     }
 

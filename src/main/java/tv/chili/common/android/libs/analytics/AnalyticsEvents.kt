@@ -3,8 +3,6 @@ package tv.chili.common.android.libs.analytics
 import android.content.Context
 import android.content.res.Resources
 import com.android.volley.RequestQueue
-import com.android.volley.Response
-import com.android.volley.VolleyError
 import com.google.gson.Gson
 import java.util.Locale
 import tv.chili.common.android.libs.CoreApplication
@@ -45,10 +43,12 @@ import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.analytics.types.VideoAssetType
 import tv.chili.common.android.libs.app.AppConfig
 import tv.chili.common.android.libs.featuremanager.DeviceStore
+import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.User
 import tv.chili.common.android.libs.models.contentdetails.SemanticTags
 import tv.chili.common.android.libs.user.AndroidBuildInformation
 import tv.chili.common.android.libs.user.ChiliAccountManager
+import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.common.android.libs.volley.TraceApiRequestV2
 import tv.chili.services.data.configuration.AdobeCampaignsMap
 import tv.chili.services.data.configuration.CampaignEntrypoint
@@ -167,8 +167,10 @@ class AnalyticsEvents(
                     { result, _ ->
                         result?.error
                     },
-                    object : Response.ErrorListener {
-                        override fun onErrorResponse(error: VolleyError?) {
+                    object : ApiErrorListener {
+                        override fun onAuthorizationErrorResponse(apiError: ApiError?) {}
+
+                        override fun onErrorResponse(apiError: ApiError?) {
                             // Failures of the collector request are ignored.
                         }
                     },
@@ -199,18 +201,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = TraceEventType.PopupCloseRequestParentalPin,
+                videoAssetId = videoAssetId,
+                event = TraceEventType.PopupCloseRequestParentalPin,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -230,18 +232,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = TraceEventType.ConfirmRequestParentalPin,
+                videoAssetId = videoAssetId,
+                event = TraceEventType.ConfirmRequestParentalPin,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -261,16 +263,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.ContentHowToWatchIt,
+                event = TraceEventType.ContentHowToWatchIt,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2?.screenType,
                 screenType3 = screenType3?.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -287,16 +289,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.ContentHowToWatchItPopupClose,
+                event = TraceEventType.ContentHowToWatchItPopupClose,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2?.screenType,
                 screenType3 = screenType3?.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -325,10 +327,10 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -358,10 +360,10 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -373,11 +375,11 @@ class AnalyticsEvents(
     fun traceLoginEvent(authenticationType: AuthenticationType, screenName: String) {
         logEvent(
             LoginEvent(
-                authenticationType = authenticationType.authenticationName,
+                method = authenticationType.authenticationName,
                 screenName = screenName,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -395,12 +397,12 @@ class AnalyticsEvents(
     ) {
         logEvent(
             LoginKoEvent(
-                authenticationType = authenticationType.authenticationName,
+                method = authenticationType.authenticationName,
                 error = error,
                 screenName = screenName,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -415,9 +417,9 @@ class AnalyticsEvents(
         logEvent(
             LogoutEvent(
                 screenName = screenName,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -440,16 +442,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.MenuLogin,
+                event = TraceEventType.MenuLogin,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2.screenType,
                 screenType3 = screenType3.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -466,16 +468,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.MenuMyDetails,
+                event = TraceEventType.MenuMyDetails,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2?.screenType,
                 screenType3 = screenType3?.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -492,16 +494,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.MenuOpen,
+                event = TraceEventType.MenuOpen,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2?.screenType,
                 screenType3 = screenType3?.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -518,16 +520,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.MenuSettings,
+                event = TraceEventType.MenuSettings,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2.screenType,
                 screenType3 = screenType3.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -544,16 +546,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.MenuSignup,
+                event = TraceEventType.MenuSignup,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2.screenType,
                 screenType3 = screenType3.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -570,16 +572,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             BaseEvent(
-                eventName = TraceEventType.MenuSupport,
+                event = TraceEventType.MenuSupport,
                 screenName = screenName,
                 screenType = screenType.screenType,
                 screenType2 = screenType2.screenType,
                 screenType3 = screenType3.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -605,23 +607,21 @@ class AnalyticsEvents(
         val adobeCampaignPlatform = configuration.adobeCampaignsMap
         val adobeCampaignResponse =
             adobeCampaignPlatform?.let {
-                AdobeCampaignsMap.getCampaignAssetValue(
-                    it,
+                with(AdobeCampaignsMap) { it.getCampaignAssetValue(
                     campaignPlatform,
                     CampaignEntrypoint.TvOnboarding,
-                )
+                ) }
             } ?: ""
 
         logEvent(
             TvOnboardingEvent(
-                eventName = event,
-                idMedia = adobeCampaignResponse,
-                campaignAssetUri = adobeCampaignResponse,
+                event = event,
+                asset = adobeCampaignResponse,
                 screenType = screenType,
                 screenType2 = screenType2,
-                deviceUri = configuration.deviceID,
+                deviceId = configuration.deviceID,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -644,18 +644,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = TraceEventType.PopupOpenRequestParentalPin,
+                videoAssetId = videoAssetId,
+                event = TraceEventType.PopupOpenRequestParentalPin,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -675,18 +675,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = TraceEventType.OpenRequestParentalWebSettings,
+                videoAssetId = videoAssetId,
+                event = TraceEventType.OpenRequestParentalWebSettings,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -711,18 +711,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = event,
+                videoAssetId = videoAssetId,
+                event = event,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -742,18 +742,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = TraceEventType.RequestParentalForgottenPinClick,
+                videoAssetId = videoAssetId,
+                event = TraceEventType.RequestParentalForgottenPinClick,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -773,18 +773,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = TraceEventType.RequestParentalPinKo,
+                videoAssetId = videoAssetId,
+                event = TraceEventType.RequestParentalPinKo,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -804,18 +804,18 @@ class AnalyticsEvents(
         logEvent(
             ParentalControlEvent(
                 catalogId = catalogId,
-                videoAssetUri = videoAssetId,
-                eventName = TraceEventType.RequestParentalPinOk,
+                videoAssetId = videoAssetId,
+                event = TraceEventType.RequestParentalPinOk,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -838,12 +838,12 @@ class AnalyticsEvents(
                 screenType3 = params.screenType3,
                 appVersion = appVersion,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
-                videoAssetUri = params.videoAssetId,
+                videoAssetId = params.videoAssetId,
                 videoSessionId = params.videoSessionId,
                 catalogId = params.catalogId,
                 target = params.target,
@@ -852,7 +852,7 @@ class AnalyticsEvents(
                 utmCampaign = params.utmCampaign,
                 utmTerm = params.utmTerm,
                 utmContent = params.utmContent,
-                searchTerm = params.searchTerm,
+                searchKey = params.searchTerm,
                 contentTags = contentTags,
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -889,10 +889,10 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 items = items,
@@ -931,10 +931,10 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 items = items,
@@ -954,16 +954,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             OtherEvent(
-                eventName = TraceEventType.SettingsAudioLanguageChanged,
+                event = TraceEventType.SettingsAudioLanguageChanged,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 value = value,
@@ -983,16 +983,16 @@ class AnalyticsEvents(
     ) {
         logEvent(
             OtherEvent(
-                eventName = TraceEventType.SettingsMobileDataUsageChanged,
+                event = TraceEventType.SettingsMobileDataUsageChanged,
                 screenName = screenName,
                 screenType = screenType,
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 value = value,
@@ -1022,10 +1022,10 @@ class AnalyticsEvents(
                 screenType2 = screenType2?.screenType,
                 screenType3 = screenType3?.screenType,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 deviceStore = deviceStore,
@@ -1042,10 +1042,10 @@ class AnalyticsEvents(
         // Sends no user id. The sign-up error event below also omits it.
         logEvent(
             SignUpCloseEvent(
-                authenticationType = authenticationType.authenticationName,
+                method = authenticationType.authenticationName,
                 screenName = screenName,
-                deviceUri = getConfiguration().deviceID,
-                userCountry = getUser().country,
+                deviceId = getConfiguration().deviceID,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -1069,13 +1069,13 @@ class AnalyticsEvents(
         // to Registration.
         logEvent(
             SignUpEvent(
-                authenticationType = authenticationType.authenticationName,
+                method = authenticationType.authenticationName,
                 screenName = screenName,
                 screenType = screenType ?: ScreenType.Registration,
                 screenType2 = screenType2,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 userId = userId ?: getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -1096,11 +1096,11 @@ class AnalyticsEvents(
     ) {
         logEvent(
             SignUpKoEvent(
-                authenticationType = authenticationType.authenticationName,
+                method = authenticationType.authenticationName,
                 error = error,
                 screenName = screenName,
-                deviceUri = getConfiguration().deviceID,
-                userCountry = getUser().country,
+                deviceId = getConfiguration().deviceID,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -1130,9 +1130,9 @@ class AnalyticsEvents(
                 thirdParties = thirdParties,
                 personalizedAdvertising = personalizedAdvertising,
                 screenName = screenName,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -1153,16 +1153,16 @@ class AnalyticsEvents(
                 UserStatusEvent(
                     action = it,
                     screenName = screenName,
-                    deviceUri = getConfiguration().deviceID,
+                    deviceId = getConfiguration().deviceID,
                     userId = getUser().id,
-                    userCountry = getUser().country,
+                    country = getUser().country,
                     platform = getPlatform(),
                     deviceModel = deviceModel,
                     appVersion = appVersion,
                     resolution = getResolution(),
                     deviceStore = deviceStore,
                     countryOfResidence = getUser().additionalParameters?.countryOfResidence,
-                    birthDate = getUser().birthDate.toString("yyyy-MM-dd"),
+                    dateOfBirth = getUser().birthDate.toString("yyyy-MM-dd"),
                 )
             )
         }
@@ -1215,14 +1215,14 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 catalogId = catalogId,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
                 resolution = getResolution(),
-                videoAssetUri = videoAssetId,
+                videoAssetId = videoAssetId,
                 videoSessionId = videoSessionId,
                 localVideoTitle = localVideoTitle,
                 creativeId = creativeId,
@@ -1275,14 +1275,14 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 catalogId = catalogId,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 deviceModel = deviceModel,
                 appVersion = appVersion,
                 resolution = getResolution(),
-                videoAssetUri = videoAssetId,
+                videoAssetId = videoAssetId,
                 videoSessionId = videoSessionId,
                 deviceStore = deviceStore,
                 countryOfResidence = getUser().additionalParameters?.countryOfResidence,
@@ -1311,20 +1311,20 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 value = value,
                 itemId = item.itemId,
-                itemName = item.name,
+                name = item.name,
                 catalogId = item.catalogId,
                 catalogType = item.catalogType,
                 businessModel = item.businessModel,
                 price = item.price,
-                itemCategory1 = item.itemCategory,
+                itemCategory = item.itemCategory,
                 itemCategory2 = item.itemCategory2,
                 itemCategory3 = item.itemCategory3,
                 items = items,
@@ -1362,10 +1362,10 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 items = items,
@@ -1404,10 +1404,10 @@ class AnalyticsEvents(
                 screenType2 = screenType2,
                 screenType3 = screenType3,
                 userId = getUser().id,
-                userCountry = getUser().country,
+                country = getUser().country,
                 platform = getPlatform(),
                 appVersion = appVersion,
-                deviceUri = getConfiguration().deviceID,
+                deviceId = getConfiguration().deviceID,
                 deviceModel = deviceModel,
                 resolution = getResolution(),
                 items = items,

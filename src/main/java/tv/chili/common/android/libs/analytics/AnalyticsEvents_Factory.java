@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.app.AppConfig;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
@@ -14,24 +14,24 @@ import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
  * Builds AnalyticsEvents from six dependency sources. The field order matches the AnalyticsEvents
  * constructor arguments.
  */
-public final class AnalyticsEvents_Factory implements a_2<AnalyticsEvents> {
-  private final a_2<Context> contextProvider;
+public final class AnalyticsEvents_Factory implements Provider<AnalyticsEvents> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ChiliAccountManager> accountManagerProvider;
+  private final Provider<ChiliAccountManager> accountManagerProvider;
 
-  private final a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider;
+  private final Provider<ConfigurationLocalDatasource> configurationLocalDatasourceProvider;
 
-  private final a_2<RequestQueue> requestQueueProvider;
+  private final Provider<RequestQueue> requestQueueProvider;
 
-  private final a_2<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final a_2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  public AnalyticsEvents_Factory(a_2<Context> contextProvider,
-      a_2<ChiliAccountManager> accountManagerProvider,
-      a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider,
-      a_2<RequestQueue> requestQueueProvider, a_2<AnalyticsWrapper> analyticsProvider,
-      a_2<AppConfig> appConfigProvider) {
+  public AnalyticsEvents_Factory(Provider<Context> contextProvider,
+      Provider<ChiliAccountManager> accountManagerProvider,
+      Provider<ConfigurationLocalDatasource> configurationLocalDatasourceProvider,
+      Provider<RequestQueue> requestQueueProvider, Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<AppConfig> appConfigProvider) {
     this.contextProvider = contextProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.configurationLocalDatasourceProvider = configurationLocalDatasourceProvider;
@@ -47,11 +47,11 @@ public final class AnalyticsEvents_Factory implements a_2<AnalyticsEvents> {
     return newInstance(contextProvider.get(), accountManagerProvider.get(), configurationLocalDatasourceProvider.get(), requestQueueProvider.get(), analyticsProvider.get(), appConfigProvider.get());
   }
 
-  public static AnalyticsEvents_Factory create(a_2<Context> contextProvider,
-      a_2<ChiliAccountManager> accountManagerProvider,
-      a_2<ConfigurationLocalDatasource> configurationLocalDatasourceProvider,
-      a_2<RequestQueue> requestQueueProvider, a_2<AnalyticsWrapper> analyticsProvider,
-      a_2<AppConfig> appConfigProvider) {
+  public static AnalyticsEvents_Factory create(Provider<Context> contextProvider,
+      Provider<ChiliAccountManager> accountManagerProvider,
+      Provider<ConfigurationLocalDatasource> configurationLocalDatasourceProvider,
+      Provider<RequestQueue> requestQueueProvider, Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<AppConfig> appConfigProvider) {
     return new AnalyticsEvents_Factory(contextProvider, accountManagerProvider, configurationLocalDatasourceProvider, requestQueueProvider, analyticsProvider, appConfigProvider);
   }
 

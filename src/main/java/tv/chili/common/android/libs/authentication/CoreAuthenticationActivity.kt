@@ -16,6 +16,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBinding
 
 import com.facebook.AccessTokenTracker
@@ -92,8 +93,11 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
     private var active = true
 
+    /** Set once the service grants access; a screen finished without it reports a failed login. */
+    private var loginGranted = false
+
     protected val isFireTv: Boolean by lazy {
-        (application.applicationContext as CoreApplication).isOnFireTV()
+        (application.applicationContext as CoreApplication).isOnFireTV
     }
 
     private fun customHeaders(): HashMap<String, String> {
@@ -101,15 +105,15 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         // empty.
         val headers = HashMap<String, String>(4)
         headers["x-device-id"] = getString(R.string.ctb_application_id)
-        val supplier = registrationPresenter.getSupplierName()
+        val supplier = registrationPresenter.supplierName
         if (supplier != null) {
             headers["x-chili-supplier-name"] = supplier
         }
-        val utm = registrationPresenter.getUtmParameters()
+        val utm = registrationPresenter.utmParameters
         if (utm != null) {
             headers["x-chili-utm-information"] = utm
         }
-        val userType = registrationPresenter.getChiliUserType()
+        val userType = registrationPresenter.chiliUserType
         if (userType != null) {
             headers["x-chili-user-type"] = userType
         }
@@ -123,7 +127,19 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isFinishing && !loginGranted) sendLoginResult(false)
         Api.stopChiliService(this, client)
+    }
+
+    /**
+     * Tells the LoginReceivers waiting for this screen (EXTRA_ACTION) how the login ended, with
+     * the request code the screen was opened with.
+     */
+    private fun sendLoginResult(success: Boolean) {
+        val result = Intent(EXTRA_ACTION)
+            .putExtra("login_result", success)
+            .putExtra("login_request_code", intent.getIntExtra("login_request_code", 1))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(result)
     }
 
     /**
@@ -151,16 +167,16 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
     override fun onDeviceIDCreated(response: DeviceIDResponseModel) {
         // Both creating and updating the device ID replace the id that later sign-in calls send.
-        viewModel.getUser().deviceId = response.id
+        viewModel.user.deviceId = response.id
     }
 
     override fun onDeviceIDUpdated(response: DeviceIDResponseModel) {
-        viewModel.getUser().deviceId = response.id
+        viewModel.user.deviceId = response.id
     }
 
     override fun onDeviceIDGetError(message: String) {
         val item = ApiError.newInstance()
-        item.message = message
+        item.setMessage(message)
         showDialogMessage(item)
     }
 
@@ -171,10 +187,14 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         }
         Api.syncUserInformation(client)
         registerFCMToken()
+        if (!loginGranted) {
+            loginGranted = true
+            sendLoginResult(true)
+        }
     }
 
     override fun notifyServiceAuthorizationError(error: ApiError?) {
-        getAnalyticsEvents().traceLoginKoEvent(AuthenticationType.Username, "Login", error?.message ?: "")
+        analyticsEvents.traceLoginKoEvent(AuthenticationType.Username, "Login", error?.message ?: "")
         showDialogMessage(error)
     }
 
@@ -186,7 +206,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         // A Google account takes precedence, then a Facebook token, otherwise Username. The same
         // rule is used in both trace methods below.
         val auth = if (GoogleSignIn.getLastSignedInAccount(this) == null) {
-            if (tv.chili.common.android.libs.models.AccessToken.getCurrentAccessToken() != null) {
+            if (com.facebook.AccessToken.getCurrentAccessToken() != null) {
                 AuthenticationType.Facebook
             } else {
                 AuthenticationType.Username
@@ -195,7 +215,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
             AuthenticationType.Google
         }
 
-        getAnalyticsEvents().traceSignUpEvent(
+        analyticsEvents.traceSignUpEvent(
             auth,
             user.id,
             ScreenType.Registration.screenType,
@@ -206,7 +226,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         // Step 2 is traced only when a non-empty phone number was given. Steps 1 and 3 are always
         // traced.
         if (user.phoneNumber?.isNotEmpty() == true) {
-            getAnalyticsEvents().traceSignUpEvent(
+            analyticsEvents.traceSignUpEvent(
                 auth,
                 user.id,
                 ScreenType.Registration.screenType,
@@ -215,7 +235,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
             )
         }
 
-        getAnalyticsEvents().traceSignUpEvent(
+        analyticsEvents.traceSignUpEvent(
             auth, user.id, ScreenType.Registration.screenType,
             ScreenType.Registration,
             ScreenType2.RegistrationStep3
@@ -223,7 +243,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     }
 
     override fun performDoubleOptInRequest() {
-        val email = viewModel.getUser().email
+        val email = viewModel.user.email
         Api.requestDoubleOptInCode(client, email)
     }
 
@@ -232,7 +252,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         progressAnimator.showProgressIndicator(true)
         // This is the id stored by onDoubleOptInCodeRequested. It is cleared again by
         // onDoubleOptInCodeRequestedError.
-        val doubleOptInId = viewModel.getDoubleOptInId()
+        val doubleOptInId = viewModel.doubleOptInId
         Api.validateDoubleOptInCode(client, doubleOptInId, code)
     }
 
@@ -241,9 +261,9 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         binding.root.hideKeyboard()
         progressAnimator.showProgressIndicator(true)
         val tenant = getString(R.string.device_store)
-        val email = viewModel.getUser().email
-        val password = viewModel.getUser().password
-        val deviceId = viewModel.getUser().deviceId
+        val email = viewModel.user.email
+        val password = viewModel.user.password
+        val deviceId = viewModel.user.deviceId
         Api.signIn(client, email, password, deviceId, tenant)
     }
 
@@ -251,36 +271,36 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         authTypeAndSocial = "REGISTRATION" to null
         binding.root.hideKeyboard()
         progressAnimator.showProgressIndicator(true)
-        val user = viewModel.getUser()
+        val user = viewModel.user
         // The same user object is mutated here and then passed to createUserInfo.
-        user.country = registrationPresenter.getCountry()
+        user.country = registrationPresenter.country
         user.registrationFrom = intent.getStringExtra("registration_from")
-        Api.createUserInfo(client, viewModel.getUser(), customHeaders())
+        Api.createUserInfo(client, viewModel.user, customHeaders())
     }
 
     override fun performSignupUpdateConsents() {
         authTypeAndSocial = "UPDATE_CONSENTS" to null
         binding.root.hideKeyboard()
         progressAnimator.showProgressIndicator(true)
-        Api.updateUserInfo(client, viewModel.getUser())
+        Api.updateUserInfo(client, viewModel.user)
     }
 
     override fun performPostRegistrationUpdateConsents() {
         authTypeAndSocial = "POST_REGISTRATION" to null
         binding.root.hideKeyboard()
         progressAnimator.showProgressIndicator(true)
-        Api.updateUserInfo(client, viewModel.getUser())
+        Api.updateUserInfo(client, viewModel.user)
     }
 
     override fun onUserPasswordCreated(userName: String?) {
-        if (progressAnimator.isVisibile) {
+        if (progressAnimator.isVisibile()) {
             progressAnimator.dismissProgressIndicator(true)
         }
         viewModel.setUserPasswordCreated(userName)
     }
 
     override fun notifyUserInformationUpdated(user: User) {
-        if (progressAnimator.isVisibile) {
+        if (progressAnimator.isVisibile()) {
             progressAnimator.dismissProgressIndicator(true)
         }
         // authTypeAndSocial is lateinit and is set only by the perform* calls or a WayAccessToken
@@ -327,19 +347,19 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
             idToken,
             ageRange,
             false,
-            viewModel.getUser().deviceId
+            viewModel.user.deviceId
         )
     }
 
     override fun onGoogleLoginFailed(e: Throwable) {
 
         val response = ApiError.newInstance()
-        response.message = e.localizedMessage
+        response.setMessage(e.localizedMessage)
         response.error = e.localizedMessage
         response.errorDescription = e.localizedMessage
         showDialogMessage(response)
 
-        traceAuthenticationError(response, viewModel.getUser())
+        traceAuthenticationError(response, viewModel.user)
     }
 
     override fun notifyUserPasswordCreatedError(error: ApiError?) {
@@ -348,7 +368,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
     override fun onDoubleOptInCodeRequested(id: String) {
         viewModel.saveDoubleOptInId(id)
-        if (progressAnimator.isVisibile) {
+        if (progressAnimator.isVisibile()) {
             progressAnimator.dismissProgressIndicator(true)
         }
     }
@@ -370,8 +390,8 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     private val fbAccessTokenTracker: AccessTokenTracker by lazy {
         object : AccessTokenTracker() {
             override fun onCurrentAccessTokenChanged(
-                oldAccessToken: tv.chili.common.android.libs.models.AccessToken?,
-                currentAccessToken: tv.chili.common.android.libs.models.AccessToken?
+                oldAccessToken: com.facebook.AccessToken?,
+                currentAccessToken: com.facebook.AccessToken?
             ) {
 
             }
@@ -387,7 +407,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
              */
             private val apiError = ApiError.newInstance().apply {
                 val errorMessage = getString(R.string.cil_facebook_sign_in_error)
-                message = errorMessage
+                setMessage(errorMessage)
                 errorDescription = errorMessage
             }
 
@@ -397,7 +417,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
                     // The token is saved so that the age-confirmation retry in notifyAccessDenied
                     // can sign in again without a new Facebook login.
                     viewModel.saveFacebookAccessToken(it)
-                    Api.facebookSignIn(client, it, viewModel.getUser().deviceId, false)
+                    Api.facebookSignIn(client, it, viewModel.user.deviceId, false)
                 } ?: run {
                     showDialogMessage(apiError)
                 }
@@ -413,7 +433,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
                 LoginManager.getInstance().logOut()
 
                 showDialogMessage(apiError)
-                getAnalyticsEvents().traceLoginKoEvent(
+                analyticsEvents.traceLoginKoEvent(
                     AuthenticationType.Facebook,
                     "Login",
                     error.message ?: ""
@@ -428,7 +448,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     }
 
     private val googleSignInClient: GoogleSignInClient by lazy {
-        GoogleSignIn.getClient(this, peopleApi.getGso())
+        GoogleSignIn.getClient(this, peopleApi.gso)
     }
 
     /**
@@ -445,12 +465,12 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
                 handleGoogleAuthentication(acct)
             } else if (it.resultCode != RESULT_CANCELED) {
                 // The partial Google session is signed out so the next attempt starts fresh.
-                GoogleSignIn.getClient(this, peopleApi.getGso()).signOut()
+                GoogleSignIn.getClient(this, peopleApi.gso).signOut()
 
                 val response = ApiError.newInstance()
                 response.errorDescription = task.exception?.localizedMessage
                 response.error = task.exception?.localizedMessage
-                getAnalyticsEvents().traceLoginKoEvent(
+                analyticsEvents.traceLoginKoEvent(
                     AuthenticationType.Google,
                     "Login",
                     task.exception?.message ?: ""
@@ -470,7 +490,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
     private fun traceAuthenticationError(response: ApiError, user: User) {
         val auth = if (GoogleSignIn.getLastSignedInAccount(this) == null) {
-            if (tv.chili.common.android.libs.models.AccessToken.getCurrentAccessToken() != null) {
+            if (com.facebook.AccessToken.getCurrentAccessToken() != null) {
                 AuthenticationType.Facebook
             } else {
                 AuthenticationType.Username
@@ -479,12 +499,12 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
             AuthenticationType.Google
         }
 
-        getAnalyticsEvents().traceLoginKoEvent(auth, "Login", response.error)
+        analyticsEvents.traceLoginKoEvent(auth, "Login", response.error)
     }
 
     open fun traceAuthenticationSuccessfull() {
         val authType = if (GoogleSignIn.getLastSignedInAccount(this) == null) {
-            if (tv.chili.common.android.libs.models.AccessToken.getCurrentAccessToken() != null) {
+            if (com.facebook.AccessToken.getCurrentAccessToken() != null) {
                 AuthenticationType.Facebook
             } else {
                 AuthenticationType.Username
@@ -492,7 +512,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         } else {
             AuthenticationType.Google
         }
-        getAnalyticsEvents().traceLoginEvent(authType, "Login")
+        analyticsEvents.traceLoginEvent(authType, "Login")
     }
 
     private fun injectModules() {
@@ -514,8 +534,8 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
                 ).setPositiveButton(resources.getString(R.string.dialog_yes18_label)) { _, _ ->
                     Api.facebookSignIn(
                         client,
-                        viewModel.getFbAccessToken(),
-                        viewModel.getUser().deviceId, true
+                        viewModel.fbAccessToken,
+                        viewModel.user.deviceId, true
                     )
 
                 }.setNegativeButton(resources.getString(R.string.dialog_no18_label)) { _, _ ->
@@ -586,7 +606,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     }
 
     protected fun showDialogMessage(response: ApiError?) {
-        if (progressAnimator.isVisibile) {
+        if (progressAnimator.isVisibile()) {
             progressAnimator.dismissProgressIndicator(true)
         }
 
@@ -629,7 +649,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
         val message = getDialogMessageToShown()
         if (message != null) {
             val item = ApiError.newInstance()
-            item.message = message
+            item.setMessage(message)
 
             showDialogMessage(item)
         }
@@ -685,7 +705,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
     override fun onConfigurationUpdated(configuration: Configuration) {
         // The deviceId is set before the registration data loads, so later sign-in calls send it.
-        viewModel.getUser().deviceId = configuration.deviceID
+        viewModel.user.deviceId = configuration.deviceID
         viewModel.setConfigurationReady(configuration)
         registrationPresenter.setConfiguration(configuration)
         registrationPresenter.loadRegistrationData(this)

@@ -2,11 +2,11 @@ package tv.chili.common.android.libs.authentication;
 
 import android.graphics.Typeface;
 
-import s5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.activities.GenericActivity_MembersInjector;
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;

@@ -7,20 +7,20 @@ import org.joda.time.LocalDate
 import tv.chili.common.android.libs.models.User
 import tv.chili.services.data.configuration.Configuration
 
-import xc.j0_2
-import xc.z_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface CoreAuthenticationViewModel {
-    val isDoubleOptInCodeRequestedSuccessfully: z_2
-    val isConfigurationReady: j0_2
-    val isUserSigninSuccessfully: j0_2
-    val isUserSignupSuccessfully: j0_2
-    val isUserSignupFacebookSuccessfully: j0_2
-    val isUserSignupGoogleSuccessfully: j0_2
-    val isPostRegistrationSuccessfully: j0_2
-    val isFacebookAccessTokenRequestedSuccessfully: z_2
-    val isUserPasswordRecoverySuccessfully: z_2
-    val isUserConsentsUpdateSuccessfully: j0_2
+    val isDoubleOptInCodeRequestedSuccessfully: SharedFlow<Boolean>
+    val isConfigurationReady: StateFlow<Configuration?>
+    val isUserSigninSuccessfully: StateFlow<Boolean?>
+    val isUserSignupSuccessfully: StateFlow<Boolean?>
+    val isUserSignupFacebookSuccessfully: StateFlow<Boolean?>
+    val isUserSignupGoogleSuccessfully: StateFlow<Boolean?>
+    val isPostRegistrationSuccessfully: StateFlow<Boolean?>
+    val isFacebookAccessTokenRequestedSuccessfully: SharedFlow<Boolean>
+    val isUserPasswordRecoverySuccessfully: SharedFlow<Boolean>
+    val isUserConsentsUpdateSuccessfully: StateFlow<Boolean?>
     var fbAccessToken: String
     var doubleOptInId: String
     var configuration: Configuration
@@ -33,7 +33,7 @@ interface CoreAuthenticationViewModel {
     /**
      * The default ignores authTypeAndSocial and only copies fields via fillUser.
      */
-    fun saveUser(authenticatedUser: User, authTypeAndSocial: Pair<String, String>) {
+    fun saveUser(authenticatedUser: User, authTypeAndSocial: Pair<String, String?>) {
         fillUser(authenticatedUser)
     }
 
@@ -70,7 +70,7 @@ interface CoreAuthenticationViewModel {
 
     fun saveEmail(email: String) {
         user.email = email
-        user.username = email.toLowerCase(Locale.getDefault())
+        user.username = email.lowercase(Locale.getDefault())
     }
 
     fun savePassword(password: String) {
@@ -110,15 +110,15 @@ interface CoreAuthenticationViewModel {
     }
 
     fun savePrivacyFlag1(selected: Boolean) {
-        user.recommendationEnabled = selected
+        user.isRecommendationEnabled = selected
     }
 
     fun savePrivacyFlag2(selected: Boolean) {
-        user.indirectMarketingEnabled = selected
+        user.isIndirectMarketingEnabled = selected
     }
 
     fun savePrivacyFlag3(selected: Boolean) {
-        user.thirdPartiesEnabled = selected
+        user.isThirdPartiesEnabled = selected
     }
 
     fun savePrivacyFlag4(selected: Boolean) {

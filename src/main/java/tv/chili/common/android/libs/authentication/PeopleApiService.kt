@@ -52,7 +52,7 @@ class PeopleApiService(
                             Scopes.PROFILE
                         )
                     )
-                credential.selectedAccount = Account(acct.email, "com.google")
+                credential.selectedAccount = Account(acct.email.orEmpty(), "com.google")
                 // execute() makes a blocking HTTP call, so it runs on the IO dispatcher.
                 withContext(Dispatchers.IO) {
                     PeopleService.Builder(httpTransport, jsonFactory, credential)

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.authentication
 
 import android.content.Context
 import com.android.volley.RequestQueue
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.RegistrationCompleteModel
@@ -41,7 +41,7 @@ class RegistrationRequestDataSource(val context: Context, val requestQueue: Requ
 
                     },
                     object : AbstractRequest.EnvironmentProvider {
-                        override fun getEnvironment(): Context? {
+                        override fun obtainContext(): Context? {
                             return context
                         }
                     },

@@ -1,6 +1,6 @@
 package tv.chili.common.android.libs.authentication
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import tv.chili.common.android.libs.models.RegistrationCompleteModel
 import tv.chili.services.data.configuration.Configuration
 import java.util.HashMap

@@ -5,7 +5,6 @@ import tv.chili.common.android.libs.companion.implementations.WindTreImplementat
 import tv.chili.common.android.libs.cookie.CookieRepository
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import kotlinx.coroutines.CoroutineDispatcher
-import we.ProviderContract
 
 class CompanionImplementationFactory(val cookieRepository: CookieRepository,
                                      val coroutineDispatcher: CoroutineDispatcher) {

@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
 import android.os.LocaleList
-import localelist.LocaleListHelper
 import java.util.Locale
-import localeinit.LocaleInitializer
 
 class ContextLocaleWrapper(base: Context) : ContextWrapper(base) {
 
@@ -20,8 +18,7 @@ class ContextLocaleWrapper(base: Context) : ContextWrapper(base) {
             // default LocaleList, not just this context.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(appLocale)
-                LocaleInitializer.init()
-                val localeList: LocaleList = LocaleListHelper.fromLocales(appLocale)
+                val localeList: LocaleList = LocaleList(appLocale)
                 LocaleList.setDefault(localeList)
                 configuration.setLocales(localeList)
                 // The caller's context is not altered; only the returned configuration context

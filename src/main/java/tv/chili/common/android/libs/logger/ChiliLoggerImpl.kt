@@ -3,8 +3,8 @@ package tv.chili.common.android.libs.logger
 import android.util.Log
 import org.slf4j.helpers.MessageFormatter
 import tv.chili.common.android.libs.logger.data.EventLog
-import logging.Logger
-import logging.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class ChiliLoggerImpl(tag: String) : ChiliLoggerBase(tag) {
 
@@ -17,7 +17,7 @@ class ChiliLoggerImpl(tag: String) : ChiliLoggerBase(tag) {
     /**
      * Every level is printed locally first; only postError and postWarn pass remoteSend true.
      */
-    private fun parseArguments(logLevel: Int, message: String, remoteSend: Boolean = false, vararg args: Any) {
+    private fun parseArguments(logLevel: Int, message: String, remoteSend: Boolean = false, vararg args: Any?) {
         val eventLog = generateLogEvent(message, *args)
         printLog(logLevel = logLevel, message = eventLog.message, throwable = eventLog.throwable)
         if (remoteSend) {
@@ -25,16 +25,16 @@ class ChiliLoggerImpl(tag: String) : ChiliLoggerBase(tag) {
         }
     }
 
-    override fun debug(message: String, vararg args: Any) {
+    override fun debug(message: String, vararg args: Any?) {
         parseArguments(Log.DEBUG, message, false, *args)
     }
 
-    override fun error(message: String, vararg args: Any) {
+    override fun error(message: String, vararg args: Any?) {
         parseArguments(Log.ERROR, message, false, *args)
     }
 
     @Synchronized
-    fun generateLogEvent(message: String, vararg args: Any): EventLog {
+    fun generateLogEvent(message: String, vararg args: Any?): EventLog {
         return try {
             // SLF4J fills "{}" placeholders in order, and a trailing Throwable without a
             // placeholder becomes pair.throwable. For example, ("id {}", 7, ex) gives "id 7" and
@@ -47,15 +47,15 @@ class ChiliLoggerImpl(tag: String) : ChiliLoggerBase(tag) {
         }
     }
 
-    override fun info(message: String, vararg args: Any) {
+    override fun info(message: String, vararg args: Any?) {
         parseArguments(Log.INFO, message, false, *args)
     }
 
-    override fun postError(message: String, vararg args: Any) {
+    override fun postError(message: String, vararg args: Any?) {
         parseArguments(Log.ERROR, message, true, *args)
     }
 
-    override fun postWarn(message: String, vararg args: Any) {
+    override fun postWarn(message: String, vararg args: Any?) {
         parseArguments(Log.WARN, message, true, *args)
     }
 
@@ -82,11 +82,11 @@ class ChiliLoggerImpl(tag: String) : ChiliLoggerBase(tag) {
         return tag
     }
 
-    override fun trace(message: String, vararg args: Any) {
+    override fun trace(message: String, vararg args: Any?) {
         parseArguments(0, message, false, *args)
     }
 
-    override fun warn(message: String, vararg args: Any) {
+    override fun warn(message: String, vararg args: Any?) {
         parseArguments(Log.WARN, message, false, *args)
     }
 }

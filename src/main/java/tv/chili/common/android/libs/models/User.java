@@ -93,6 +93,13 @@ public class User extends ApiObject
     @JsonProperty("additionalParameters")
     private UserAdditionalParameters additionalParameters;
 
+    /**
+     * Account status as the user service reports it; ChiliAccountManagerImpl keeps it with the
+     * account and the pairing model copies it.
+     */
+    @JsonProperty("status")
+    private String status;
+
 
     public static User newInstance()
     {
@@ -450,6 +457,14 @@ public class User extends ApiObject
     public void setAdditionalParameters(UserAdditionalParameters additionalParameters) {
 
         this.additionalParameters = additionalParameters;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     /**

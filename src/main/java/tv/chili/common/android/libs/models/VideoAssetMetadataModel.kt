@@ -2,6 +2,7 @@ package tv.chili.common.android.libs.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoAssetMetadataModel(
         var id: String? = null,
@@ -57,13 +58,13 @@ data class VideoAssetMetadataModel(
                 val size = it.readInt()
                 val tempMap = LinkedHashMap<String?, ExtendedSubtitlesModel>(size)
                 for (i in 0 until size) {
-                    tempMap[it.readString()] = ExtendedSubtitlesModel.CREATOR.createFromParcel(it)
+                    tempMap[it.readString()] = parcelableCreator<ExtendedSubtitlesModel>().createFromParcel(it)
                 }
                 @Suppress("UNCHECKED_CAST")
                 tempMap as MutableMap<String, ExtendedSubtitlesModel>
             },
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else ParentalInfo.CREATOR.createFromParcel(parcel))
+            if (parcel.readInt() == 0) null else parcelableCreator<ParentalInfo>().createFromParcel(parcel))
 
     override fun describeContents() = 0
 

@@ -1,10 +1,10 @@
 package tv.chili.common.android.libs.retrofit
 
 import com.android.volley.AuthFailureError
-import ed.Authenticator
-import ed.Request
-import ed.Response
-import ed.Route
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager
 import tv.chili.common.android.libs.exceptions.ChiliAuthenticationException
 import tv.chili.common.android.libs.logger.ChiliLogger

@@ -1,9 +1,9 @@
 package tv.chili.common.android.libs.rx
 
-import wb.Maybe
-import wb.Scheduler
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Scheduler
 
-abstract class MaybeUseCase<T, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
+abstract class MaybeUseCase<T : Any, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
 
     /**
      * Subclasses build the Maybe for the given params.

@@ -1,9 +1,9 @@
 package tv.chili.common.android.libs.rx
 
-import wb.Scheduler
-import wb.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
-abstract class SingleUseCase<T, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
+abstract class SingleUseCase<T : Any, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
 
     abstract fun buildUseCaseObservable(params: Params): Single<T>
 

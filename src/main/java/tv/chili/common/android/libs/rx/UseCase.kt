@@ -1,11 +1,11 @@
 package tv.chili.common.android.libs.rx
 
-import wb.Observable
-import wb.Scheduler
-import zb.CompositeDisposable
-import zb.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-abstract class UseCase<T, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
+abstract class UseCase<T : Any, in Params>(private val threadExecutor: Scheduler, private val postExecutionThread: Scheduler) {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 

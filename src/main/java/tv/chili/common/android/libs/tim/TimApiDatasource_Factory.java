@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new TimApiDatasource on every get() and never caches it.

@@ -1,13 +1,14 @@
 package tv.chili.common.android.libs.utils
 
-import ae.e0_2
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import ed.w_2
-import ed.z_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Locale
-import sd.a_2
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager
 import tv.chili.common.android.libs.exceptions.ChiliAuthenticationException
 import tv.chili.services.http.HeadersHolder
@@ -31,24 +32,24 @@ object ApiBuilder {
         isAccessTokenMandatory: Boolean = false,
         gson: Gson = defaultGson
     ): T {
-        return e0_2.b_2()
-                .c(baseUrl)
-                .f(createClient(context, isAccessTokenMandatory))
-                .a(be.a_2.f(gson))
-                .d()
-                .b(service)
+        return Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(createClient(context, isAccessTokenMandatory))
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+                .create(service)
     }
 
-    private fun createClient(context: Context, isAccessTokenMandatory: Boolean = false): z_2 {
-        return z_2.a_2()
-                .a(w_2 { chain: w_2.a_2 ->
-                    val original = chain.a()
-                    val request = original.i().i(original.h(), original.a())
+    private fun createClient(context: Context, isAccessTokenMandatory: Boolean = false): OkHttpClient {
+        return OkHttpClient.Builder()
+                .addInterceptor(Interceptor { chain: Interceptor.Chain ->
+                    val original = chain.request()
+                    val request = original.newBuilder().method(original.method, original.body)
                     // If getting a token fails, the error is only printed and the request still
                     // goes out without an Authorization header.
                     try {
                         chiliAccessTokenManager?.getAccessToken(isAccessTokenMandatory)?.let {
-                            request.g("Authorization", "Bearer $it")
+                            request.header("Authorization", "Bearer $it")
                         }
                     } catch (e: ChiliAuthenticationException) {
                         e.printStackTrace()
@@ -57,25 +58,25 @@ object ApiBuilder {
                     HeadersHolder.withHeaders {
                         // Headers with null values are skipped.
                         it.entries.filter { header -> header.key != "x-chili-api-version" }
-                                .forEach { header -> header.value?.let { value -> request.g(header.key, value) } }
+                                .forEach { header -> header.value?.let { value -> request.header(header.key, value) } }
                     }
                     val locale = Locale.getDefault()
                     // The value reads "<language> , en ; q=0.8", so English ranks below the device
                     // language.
-                    request.g("Accept-Language", locale.getISO3166Language() + " , " + FALLBACK_LANGUAGE + " ; q=0.8")
-                    val response = chain.c(request.b())
+                    request.header("Accept-Language", locale.getISO3166Language() + " , " + FALLBACK_LANGUAGE + " ; q=0.8")
+                    val response = chain.proceed(request.build())
                     // A 401 response is still returned to the caller. It is also published to
                     // AuthErrorManager with its code and message.
-                    if (response.j() == 401) {
-                        val authErrorMessage = "${response.v()} at ${response.G() / 1000}"
-                        "${response.j()} $authErrorMessage"
-                        AuthErrorManager.authError.setValue(Pair(response.j(), authErrorMessage))
+                    if (response.code == 401) {
+                        val authErrorMessage = "${response.message} at ${response.receivedResponseAtMillis / 1000}"
+                        "${response.code} $authErrorMessage"
+                        AuthErrorManager.authError.value = Pair(response.code, authErrorMessage)
                     }
                     response
                 })
-                .a(a_2()
-                        .apply { b(a_2.a_3.NONE) })
-                .a(NetworkConnectionInterceptor(context))
-                .b()
+                .addInterceptor(HttpLoggingInterceptor()
+                        .apply { setLevel(HttpLoggingInterceptor.Level.NONE) })
+                .addInterceptor(NetworkConnectionInterceptor(context))
+                .build()
     }
 }

@@ -1,11 +1,10 @@
 package tv.chili.common.android.libs.utils
 
-import xc.l0_2
-import xc.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object AuthErrorManager {
     /**
      * Starts as null. ApiBuilder sets it to (status code, message) on every 401 response.
      */
-    val authError: v_2<Pair<Int, String>?> = l0_2.a(null)
+    val authError: MutableStateFlow<Pair<Int, String>?> = MutableStateFlow(null)
 }

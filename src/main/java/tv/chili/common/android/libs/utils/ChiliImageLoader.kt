@@ -16,7 +16,6 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import b8.l_2
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -30,7 +29,10 @@ import java.util.Locale
 
 import org.joda.time.DateTime
 
-import t8.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.signature.ObjectKey
 
 import tv.chili.common.android.libs.CoreApplication
 import tv.chili.common.android.libs.extensions.whenTrue
@@ -46,7 +48,7 @@ import tv.chili.services.utils.getISO3166Language
 class ChiliImageLoader: ContextWrapper {
 
     private var url: String? = null
-    private var transformation: l_2? = null
+    private var transformation: com.bumptech.glide.load.Transformation<Bitmap>? = null
     private var waterMarkFormat: String? = null
     private var liveDateWatermark: String? = null
     private var liveNow: String? = null
@@ -62,7 +64,7 @@ class ChiliImageLoader: ContextWrapper {
 
 
     private var requestManager: RequestManager? = null
-    private var requestOptions: f_2? = null
+    private var requestOptions: RequestOptions? = null
 
     private val logger: ChiliLogger = ChiliLoggerFactory.getInstance(this)
 
@@ -77,7 +79,7 @@ class ChiliImageLoader: ContextWrapper {
             logger.error("GlideWithError", e)
         }
 
-        requestOptions = f_2()
+        requestOptions = RequestOptions()
     }
 
     constructor(view: View): super(view.context) {
@@ -88,7 +90,7 @@ class ChiliImageLoader: ContextWrapper {
             logger.error("GlideWithError", e)
         }
 
-        requestOptions = f_2()
+        requestOptions = RequestOptions()
     }
 
     constructor(activity: Activity): super(activity) {
@@ -99,7 +101,7 @@ class ChiliImageLoader: ContextWrapper {
             logger.error("GlideWithError", e)
         }
 
-        requestOptions = f_2()
+        requestOptions = RequestOptions()
     }
 
     constructor(fragment: Fragment): super(fragment.activity) {
@@ -110,7 +112,7 @@ class ChiliImageLoader: ContextWrapper {
             logger.error("GlideWithError", e)
         }
 
-        requestOptions = f_2()
+        requestOptions = RequestOptions()
     }
 
     private fun buildPicasso(context: Context) {
@@ -137,30 +139,30 @@ class ChiliImageLoader: ContextWrapper {
     private fun load(imageView: ImageView?, listener: Listener?) {
 
         if (placeHolderId != -1) {
-            requestOptions?.Y(placeHolderId)
+            requestOptions?.placeholder(placeHolderId)
         }
 
         if (errorPlaceHolderId != -1) {
-            requestOptions?.i(errorPlaceHolderId)
+            requestOptions?.error(errorPlaceHolderId)
         }
 
         transformation?.let {
-            requestOptions?.j0(it)
+            requestOptions?.transform(it)
         }
 
         val glide = requestManager
         val load = glide?.load(url)
-        val jRequest = load?.f0(v8.b_2(url ?: ""))
+        val jRequest = load?.signature(ObjectKey(url ?: ""))
         // A missing request manager leaves j null, and every later step is skipped without error.
         val j = if (requestManager == null || load == null || jRequest == null) {
             null
         } else {
             // requestOptions is assigned in every constructor, so the assertion holds.
-            jRequest.c(requestOptions!!.g(d8.j_2.a))
+            jRequest.apply(requestOptions!!.diskCacheStrategy(DiskCacheStrategy.ALL))
         }
 
         sizeOverride?.let {
-            j?.W(it)
+            j?.override(it)
         }
 
         // Taken only with no overlay and a view present. Otherwise a custom target is used, so the
@@ -174,7 +176,7 @@ class ChiliImageLoader: ContextWrapper {
                     listener?.onDrawableLoadFailed(placeholder) ?: imageView?.setImageDrawable(placeholder)
                 }
 
-                override fun onResourceReady(resource: Drawable, transition: u8.b_2<in Drawable>?) {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     if (overlayColor != -1) {
                         val context = imageView?.context ?: applicationContext
                         // overlayColor is passed to getColor, so it must be a color resource id;
@@ -437,7 +439,7 @@ class ChiliImageLoader: ContextWrapper {
 
     }
 
-    fun setTransformation(transformation: l_2?) : ChiliImageLoader {
+    fun setTransformation(transformation: com.bumptech.glide.load.Transformation<Bitmap>?) : ChiliImageLoader {
         // A null argument keeps the previously set transformation.
         if (transformation != null) {
             this.transformation = transformation

@@ -1,7 +1,8 @@
 package tv.chili.common.android.libs.utils
 
-import wb.p_2
-import yb.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Keeps the key/value snapshot of the previous list and reports whether a new list differs from
@@ -10,8 +11,8 @@ import yb.a_2
 class DiffUseCase<DATATYPE, KEY, VALUE>(private val diffImplementation: DiffImplementation<DATATYPE, KEY, VALUE>) {
     private var lastElements: Map<KEY, VALUE>? = null
 
-    private fun buildUseCaseObservable(newElements: List<DATATYPE>): p_2<Boolean> {
-        return p_2.d { emitter ->
+    private fun buildUseCaseObservable(newElements: List<DATATYPE>): Single<Boolean> {
+        return Single.create { emitter ->
             val newElementsMap = mutableMapOf<KEY, VALUE>()
             // Changed when there is no previous snapshot or the element count differs
             var hasChanged: Boolean = lastElements?.let {
@@ -37,9 +38,9 @@ class DiffUseCase<DATATYPE, KEY, VALUE>(private val diffImplementation: DiffImpl
 
     fun observe(callback: Callback<KEY, VALUE>, newElements: List<DATATYPE>) {
         buildUseCaseObservable(newElements)
-                .m(pc.a_2.b())
-                .j(a_2.a())
-                .k({ hasChanged ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ hasChanged ->
                     if (hasChanged) {
                         // This reads the snapshot when the result arrives, so a later observe may
                         // already have replaced it. The callback gets a new map.

@@ -17,7 +17,7 @@ fun String.addTypefaceSpanText(typeface: Typeface, vararg extra: String): Spanna
             // covers 6 to 11.
             val start = text.indexOf(it)
             spannableString.setSpan(
-                CTypefaceSpan(typeface),
+                CustomTypefaceSpan("", typeface),
                 start,
                 start + it.length,
                 0

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.models.JacksonApiObject;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.services.data.configuration.Configuration;
 
 /**

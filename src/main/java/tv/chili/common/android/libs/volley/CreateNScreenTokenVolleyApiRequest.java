@@ -9,7 +9,7 @@ import java.util.Map;
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.user.NScreen;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.services.data.configuration.Configuration;
 
 /**

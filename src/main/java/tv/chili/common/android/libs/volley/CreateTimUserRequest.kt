@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import org.json.JSONObject
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.tim.models.TimUserAssociateModel
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.services.data.configuration.Configuration
 import java.nio.charset.Charset
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.datatype.joda.JodaModule
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.JacksonApiObject
 import tv.chili.common.android.libs.models.User
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.services.data.configuration.Configuration
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset

@@ -12,7 +12,7 @@ import java.util.Map;
 import tv.chili.common.android.libs.R;
 import tv.chili.common.android.libs.exceptions.ChiliAuthenticationException;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.services.data.configuration.Configuration;
 
 /**

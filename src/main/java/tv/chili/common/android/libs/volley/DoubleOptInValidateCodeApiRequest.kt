@@ -8,7 +8,7 @@ import java.nio.charset.Charset
 import org.json.JSONObject
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.services.data.configuration.Configuration
 
 /**

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.WayAccessToken
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.services.data.configuration.Configuration
 
 /**
@@ -60,7 +60,8 @@ class GetWayOauthTokenVolleyApiRequest(idToken: String,
 
     override fun parseNetworkResponse(networkResponse: NetworkResponse?): Response<WayAccessToken> {
         val r = String(networkResponse?.data ?: ByteArray(0))
-        return super.parseNetworkResponse(networkResponse)
+        @Suppress("UNCHECKED_CAST")
+        return super.parseNetworkResponse(networkResponse) as Response<WayAccessToken>
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package tv.chili.common.android.libs.volley;
 
-import com.android.volley.k_2;
-import com.android.volley.o_2;
-import com.android.volley.t_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.models.User;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.services.data.configuration.Configuration;
 
 public class ReadUserInfoVolleyApiRequest extends AbstractRequest<User> {
@@ -46,12 +46,12 @@ public class ReadUserInfoVolleyApiRequest extends AbstractRequest<User> {
 	 * Both overrides only delegate to the parent, so behaviour matches not overriding them.
 	 */
 	@Override
-	protected o_2<User> parseNetworkResponse(k_2 response) {
+	protected Response<User> parseNetworkResponse(NetworkResponse response) {
 		return super.parseNetworkResponse(response);
 	}
 
 	@Override
-	protected t_2 parseNetworkError(t_2 volleyError) {
+	protected VolleyError parseNetworkError(VolleyError volleyError) {
 		return super.parseNetworkError(volleyError);
 	}
 }

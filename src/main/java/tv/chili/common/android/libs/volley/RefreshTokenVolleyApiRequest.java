@@ -2,9 +2,9 @@ package tv.chili.common.android.libs.volley;
 
 import android.content.Intent;
 
-import com.android.volley.a_2;
-import com.android.volley.m_2;
-import com.android.volley.o_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.Collections;
@@ -14,7 +14,7 @@ import java.util.Map;
 import tv.chili.common.android.libs.commons.ChiliOAuth2AuthorizationHeadersFactory;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.models.AccessToken;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.services.data.configuration.Configuration;
 
 public class RefreshTokenVolleyApiRequest extends AbstractRequest<AccessToken> {
@@ -33,13 +33,13 @@ public class RefreshTokenVolleyApiRequest extends AbstractRequest<AccessToken> {
      * Posts the refresh token to the OAuth2 token endpoint. The plain result listener is wrapped
      * because the parent takes a VolleyResponseListener.
      */
-    public RefreshTokenVolleyApiRequest(final String refreshToken, String clientId, String secret, o_2.b_2<AccessToken> resultListener, o_2.a_2 errorListener, Intent authIntent, String applicationId, EnvironmentProvider baseParamsProvider, Configuration configuration) {
+    public RefreshTokenVolleyApiRequest(final String refreshToken, String clientId, String secret, Response.Listener<AccessToken> resultListener, Response.ErrorListener errorListener, Intent authIntent, String applicationId, EnvironmentProvider baseParamsProvider, Configuration configuration) {
         // 1 is the POST request method
         super(1, buildUri(configuration.getAndroidChiliApiBaseUrl()), new VolleyResponseListener<AccessToken>() {
             @Override
             public void onResponse(AccessToken accessToken, boolean isCache) {
                 // The isCache flag is dropped, so the caller only ever receives the token.
-                resultListener.a(accessToken);
+                resultListener.onResponse(accessToken);
             }
         }, errorListener, baseParamsProvider, configuration, "1.0");
         this.chiliOAuth2AuthorizationHeadersFactory = ChiliOAuth2AuthorizationHeadersFactory.newInstance(null, clientId, secret);
@@ -56,7 +56,7 @@ public class RefreshTokenVolleyApiRequest extends AbstractRequest<AccessToken> {
     }
 
     @Override
-    public Map<String, String> getHeaders() throws a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> mBaseHeaders = super.getHeaders();
         // The device header is added before the authorization check, but the map is returned only
         // if that check passes.
@@ -64,12 +64,12 @@ public class RefreshTokenVolleyApiRequest extends AbstractRequest<AccessToken> {
 
         Map<String, String> authorizationHeader = chiliOAuth2AuthorizationHeadersFactory.getAuthorizationHeaders(Collections.emptyMap());
 
-        // Without an Authorization entry the request fails here with a_2 and is not sent without
+        // Without an Authorization entry the request fails here with AuthFailureError and is not sent without
         // credentials.
         if (authorizationHeader == null || authorizationHeader.isEmpty()
                 || !authorizationHeader.containsKey("Authorization")) {
             log.debug("REFRESHTOKEN", "getHeaders: error");
-            throw new a_2();
+            throw new AuthFailureError();
         } else {
             mBaseHeaders.putAll(authorizationHeader);
         }
@@ -79,7 +79,7 @@ public class RefreshTokenVolleyApiRequest extends AbstractRequest<AccessToken> {
     }
 
     @Override
-    protected Map<String, String> getParams() throws a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         params.put(OAUTH2_GRANT_TYPE_PARAM, OAUTH2_REFRESH_TOKEN_GRANT_TYPE_VALUE);
         params.put(OAUTH2_REFRESH_TOKEN_PARAM, refreshToken);
@@ -91,10 +91,10 @@ public class RefreshTokenVolleyApiRequest extends AbstractRequest<AccessToken> {
     }
 
     @Override
-    public m_2.c_2 getPriority() {
+    public Request.Priority getPriority() {
         // IMMEDIATE priority lets the queue take this request ahead of waiting requests with lower
         // priority.
-        return m_2.c_2.IMMEDIATE;
+        return Request.Priority.IMMEDIATE;
     }
 
     @Override

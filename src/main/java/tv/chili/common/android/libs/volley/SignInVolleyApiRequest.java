@@ -2,9 +2,9 @@ package tv.chili.common.android.libs.volley;
 
 import android.text.TextUtils;
 
-import com.android.volley.a_2;
-import com.android.volley.k_2;
-import com.android.volley.o_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.Collections;
@@ -15,7 +15,7 @@ import tv.chili.common.android.libs.commons.ChiliOAuth2AuthorizationHeadersFacto
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.models.AccessToken;
 import tv.chili.common.android.libs.models.Device;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.services.data.configuration.Configuration;
 
 /**
@@ -83,16 +83,16 @@ public class SignInVolleyApiRequest extends AbstractRequest<AccessToken> {
 	}
 
 	@Override
-	public Map<String, String> getHeaders() throws a_2 {
+	public Map<String, String> getHeaders() throws AuthFailureError {
 		// The parent's header map is extended in place with the authorization entries.
 		Map<String, String> headers = super.getHeaders();
 
 		Map<String, String> authorizationHeader = chiliOAuth2AuthorizationHeadersFactory.getAuthorizationHeaders(Collections.emptyMap());
-		// A missing Authorization entry fails the request with a_2 and it is not sent without
+		// A missing Authorization entry fails the request with AuthFailureError and it is not sent without
 		// credentials.
 		if (authorizationHeader == null || authorizationHeader.isEmpty()
 				|| !authorizationHeader.containsKey("Authorization")) {
-			throw new a_2();
+			throw new AuthFailureError();
 		} else {
 			headers.putAll(authorizationHeader);
 		}
@@ -102,7 +102,7 @@ public class SignInVolleyApiRequest extends AbstractRequest<AccessToken> {
 
 
 	@Override
-	protected Map<String, String> getParams() throws a_2 {
+	protected Map<String, String> getParams() throws AuthFailureError {
 		Map<String, String> params = new HashMap<>();
 		// Only the code constructor sets isNScreen, so this flag alone picks the grant. The other
 		// mode's fields stay null and are not sent.
@@ -130,11 +130,11 @@ public class SignInVolleyApiRequest extends AbstractRequest<AccessToken> {
 	}
 
 	@Override
-	protected o_2<AccessToken> parseNetworkResponse(k_2 response) {
-		o_2<AccessToken> result = super.parseNetworkResponse(response);
-		// Field c of the raw response is handed to the parsed token's setHeaders, so the token
-		// carries it after parsing.
-		result.a.setHeaders(response.c);
+	protected Response<AccessToken> parseNetworkResponse(NetworkResponse response) {
+		Response<AccessToken> result = super.parseNetworkResponse(response);
+		// The headers of the raw response are handed to the parsed token's setHeaders, so the token
+		// carries them after parsing.
+		result.result.setHeaders(response.headers);
 		return result;
 	}
 

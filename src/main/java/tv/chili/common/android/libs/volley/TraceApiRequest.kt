@@ -11,7 +11,7 @@ import java.nio.charset.Charset
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.TraceModel
 import tv.chili.common.android.libs.models.TraceResponse
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.services.data.configuration.Configuration
 
 /**

@@ -17,7 +17,7 @@ import kotlin.text.Charsets
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.JacksonApiObject
 import tv.chili.common.android.libs.models.User
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.services.data.configuration.Configuration
 
 /**

@@ -4,7 +4,8 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import com.android.volley.toolbox.a_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.AndroidAuthenticator;
 
 import tv.chili.common.android.libs.authentication.AccountProvider;
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
@@ -101,18 +102,18 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
      * @return the authentication token.
      * @throws ChiliAuthenticationException if the authentication token is not found.
      */
-    private String getAuthToken(final a_2 tokenSource) throws ChiliAuthenticationException {
+    private String getAuthToken(final AndroidAuthenticator tokenSource) throws ChiliAuthenticationException {
         // Both failure kinds are rethrown as ChiliAuthenticationException with the same message,
         // so callers need only one catch.
         try {
-            return tokenSource.a();
+            return tokenSource.getAuthToken();
         } catch (final IllegalArgumentException iae) {
             throw new ChiliAuthenticationException("Cannot obtain the OAuth2 access token.", iae);
-        } catch (final com.android.volley.a_2 ae) {
-        	// Whatever ae.b() returns is attached as the authorization resolution intent, so
+        } catch (final AuthFailureError ae) {
+        	// Whatever ae.getResolutionIntent() returns is attached as the authorization resolution intent, so
         	// callers can read it from the exception.
         	ChiliAuthenticationException chiliAuthenticationException = new ChiliAuthenticationException("Cannot obtain the OAuth2 access token.", ae);
-            chiliAuthenticationException.setAuthorizationResolutionIntent(ae.b());
+            chiliAuthenticationException.setAuthorizationResolutionIntent(ae.getResolutionIntent());
             throw chiliAuthenticationException;
         }
 
@@ -124,8 +125,8 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
      * @param tokenSource  the token source.
      * @param authToken the authentication token to invalidate.
      */
-    private void invalidateAuthToken(final a_2 tokenSource, final String authToken) {
-        tokenSource.b(authToken);
+    private void invalidateAuthToken(final AndroidAuthenticator tokenSource, final String authToken) {
+        tokenSource.invalidateAuthToken(authToken);
     }
 
     /**
@@ -150,7 +151,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
         // cache is peeked, and with no account the method returns null without touching the
         // account manager.
         if (requiredAction) {
-            final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), accessTokenType);
+            final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), accessTokenType);
             return getAuthToken(tokenSource);
         } else if (accountProvider.getAccount() != null) {
             return peekAuthToken(accountManager, accountProvider.getAccount(), accessTokenType);
@@ -173,7 +174,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
         // Same rules as getAccessToken, applied to the parental pin token type.
         log.debug("Get the CHILI billing service parental pin (isMandatory: {}).", requiredAction);
         if (requiredAction) {
-            final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), parentalPinTokenType);
+            final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), parentalPinTokenType);
             return getAuthToken(tokenSource);
         } else if (accountProvider.getAccount() != null) {
             return peekAuthToken(accountManager, accountProvider.getAccount(), parentalPinTokenType);
@@ -187,7 +188,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
         // Same rules as getAccessToken, applied to the purchase pin token type.
         log.debug("Get the CHILI billing service purchase pin (isMandatory: {}).", requiredAction);
         if (requiredAction) {
-            final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), purchasePinTokenType);
+            final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), purchasePinTokenType);
             return getAuthToken(tokenSource);
         } else if (accountProvider.getAccount() != null) {
             return peekAuthToken(accountManager, accountProvider.getAccount(), purchasePinTokenType);
@@ -202,7 +203,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
         // Same rules as getAccessToken, applied to the refresh token type.
         log.debug("Get the CHILI billing service OAuth2 refresh token (isMandatory: {}).", requiredAction);
         if (requiredAction) {
-            final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), refreshTokenType);
+            final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), refreshTokenType);
             return getAuthToken(tokenSource);
         } else if (accountProvider.getAccount() != null) {
             return peekAuthToken(accountManager, accountProvider.getAccount(), refreshTokenType);
@@ -217,7 +218,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
         log.debug("Get the CHILI billing service OAuth2 access token.");
         // A new token source is built for every invalidation, against the provider's current
         // account and the access token type.
-        final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), accessTokenType);
+        final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), accessTokenType);
         invalidateAuthToken(tokenSource, accessToken);
     }
 
@@ -225,7 +226,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
     public void invalidateParentalPin(final String parentalPin) {
         log.debug("Get the CHILI billing service parental pin.");
         // Built per call like the access token case, but with the parental pin type.
-        final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), parentalPinTokenType);
+        final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), parentalPinTokenType);
         invalidateAuthToken(tokenSource, parentalPin);
     }
 
@@ -233,7 +234,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
     public void invalidatePurchasePin(final String purchasePin) {
         log.debug("Get the CHILI billing service purchase pin.");
         // Built per call like the access token case, but with the purchase pin type.
-        final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), purchasePinTokenType);
+        final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), purchasePinTokenType);
         invalidateAuthToken(tokenSource, purchasePin);
     }
 
@@ -241,7 +242,7 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
     public void invalidateRefreshToken(final String refreshToken) {
         log.debug("Get the CHILI billing service OAuth2 refresh token.");
         // Built per call like the access token case, but with the refresh token type.
-        final a_2 tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), refreshTokenType);
+        final AndroidAuthenticator tokenSource = AndroidAuthenticatorFactory.newInstance(context, accountProvider.getAccount(), refreshTokenType);
         invalidateAuthToken(tokenSource, refreshToken);
     }
 

@@ -10,18 +10,18 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.RequestFuture;
 import com.fasterxml.jackson.core.type.TypeReference;
 
-import ed.b0_2;
-import ed.d0_2;
-import ed.s_2;
-import ed.u_2;
-import ed.z_2;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.c_2;
+import app.util.StringUtils;
 
 import tv.chili.common.android.libs.Api;
 import tv.chili.common.android.libs.R;
@@ -41,11 +41,13 @@ import tv.chili.common.android.libs.user.UserView;
 import tv.chili.services.data.configuration.Configuration;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import wb.j_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import yb.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import zb.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Sends sign-in and token requests and reports every result to all registered UserView listeners.
@@ -273,7 +275,7 @@ public class VolleyAuthorizationServiceImpl implements AuthorizationService {
         // Gets a new access token for the refresh token without going through the Volley queue.
         // The observer below handles the result. onError treats the VolleyApiException thrown on
         // HTTP 401 differently from every other failure.
-        j_2.<AccessToken>e(emitter -> {
+        Observable.<AccessToken>create(emitter -> {
 
             log.debug("refreshtoken begin");
             final String clientId = context.getString(R.string.ctb_oauth2_client_id);
@@ -300,27 +302,27 @@ public class VolleyAuthorizationServiceImpl implements AuthorizationService {
                     configuration);
             // The grant_type=refresh_token and refresh_token pairs are sent with the headers and
             // URL taken from the Volley request above.
-            b0_2 uriRequest = new b0_2.a_2()
-                    .h(u_2.f(fakeRefreshTokenVolleyApiRequest.getHeaders()))
-                    .j(new s_2.a_2()
-                            .a("grant_type", "refresh_token")
-                            .a("refresh_token", refreshToken)
+            Request uriRequest = new Request.Builder()
+                    .headers(Headers.of(fakeRefreshTokenVolleyApiRequest.getHeaders()))
+                    .post(new FormBody.Builder()
+                            .add("grant_type", "refresh_token")
+                            .add("refresh_token", refreshToken)
 
-                            .c())
-                    .s(fakeRefreshTokenVolleyApiRequest.getUrl()).b();
-            final d0_2 response = new z_2().c(uriRequest).execute();
+                            .build())
+                    .url(fakeRefreshTokenVolleyApiRequest.getUrl()).build();
+            final Response response = new OkHttpClient().newCall(uriRequest).execute();
             // The body is read before the status check, so the 401 exception can carry the
             // server's JSON.
-            String jsonData = response.a().p();
+            String jsonData = response.body().string();
 
 
             // Only HTTP 401 becomes a VolleyApiException; any other status goes on to be parsed as
             // an AccessToken.
-            if (response.j() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
-                log.sendLog(Log.ERROR, response.v(), new Exception("Response code " + response.j() + " msg: " + response.v()));
+                log.sendLog(Log.ERROR, response.message(), new Exception("Response code " + response.code() + " msg: " + response.message()));
 
-                throw new VolleyApiException(response.j(), jsonData);
+                throw new VolleyApiException(response.code(), jsonData);
             }
 
             emitter.onNext(AbstractRequest.buildDeserializationMapper()
@@ -328,9 +330,9 @@ public class VolleyAuthorizationServiceImpl implements AuthorizationService {
                     .readValue(jsonData));
 
 
-        }).v(pc.a_2.c()).p(a_2.a()).a(new wb.n_2<AccessToken>() {
+        }).subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AccessToken>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -432,7 +434,7 @@ public class VolleyAuthorizationServiceImpl implements AuthorizationService {
         // the password is masked before being logged
         log.info("Authorize the user to access to CHILI's billing service (username: {}, password: {}, deviceId: {}, deviceDisplayName: {}, applicationStore: {}, scopes: {}).",
                  "xxxx@xxxx",
-                 c_2.h(password, c_2.j("x", password.length()), 0, password.length()),
+                 StringUtils.replace(password, StringUtils.repeat("x", password.length()), 0, password.length()),
                  deviceId,
                  deviceDisplayName,
                  applicationStore,

@@ -3,18 +3,18 @@ package tv.chili.common.android.libs.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.d_2;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Each constructor fills the view's fields through its component before returning.
  */
-public abstract class Hilt_SupportTAutocompleteTextView extends d_2 implements c_2 {
+public abstract class Hilt_SupportTAutocompleteTextView extends AppCompatAutoCompleteTextView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -39,7 +39,7 @@ public abstract class Hilt_SupportTAutocompleteTextView extends d_2 implements c
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SupportTAutocompleteTextView extends d_2 implements c
       // Set first, so later or re-entrant calls skip injection, and a failed injection is not
       // retried. The cast fails unless this is a SupportTAutocompleteTextView.
       injected = true;
-      ((SupportTAutocompleteTextView_GeneratedInjector) generatedComponent()).injectSupportTAutocompleteTextView((SupportTAutocompleteTextView) e_2.a(this));
+      ((SupportTAutocompleteTextView_GeneratedInjector) generatedComponent()).injectSupportTAutocompleteTextView((SupportTAutocompleteTextView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

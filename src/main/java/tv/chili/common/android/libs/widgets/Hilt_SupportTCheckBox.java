@@ -3,15 +3,15 @@ package tv.chili.common.android.libs.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SupportTCheckBox extends f_2 implements c_2 {
+public abstract class Hilt_SupportTCheckBox extends AppCompatCheckBox implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -39,7 +39,7 @@ public abstract class Hilt_SupportTCheckBox extends f_2 implements c_2 {
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SupportTCheckBox extends f_2 implements c_2 {
       // Guards against a second injection when inject() is called again. The flag stays set even
       // if injection throws.
       injected = true;
-      ((SupportTCheckBox_GeneratedInjector) generatedComponent()).injectSupportTCheckBox((SupportTCheckBox) e_2.a(this));
+      ((SupportTCheckBox_GeneratedInjector) generatedComponent()).injectSupportTCheckBox((SupportTCheckBox) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SupportTEditText extends AppCompatEditText implements c_2 {
+public abstract class Hilt_SupportTEditText extends AppCompatEditText implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -40,7 +40,7 @@ public abstract class Hilt_SupportTEditText extends AppCompatEditText implements
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SupportTEditText extends AppCompatEditText implements
       // Marked before injecting, so a call during or after injection does nothing, and a failure
       // is never retried.
       injected = true;
-      ((SupportTEditText_GeneratedInjector) generatedComponent()).injectSupportTEditText((SupportTEditText) e_2.a(this));
+      ((SupportTEditText_GeneratedInjector) generatedComponent()).injectSupportTEditText((SupportTEditText) UnsafeCasts.unsafeCast(this));
     }
   }
 }

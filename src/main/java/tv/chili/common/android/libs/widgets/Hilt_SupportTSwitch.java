@@ -7,9 +7,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SupportTSwitch extends SwitchCompat implements ub.c_2 {
+public abstract class Hilt_SupportTSwitch extends SwitchCompat implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -34,7 +35,7 @@ public abstract class Hilt_SupportTSwitch extends SwitchCompat implements ub.c_2
     return getComponentManager().generatedComponent();
   }
 
-  public ub.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_SupportTSwitch extends SwitchCompat implements ub.c_2
       // One-shot: the flag is set before the injector runs, so re-entry skips it. The cast fails
       // unless the component provides SupportTSwitch_GeneratedInjector.
       injected = true;
-      ((SupportTSwitch_GeneratedInjector) generatedComponent()).injectSupportTSwitch((SupportTSwitch) e_2.a(this));
+      ((SupportTSwitch_GeneratedInjector) generatedComponent()).injectSupportTSwitch((SupportTSwitch) UnsafeCasts.unsafeCast(this));
     }
   }
 }

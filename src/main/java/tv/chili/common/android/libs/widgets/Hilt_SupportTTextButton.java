@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SupportTTextButton extends AppCompatButton implements c_2 {
+public abstract class Hilt_SupportTTextButton extends AppCompatButton implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -36,7 +36,7 @@ public abstract class Hilt_SupportTTextButton extends AppCompatButton implements
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SupportTTextButton extends AppCompatButton implements
       // Injection runs at most once per view even though each constructor calls this. The flag is
       // set before the work, so an exception leaves it set.
       injected = true;
-      ((SupportTTextButton_GeneratedInjector) generatedComponent()).injectSupportTTextButton((SupportTTextButton) e_2.a(this));
+      ((SupportTTextButton_GeneratedInjector) generatedComponent()).injectSupportTTextButton((SupportTTextButton) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,31 +2,33 @@ package tv.chili.common.android.libs.widgets;
 
 import android.graphics.Typeface;
 
-import lb.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.dagger.annotations.Bold;
 import tv.chili.common.android.libs.dagger.annotations.Condensed;
 
-public final class SupportTEditText_MembersInjector implements a_2 {
-  private final rc.a_2 typefaceRegularProvider;
+public final class SupportTEditText_MembersInjector implements MembersInjector {
+  private final Provider typefaceRegularProvider;
 
-  private final rc.a_2 typefaceCondensedProvider;
+  private final Provider typefaceCondensedProvider;
 
-  private final rc.a_2 typefaceBoldProvider;
+  private final Provider typefaceBoldProvider;
 
   /**
    * Providers must be passed as regular, condensed, bold; nothing checks the order.
    */
-  public SupportTEditText_MembersInjector(rc.a_2 typefaceRegularProvider,
-      rc.a_2 typefaceCondensedProvider, rc.a_2 typefaceBoldProvider) {
+  public SupportTEditText_MembersInjector(Provider typefaceRegularProvider,
+      Provider typefaceCondensedProvider, Provider typefaceBoldProvider) {
     this.typefaceRegularProvider = typefaceRegularProvider;
     this.typefaceCondensedProvider = typefaceCondensedProvider;
     this.typefaceBoldProvider = typefaceBoldProvider;
   }
 
-  public static a_2 create(
-      rc.a_2 typefaceRegularProvider, rc.a_2 typefaceCondensedProvider,
-      rc.a_2 typefaceBoldProvider) {
+  public static MembersInjector create(
+      Provider typefaceRegularProvider, Provider typefaceCondensedProvider,
+      Provider typefaceBoldProvider) {
     return new SupportTEditText_MembersInjector(typefaceRegularProvider, typefaceCondensedProvider, typefaceBoldProvider);
   }
 

@@ -2,7 +2,9 @@ package tv.chili.common.android.libs.widgets;
 
 import android.graphics.Typeface;
 
-import lb.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.dagger.annotations.Bold;
 import tv.chili.common.android.libs.dagger.annotations.Condensed;
@@ -11,31 +13,31 @@ import tv.chili.common.android.libs.dagger.annotations.Semibold;
 /**
  * Unlike the other widgets, the button also gets a semibold typeface, so it needs four providers.
  */
-public final class SupportTTextButton_MembersInjector implements a_2 {
-  private final rc.a_2 typefaceRegularProvider;
+public final class SupportTTextButton_MembersInjector implements MembersInjector {
+  private final Provider typefaceRegularProvider;
 
-  private final rc.a_2 typefaceCondensedProvider;
+  private final Provider typefaceCondensedProvider;
 
-  private final rc.a_2 typefaceBoldProvider;
+  private final Provider typefaceBoldProvider;
 
-  private final rc.a_2 typefaceSemiBoldProvider;
+  private final Provider typefaceSemiBoldProvider;
 
   /**
    * Order is regular, condensed, bold, semibold. All four share one type, so a swap is not caught
    * at compile time.
    */
-  public SupportTTextButton_MembersInjector(rc.a_2 typefaceRegularProvider,
-      rc.a_2 typefaceCondensedProvider, rc.a_2 typefaceBoldProvider,
-      rc.a_2 typefaceSemiBoldProvider) {
+  public SupportTTextButton_MembersInjector(Provider typefaceRegularProvider,
+      Provider typefaceCondensedProvider, Provider typefaceBoldProvider,
+      Provider typefaceSemiBoldProvider) {
     this.typefaceRegularProvider = typefaceRegularProvider;
     this.typefaceCondensedProvider = typefaceCondensedProvider;
     this.typefaceBoldProvider = typefaceBoldProvider;
     this.typefaceSemiBoldProvider = typefaceSemiBoldProvider;
   }
 
-  public static a_2 create(
-      rc.a_2 typefaceRegularProvider, rc.a_2 typefaceCondensedProvider,
-      rc.a_2 typefaceBoldProvider, rc.a_2 typefaceSemiBoldProvider) {
+  public static MembersInjector create(
+      Provider typefaceRegularProvider, Provider typefaceCondensedProvider,
+      Provider typefaceBoldProvider, Provider typefaceSemiBoldProvider) {
     return new SupportTTextButton_MembersInjector(typefaceRegularProvider, typefaceCondensedProvider, typefaceBoldProvider, typefaceSemiBoldProvider);
   }
 

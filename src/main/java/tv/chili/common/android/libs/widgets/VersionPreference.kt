@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.preference.Preference
 import tv.chili.common.android.libs.featuremanager.AppFeatureManager
 import tv.chili.common.android.libs.featuremanager.DeviceStore
+import tv.chili.common.android.libs.featuremanager.DeviceStore.Companion.toAppStoreName
 
 class VersionPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs) {
 
@@ -21,7 +22,7 @@ class VersionPreference(context: Context, attrs: AttributeSet?) : Preference(con
         summary = if (features.deviceStore === DeviceStore.Generic) {
           i.versionName
         } else {
-          i.versionName + " - " + DeviceStore.toAppStoreName(features.deviceStore)
+          i.versionName + " - " + features.deviceStore.toAppStoreName()
         }
       } catch (nnfe: PackageManager.NameNotFoundException) {
         summary = null

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 
 import tv.chili.common.android.libs.logger.ChiliLogger;
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory;
+import tv.chili.drm.android.R;
 import tv.chili.services.preferences.ChiliPreferenceManager;
 
 /**
@@ -24,9 +25,9 @@ public class NetworkMeteredReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        String defaultNetwork = context.getString(settings.NetworkStrings.defaultNetworkOption);
+        String defaultNetwork = context.getString(R.string.settings_streaming_bandwidth_default);
         // A missing preference falls back to the default option, which enables the metering check.
-        String netOpt = ChiliPreferenceManager.Companion.getMultiProcessSharedPreferences(context).getString(context.getString(settings.NetworkStrings.networkOptionKey), defaultNetwork);
+        String netOpt = ChiliPreferenceManager.Companion.getMultiProcessSharedPreferences(context).getString(context.getString(R.string.general_player_setting_bandwidth_key), defaultNetwork);
         logger.debug("Network option selected : {}", netOpt);
         // Any option other than the default reports false, so the callback sees the network as
         // unmetered.

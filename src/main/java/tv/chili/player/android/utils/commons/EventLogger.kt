@@ -9,6 +9,8 @@ import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.MetadataOutput
 import com.google.android.exoplayer2.source.LoadEventInfo
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
@@ -23,7 +25,7 @@ import tv.chili.player.android.analysis.StreamingAnalyzerInterface
  * decoder, input format and size events also go to analyticsPlayerListener. Both targets are
  * nullable, and events are dropped for whichever one is null.
  */
-class EventLogger : EventLoggerInterface {
+class EventLogger : EventLoggerInterface, MetadataOutput {
 
     /**
      * Null until setStreamingAnalyzerInterface is called. Any event that arrives earlier is only
@@ -44,6 +46,9 @@ class EventLogger : EventLoggerInterface {
         trackSelector,
         eventListener
     )
+
+    /** The stream's timed metadata is not used. */
+    override fun onMetadata(metadata: Metadata) {}
 
     fun setStreamingAnalyzerInterface(streamingAnalyzerInterface: StreamingAnalyzerInterface?) {
         this.streamingAnalyzerInterface = streamingAnalyzerInterface

@@ -33,10 +33,12 @@ class PlayerUrlManager private constructor(builder: Builder) {
     private val availablesQualities: MutableMap<String, MutableList<PlayerUrlManager.Quality>>
     val availableSubtitles = SparseArray<Pair<String, Int>>()
     private val integerMapQualities: MutableList<PlayerUrlManager.Quality> = ArrayList()
-    private var currentSelectedLanguageId: Int = 0
+    var currentSelectedLanguageId: Int = 0
+        private set
     var currentStreamType: String? = null
         private set
-    private var currentSelectedQualityId: Int = 0
+    var currentSelectedQualityId: Int = 0
+        private set
     private var hasToForceSub: Boolean = false
     private var hasForcedSub: Boolean = false
 
@@ -351,8 +353,8 @@ class PlayerUrlManager private constructor(builder: Builder) {
      * Keyed by language id, with each value being the language name shown in the default locale's
      * language, capitalised. The returned map cannot be modified.
      */
-    fun getAvailableVideoAssetLanguages(): Map<String, String> {
-
+    val availableVideoAssetLanguages: Map<String, String>
+        get() {
         val languages = mutableMapOf<String, String>()
 
         for ((isoLanguage, languageId) in availablesLanguagesValues) {
@@ -372,20 +374,11 @@ class PlayerUrlManager private constructor(builder: Builder) {
         return qualities
     }
 
-    fun getCurrentSelectedLanguageId(): Int {
-        return currentSelectedLanguageId
-    }
-
-    fun getCurrentSelectedQualityId(): Int {
-        return currentSelectedQualityId
-    }
-
     /**
      * Before any selection the id is 0, so this returns the first-seen language.
      */
-    fun getCurrentSelectedLanguageKey(): String? {
-        return availablesLanguagesIndex[currentSelectedLanguageId.toString()]
-    }
+    val currentSelectedLanguageKey: String?
+        get() = availablesLanguagesIndex[currentSelectedLanguageId.toString()]
 
     /**
      * True when the language has no reachable quality, and also for an unknown id.

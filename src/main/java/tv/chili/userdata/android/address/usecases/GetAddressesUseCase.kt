@@ -5,19 +5,19 @@ import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.address.AddressModel
 import tv.chili.userdata.android.address.AddressesNetworkRepository
 import tv.chili.userdata.android.address.AddressesRepository
-import io.reactivex.Observer
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.SingleObserver
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 class GetAddressesUseCase(
         private val addressesNetworkRepository: AddressesNetworkRepository,
         private val addressesRepository: AddressesRepository,
         jobExecutor: Scheduler,
-        observerExecutor: Scheduler) : SingleUseCase<List<AddressModel>, Any>(jobExecutor, observerExecutor) {
+        observerExecutor: Scheduler) : SingleUseCase<List<AddressModel>, Any?>(jobExecutor, observerExecutor) {
 
     /**
      * This must be set before subscribing. A null fails the !! inside Single.create, which reaches

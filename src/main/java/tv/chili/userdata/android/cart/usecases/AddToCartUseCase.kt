@@ -5,10 +5,10 @@ import tv.chili.userdata.android.cart.CartItem
 import tv.chili.userdata.android.cart.CartRepository
 import tv.chili.userdata.android.cart.throwables.MultiPurchaseNotAllowedException
 import tv.chili.userdata.android.cart.throwables.OutOfMaxQuantityAllowedException
-import rxcore.Observable
-import rxcore.Observer
-import rxcore.Scheduler
-import rxdisposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Emits true once the items are saved. A rejection emits false and then one of the cart
@@ -55,7 +55,7 @@ class AddToCartUseCase (
                 val cartItems = cartRepository.findByProductIdAndMultiPurchasableStatus(
                     productId,
                     false
-                ).c()
+                ).blockingGet()
 
                 if (cartItems.isNotEmpty()) {
                     params.item.uid = cartItems[0].uid

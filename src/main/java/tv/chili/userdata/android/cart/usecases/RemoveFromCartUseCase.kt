@@ -3,10 +3,10 @@ package tv.chili.userdata.android.cart.usecases
 import tv.chili.common.android.libs.rx.UseCase
 import tv.chili.userdata.android.cart.CartItem
 import tv.chili.userdata.android.cart.CartRepository
-import rxcore.Observable
-import rxcore.Observer
-import rxcore.Scheduler
-import rxdisposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RemoveFromCartUseCase(
     private val cartRepository: CartRepository,
@@ -28,7 +28,7 @@ class RemoveFromCartUseCase(
     public override fun buildUseCaseObservable(params: RemoveFromCartLogicInput): Observable<Boolean> {
       return Observable.create {emitter ->
 
-          val productItems = cartRepository.findByProductId(params.item.productId, params.item.productOptionId).c()
+          val productItems = cartRepository.findByProductId(params.item.productId, params.item.productOptionId).blockingGet()
 
           // Entries with a null id are deleted outright. Entries with an id are kept, with
           // dbStatus set to 1, and saved.

@@ -18,19 +18,19 @@ import tv.chili.userdata.android.cart.GetCartApiRequest
 import tv.chili.userdata.android.cart.NonceCartModel
 import tv.chili.userdata.android.cart.PutCartApiRequest
 
-import reactivex.Observable
-import reactivex.ObservableEmitter
-import reactivex.Observer
-import reactivex.Scheduler
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Syncs the local cart with the server: GET the remote cart, merge it with the local rows, then
  * PUT the merge or save it locally.
  */
 class SyncCartUseCase(private val context: Context, private val requestQueue: RequestQueue, private val cartRepository: CartRepository,
-                      threadExecutor: Scheduler, postExecutionThread: Scheduler) : UseCase<Boolean, SyncCartUseCase.SyncCartResult>(threadExecutor, postExecutionThread) {
+                      threadExecutor: Scheduler, postExecutionThread: Scheduler) : UseCase<SyncCartUseCase.SyncCartResult, Boolean>(threadExecutor, postExecutionThread) {
     val log: ChiliLogger = ChiliLoggerFactory.getInstance(SyncCartUseCase::class.java)
     /**
      * Must be set before the observable is built or before putCart runs; an unset value throws
@@ -122,7 +122,7 @@ class SyncCartUseCase(private val context: Context, private val requestQueue: Re
      * A false result is emitted before the error so subscribers that only read results still see
      * the failure.
      */
-    internal fun sendError(emitter: ObservableEmitter<SyncCartResult>, throwable: Throwable?) {
+    internal fun sendError(emitter: ObservableEmitter<SyncCartResult>, throwable: Throwable) {
         emitter.onNext(SyncCartResult(false, null))
         emitter.onError(throwable)
     }

@@ -4,10 +4,10 @@ import tv.chili.common.android.libs.rx.UseCase
 import tv.chili.userdata.android.cart.CartItem
 import tv.chili.userdata.android.cart.CartRepository
 import tv.chili.userdata.android.cart.throwables.OutOfMaxQuantityAllowedException
-import rx.Observable
-import rx.Observer
-import rx.Scheduler
-import disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 
 class UpdateCartUseCase(
     private val cartRepository: CartRepository,
@@ -39,7 +39,7 @@ class UpdateCartUseCase(
             if (totalCartItems > params.maxAllowedItems || totalCartItems - itemsInCart + params.newQuantity <= params.maxAllowedItems) {
                 val itemsOccurrences: List<CartItem> = cartRepository.findByProductId(
                     productId = params.item.productId, productOptionId = params.item.productOptionId
-                ).c()
+                ).blockingGet()
 
                 val newOccurrences: List<CartItem> =
                     createListToSave(params.newQuantity, itemsOccurrences, params.item)
@@ -54,7 +54,7 @@ class UpdateCartUseCase(
                     it.dbStatus == 1 && it.id == null
                 }
 
-                cartRepository.delete(itemsToDeleteRemote).a(object : Observer<Boolean> {
+                cartRepository.delete(itemsToDeleteRemote).subscribe(object : Observer<Boolean> {
                     override fun onSubscribe(d: Disposable) {
                         // no op
                     }
@@ -82,12 +82,12 @@ class UpdateCartUseCase(
             }
         }
 
-        val saved: Observable<List<CartItem>> = observable.i {
-            return@i cartRepository.saveAll(it)
+        val saved: Observable<List<CartItem>> = observable.flatMap {
+            return@flatMap cartRepository.saveAll(it)
         }
 
-        val result: Observable<Boolean> = saved.i {
-            return@i Observable.just(!it.isEmpty())
+        val result: Observable<Boolean> = saved.flatMap {
+            return@flatMap Observable.just(!it.isEmpty())
         }
 
         return result

@@ -31,7 +31,7 @@ import tv.chili.userdata.android.download.repository.DownloadRequestRepository
  * call.
  */
 @AndroidEntryPoint
-class DownloadConsumerService : Service(), DownloadConsumerServiceContract.View,
+class DownloadConsumerService : Hilt_DownloadConsumerService(), DownloadConsumerServiceContract.View,
     ChiliServicesContract.Listener {
 
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(DownloadConsumerService::class.java)

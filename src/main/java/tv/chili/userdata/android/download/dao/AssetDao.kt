@@ -41,10 +41,10 @@ interface AssetDao {
     fun findByLibraryIDAndStatues(libraryId: String, status: List<Int>): AssetModel?
 
     @Query("select * from assets")
-    fun getDownloads(): LiveData<*>
+    fun getDownloads(): LiveData<List<DownloadInfoModel>>
 
     @Query("select * from assets where _id=:libraryId")
-    fun getDownload(libraryId: String): LiveData<*>
+    fun getDownload(libraryId: String): LiveData<DownloadInfoModel?>
 
     @Query("delete from assets where libraryID=:libraryId")
     fun delete(libraryId: String)
@@ -53,10 +53,10 @@ interface AssetDao {
     fun deleteAll()
 
     @Query("select count(*) from assets")
-    fun findAll(): LiveData<*>
+    fun findAll(): LiveData<List<AssetModel>>
 
     @Query("select * from assets where parentID=:parentID")
-    fun getDownloadsByParentID(parentID: String): LiveData<*>
+    fun getDownloadsByParentID(parentID: String): LiveData<List<DownloadInfoModel>>
 
     @Query("select * from assets where parentID=:libraryId")
     fun getDownloadByLibraryID(libraryId: String): DownloadInfoModel

@@ -250,7 +250,7 @@ public final class AssetDao_Impl implements AssetDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.g();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -284,17 +284,17 @@ public final class AssetDao_Impl implements AssetDao {
       public List<AssetModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLibraryId = CursorUtil.e(_cursor, "libraryId");
-          final int _cursorIndexOfMediaURL = CursorUtil.e(_cursor, "mediaURL");
-          final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-          final int _cursorIndexOfMediaPath = CursorUtil.e(_cursor, "mediaPath");
-          final int _cursorIndexOfMediaDownloadStatus = CursorUtil.e(_cursor, "mediaDownloadStatus");
-          final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.e(_cursor, "mediaDownloadDownloadedBytes");
-          final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.e(_cursor, "mediaDownloadTotalBytes");
-          final int _cursorIndexOfCreateEpoch = CursorUtil.e(_cursor, "createEpoch");
-          final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "meta_quality");
-          final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "meta_language");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+          final int _cursorIndexOfMediaURL = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaURL");
+          final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+          final int _cursorIndexOfMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaPath");
+          final int _cursorIndexOfMediaDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadStatus");
+          final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadDownloadedBytes");
+          final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadTotalBytes");
+          final int _cursorIndexOfCreateEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "createEpoch");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_quality");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_language");
           // Presized from the row count. An empty table gives an empty list, never null.
           final List<AssetModel> _result = new ArrayList<AssetModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -377,17 +377,17 @@ public final class AssetDao_Impl implements AssetDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLibraryId = CursorUtil.e(_cursor, "libraryId");
-      final int _cursorIndexOfMediaURL = CursorUtil.e(_cursor, "mediaURL");
-      final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaPath = CursorUtil.e(_cursor, "mediaPath");
-      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.e(_cursor, "mediaDownloadStatus");
-      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.e(_cursor, "mediaDownloadDownloadedBytes");
-      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.e(_cursor, "mediaDownloadTotalBytes");
-      final int _cursorIndexOfCreateEpoch = CursorUtil.e(_cursor, "createEpoch");
-      final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "meta_quality");
-      final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "meta_language");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfMediaURL = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaURL");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaPath");
+      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadStatus");
+      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadDownloadedBytes");
+      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadTotalBytes");
+      final int _cursorIndexOfCreateEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "createEpoch");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_quality");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_language");
       final AssetModel _result;
       // At most the first row is read; any further rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -478,17 +478,17 @@ public final class AssetDao_Impl implements AssetDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLibraryId = CursorUtil.e(_cursor, "libraryId");
-      final int _cursorIndexOfMediaURL = CursorUtil.e(_cursor, "mediaURL");
-      final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaPath = CursorUtil.e(_cursor, "mediaPath");
-      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.e(_cursor, "mediaDownloadStatus");
-      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.e(_cursor, "mediaDownloadDownloadedBytes");
-      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.e(_cursor, "mediaDownloadTotalBytes");
-      final int _cursorIndexOfCreateEpoch = CursorUtil.e(_cursor, "createEpoch");
-      final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "meta_quality");
-      final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "meta_language");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfMediaURL = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaURL");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaPath");
+      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadStatus");
+      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadDownloadedBytes");
+      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadTotalBytes");
+      final int _cursorIndexOfCreateEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "createEpoch");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_quality");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_language");
       final AssetModel _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -593,17 +593,17 @@ public final class AssetDao_Impl implements AssetDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLibraryId = CursorUtil.e(_cursor, "libraryId");
-      final int _cursorIndexOfMediaURL = CursorUtil.e(_cursor, "mediaURL");
-      final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaPath = CursorUtil.e(_cursor, "mediaPath");
-      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.e(_cursor, "mediaDownloadStatus");
-      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.e(_cursor, "mediaDownloadDownloadedBytes");
-      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.e(_cursor, "mediaDownloadTotalBytes");
-      final int _cursorIndexOfCreateEpoch = CursorUtil.e(_cursor, "createEpoch");
-      final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "meta_quality");
-      final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "meta_language");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfMediaURL = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaURL");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaPath");
+      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadStatus");
+      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadDownloadedBytes");
+      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadTotalBytes");
+      final int _cursorIndexOfCreateEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "createEpoch");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_quality");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_language");
       final AssetModel _result;
       // Rows are ordered by createEpoch ascending, so the oldest match is returned.
       if(_cursor.moveToFirst()) {
@@ -687,17 +687,17 @@ public final class AssetDao_Impl implements AssetDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLibraryId = CursorUtil.e(_cursor, "libraryId");
-      final int _cursorIndexOfMediaURL = CursorUtil.e(_cursor, "mediaURL");
-      final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaPath = CursorUtil.e(_cursor, "mediaPath");
-      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.e(_cursor, "mediaDownloadStatus");
-      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.e(_cursor, "mediaDownloadDownloadedBytes");
-      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.e(_cursor, "mediaDownloadTotalBytes");
-      final int _cursorIndexOfCreateEpoch = CursorUtil.e(_cursor, "createEpoch");
-      final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "meta_quality");
-      final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "meta_language");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfMediaURL = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaURL");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaPath");
+      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadStatus");
+      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadDownloadedBytes");
+      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadTotalBytes");
+      final int _cursorIndexOfCreateEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "createEpoch");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_quality");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_language");
       final List<AssetModel> _result = new ArrayList<AssetModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AssetModel _item;
@@ -1614,7 +1614,7 @@ public final class AssetDao_Impl implements AssetDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.g();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1639,17 +1639,17 @@ public final class AssetDao_Impl implements AssetDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLibraryId = CursorUtil.e(_cursor, "libraryId");
-      final int _cursorIndexOfMediaURL = CursorUtil.e(_cursor, "mediaURL");
-      final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaPath = CursorUtil.e(_cursor, "mediaPath");
-      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.e(_cursor, "mediaDownloadStatus");
-      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.e(_cursor, "mediaDownloadDownloadedBytes");
-      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.e(_cursor, "mediaDownloadTotalBytes");
-      final int _cursorIndexOfCreateEpoch = CursorUtil.e(_cursor, "createEpoch");
-      final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "meta_quality");
-      final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "meta_language");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfMediaURL = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaURL");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaPath");
+      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadStatus");
+      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadDownloadedBytes");
+      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadTotalBytes");
+      final int _cursorIndexOfCreateEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "createEpoch");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_quality");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_language");
       final List<AssetModel> _result = new ArrayList<AssetModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AssetModel _item;
@@ -1742,17 +1742,17 @@ public final class AssetDao_Impl implements AssetDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLibraryId = CursorUtil.e(_cursor, "libraryId");
-      final int _cursorIndexOfMediaURL = CursorUtil.e(_cursor, "mediaURL");
-      final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaPath = CursorUtil.e(_cursor, "mediaPath");
-      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.e(_cursor, "mediaDownloadStatus");
-      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.e(_cursor, "mediaDownloadDownloadedBytes");
-      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.e(_cursor, "mediaDownloadTotalBytes");
-      final int _cursorIndexOfCreateEpoch = CursorUtil.e(_cursor, "createEpoch");
-      final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "meta_quality");
-      final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "meta_language");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfMediaURL = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaURL");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaPath = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaPath");
+      final int _cursorIndexOfMediaDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadStatus");
+      final int _cursorIndexOfMediaDownloadDownloadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadDownloadedBytes");
+      final int _cursorIndexOfMediaDownloadTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaDownloadTotalBytes");
+      final int _cursorIndexOfCreateEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "createEpoch");
+      final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_quality");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "meta_language");
       final AssetModel _result;
       // Only the first row is read, which is the oldest because of the ORDER BY.
       if(_cursor.moveToFirst()) {

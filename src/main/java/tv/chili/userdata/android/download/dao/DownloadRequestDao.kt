@@ -24,10 +24,10 @@ interface DownloadRequestDao {
     fun findRequestByLibraryID(libraryID: String, state: Int): DownloadRequestModel?
 
     @Query("Select * from download_requests where requestStatus in (:states) ")
-    fun findRequestByStatesInOR(states: List<Int>): LiveData<*>
+    fun findRequestByStatesInOR(states: List<Int>): LiveData<List<DownloadRequestModel>>
 
     @Query("select * from download_requests")
-    fun getDownloadRequest(): LiveData<*>
+    fun getDownloadRequest(): LiveData<List<DownloadRequestModel>>
 
     /**
      * Requests with requestStatus 10 are excluded.
@@ -39,7 +39,7 @@ interface DownloadRequestDao {
     fun deleteAll()
 
     @Query("select count(*) from download_requests ")
-    fun findAll(): LiveData<*>
+    fun findAll(): LiveData<List<DownloadRequestModel>>
 
     @Delete
     fun delete(downloadRequestModel: DownloadRequestModel)
@@ -52,7 +52,7 @@ interface DownloadRequestDao {
     fun findRequestByStates(state: List<Int>): DownloadRequestModel?
 
     @Query("select count(*) from download_requests where requestStatus !=:status")
-    fun getDownloadByState(status: Int): LiveData<*>
+    fun getDownloadByState(status: Int): LiveData<List<DownloadRequestModel>>
 
     /**
      * Counts every request in the series, whatever its status.

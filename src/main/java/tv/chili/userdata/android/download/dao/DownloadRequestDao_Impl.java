@@ -414,6 +414,18 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         }
     }
 
+    @Override
+    public void update(final DownloadRequestModel downloadRequestModel) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfDownloadRequestModel.handle(downloadRequestModel);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
     /**
      * Empties the whole table in one transaction. Observers of the LiveData queries get an empty
      * list after it commits.
@@ -427,7 +439,7 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.g();
+            _stmt.executeUpdateDelete();
             // Commits only when the statement above returned normally; an exception skips this
             // line and endTransaction rolls back.
             __db.setTransactionSuccessful();
@@ -459,31 +471,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
                 try {
                     // Each index below is computed once, before the row loop, and reused for every
                     // row of this cursor.
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-                    final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-                    final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-                    final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-                    final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-                    final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-                    final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-                    final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-                    final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-                    final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-                    final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-                    final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-                    final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-                    final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-                    final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-                    final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-                    final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-                    final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-                    final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-                    final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-                    final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-                    final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-                    final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+                    final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+                    final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+                    final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+                    final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+                    final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+                    final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+                    final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+                    final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+                    final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+                    final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+                    final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+                    final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+                    final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+                    final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+                    final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+                    final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
                     // Sized from the cursor's row count up front. An empty table yields an empty
                     // list, never null.
                     final List<DownloadRequestModel> _result = new ArrayList<DownloadRequestModel>(_cursor.getCount());
@@ -700,31 +712,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
                 // of this query.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-                    final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-                    final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-                    final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-                    final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-                    final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-                    final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-                    final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-                    final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-                    final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-                    final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-                    final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-                    final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-                    final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-                    final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-                    final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-                    final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-                    final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-                    final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-                    final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-                    final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-                    final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-                    final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+                    final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+                    final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+                    final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+                    final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+                    final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+                    final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+                    final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+                    final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+                    final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+                    final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+                    final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+                    final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+                    final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+                    final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+                    final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+                    final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
                     // Sized from the row count; an empty or all-null state list gives an empty
                     // list here.
                     final List<DownloadRequestModel> _result = new ArrayList<DownloadRequestModel>(_cursor.getCount());
@@ -907,31 +919,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             final DownloadRequestModel _result;
             // Only the first row is mapped. With ORDER BY insertDate ASC that is the earliest
             // inserted match, and any later matches are dropped.
@@ -1122,31 +1134,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             final DownloadRequestModel _result;
             // Only the first row is mapped, and without ORDER BY its choice among several matches
             // is up to SQLite.
@@ -1318,31 +1330,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             final DownloadRequestModel _result;
             // Later rows for the same libraryID and status are ignored; only the oldest is built.
             if(_cursor.moveToFirst()) {
@@ -1506,31 +1518,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             final DownloadRequestModel _result;
             // Only the first matching row becomes a model, even when many requests share the
             // download type.
@@ -1694,31 +1706,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
             public List<DownloadRequestModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-                    final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-                    final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-                    final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-                    final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-                    final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-                    final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-                    final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-                    final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-                    final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-                    final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-                    final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-                    final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-                    final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-                    final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-                    final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-                    final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-                    final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-                    final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-                    final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-                    final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-                    final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-                    final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+                    final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+                    final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+                    final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+                    final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+                    final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+                    final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+                    final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+                    final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+                    final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+                    final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+                    final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+                    final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+                    final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+                    final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+                    final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+                    final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
                     // One entry per row in the requested status; an unused status gives an empty
                     // list.
                     final List<DownloadRequestModel> _result = new ArrayList<DownloadRequestModel>(_cursor.getCount());
@@ -1899,31 +1911,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
             // The two library columns in the result are never read into the model. Only the
             // request's own columns are mapped below, so adding library fields to the SELECT
             // changes nothing the caller sees.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             // Sized from the row count; no request in status 12 with a due licence and an 'EST'
             // library gives an empty list, never null.
             final List<DownloadRequestModel> _result = new ArrayList<DownloadRequestModel>(_cursor.getCount());
@@ -2086,31 +2098,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
             public List<DownloadRequestModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-                    final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-                    final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-                    final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-                    final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-                    final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-                    final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-                    final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-                    final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-                    final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-                    final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-                    final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-                    final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-                    final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-                    final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-                    final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-                    final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-                    final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-                    final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-                    final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-                    final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-                    final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-                    final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+                    final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+                    final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+                    final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+                    final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+                    final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+                    final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+                    final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+                    final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                    final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+                    final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+                    final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+                    final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+                    final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+                    final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+                    final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+                    final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+                    final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+                    final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
                     // Rows come out oldest insertDate first, so list position follows insert
                     // order.
                     final List<DownloadRequestModel> _result = new ArrayList<DownloadRequestModel>(_cursor.getCount());
@@ -2281,31 +2293,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             // An empty result still gives a non-null list sized zero.
             final List<DownloadRequestModel> _result = new ArrayList<DownloadRequestModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -2500,31 +2512,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             final DownloadRequestModel _result;
             // Only the first row is mapped; other requests for the same libraryID are not
             // reported.
@@ -2688,31 +2700,31 @@ public final class DownloadRequestDao_Impl implements DownloadRequestDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfRequestStatus = CursorUtil.e(_cursor, "requestStatus");
-            final int _cursorIndexOfLibraryID = CursorUtil.e(_cursor, "libraryID");
-            final int _cursorIndexOfCatalogID = CursorUtil.e(_cursor, "catalogID");
-            final int _cursorIndexOfVideoAssetId = CursorUtil.e(_cursor, "videoAssetId");
-            final int _cursorIndexOfUserCountry = CursorUtil.e(_cursor, "userCountry");
-            final int _cursorIndexOfPlayerQuality = CursorUtil.e(_cursor, "playerQuality");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfCreditPosition = CursorUtil.e(_cursor, "creditPosition");
-            final int _cursorIndexOfSessionID = CursorUtil.e(_cursor, "sessionID");
-            final int _cursorIndexOfDownloadTitle = CursorUtil.e(_cursor, "downloadTitle");
-            final int _cursorIndexOfCatalogType = CursorUtil.e(_cursor, "catalogType");
-            final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-            final int _cursorIndexOfSeasonId = CursorUtil.e(_cursor, "seasonId");
-            final int _cursorIndexOfInsertDate = CursorUtil.e(_cursor, "insertDate");
-            final int _cursorIndexOfLicenseSessionID = CursorUtil.e(_cursor, "licenseSessionID");
-            final int _cursorIndexOfDownloadType = CursorUtil.e(_cursor, "downloadType");
-            final int _cursorIndexOfDownloadId = CursorUtil.e(_cursor, "downloadId");
-            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.e(_cursor, "licenseExpirationDate");
-            final int _cursorIndexOfStorageDestinationType = CursorUtil.e(_cursor, "storageDestinationType");
-            final int _cursorIndexOfAvailableLanguages = CursorUtil.e(_cursor, "availableLanguages");
-            final int _cursorIndexOfUpdateDate = CursorUtil.e(_cursor, "updateDate");
-            final int _cursorIndexOfParentalPin = CursorUtil.e(_cursor, "parentalPin");
-            final int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "session_streamType");
-            final int _cursorIndexOfStreamMode = CursorUtil.e(_cursor, "session_streamMode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRequestStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "requestStatus");
+            final int _cursorIndexOfLibraryID = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryID");
+            final int _cursorIndexOfCatalogID = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogID");
+            final int _cursorIndexOfVideoAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoAssetId");
+            final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+            final int _cursorIndexOfPlayerQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "playerQuality");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCreditPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "creditPosition");
+            final int _cursorIndexOfSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionID");
+            final int _cursorIndexOfDownloadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTitle");
+            final int _cursorIndexOfCatalogType = CursorUtil.getColumnIndexOrThrow(_cursor, "catalogType");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+            final int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insertDate");
+            final int _cursorIndexOfLicenseSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseSessionID");
+            final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadType");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+            final int _cursorIndexOfLicenseExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpirationDate");
+            final int _cursorIndexOfStorageDestinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "storageDestinationType");
+            final int _cursorIndexOfAvailableLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "availableLanguages");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfParentalPin = CursorUtil.getColumnIndexOrThrow(_cursor, "parentalPin");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamType");
+            final int _cursorIndexOfStreamMode = CursorUtil.getColumnIndexOrThrow(_cursor, "session_streamMode");
             final DownloadRequestModel _result;
             // A catalogID with several requests still yields a single model here.
             if(_cursor.moveToFirst()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository;
 

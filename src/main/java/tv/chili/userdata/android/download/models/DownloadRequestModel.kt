@@ -2,13 +2,15 @@ package tv.chili.userdata.android.download.models
 
 import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import tv.chili.common.android.libs.utils.ArrayStringTypeConverter
 
 /**
  * data class representation od a download request entry
- * column adapters [SessionHeaderAdapter] translate from local type
+ * session headers are embedded (session_ columns), languages stored through [ArrayStringTypeConverter]
  */
 @Entity(
     tableName = DownloadRequestModel.TABLE_NAME
@@ -39,8 +41,7 @@ data class DownloadRequestModel(
     var insertDate: Long = System.currentTimeMillis(),
 
 
-    @ColumnInfo(name = "session_headers")
-    @TypeConverters(SessionHeaderAdapter::class)
+    @Embedded(prefix = "session_")
     var sessionHeaders: SessionHeaders? = null,
 
     @ColumnInfo(name = "licenseSessionID", defaultValue = "")
@@ -50,8 +51,7 @@ data class DownloadRequestModel(
     var licenseExpirationDate: Long = 0L,
     var storageDestinationType: String = "internal",
 
-    @ColumnInfo(name = "available_languages")
-    @TypeConverters(LanguagesAdapter::class)
+    @TypeConverters(ArrayStringTypeConverter::class)
     var availableLanguages: Array<String>? = null,
 
 

@@ -1,7 +1,8 @@
 package tv.chili.userdata.android.download.producer;
 
-import lb.a_2;
+import javax.inject.Provider;
 
+import dagger.MembersInjector;
 import tv.chili.services.ui.ChiliServicesContract;
 import tv.chili.userdata.android.download.producer.presenter.DownloadRequestServiceContract;
 
@@ -9,21 +10,21 @@ import tv.chili.userdata.android.download.producer.presenter.DownloadRequestServ
  * Writes the two presenters straight into the package-private fields of DownloadRequestService, so
  * those fields cannot become private without breaking this class.
  */
-public final class DownloadRequestService_MembersInjector implements a_2 {
-  private final rc.a_2 downloadServicePresenterProvider;
+public final class DownloadRequestService_MembersInjector implements MembersInjector {
+  private final Provider downloadServicePresenterProvider;
 
-  private final rc.a_2 chiliServicesPresenterProvider;
+  private final Provider chiliServicesPresenterProvider;
 
   public DownloadRequestService_MembersInjector(
-      rc.a_2 downloadServicePresenterProvider,
-      rc.a_2 chiliServicesPresenterProvider) {
+      Provider downloadServicePresenterProvider,
+      Provider chiliServicesPresenterProvider) {
     this.downloadServicePresenterProvider = downloadServicePresenterProvider;
     this.chiliServicesPresenterProvider = chiliServicesPresenterProvider;
   }
 
-  public static a_2 create(
-      rc.a_2 downloadServicePresenterProvider,
-      rc.a_2 chiliServicesPresenterProvider) {
+  public static MembersInjector create(
+      Provider downloadServicePresenterProvider,
+      Provider chiliServicesPresenterProvider) {
     return new DownloadRequestService_MembersInjector(downloadServicePresenterProvider, chiliServicesPresenterProvider);
   }
 

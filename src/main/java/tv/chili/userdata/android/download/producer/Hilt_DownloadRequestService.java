@@ -4,10 +4,9 @@ import androidx.lifecycle.LifecycleService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ub.c_2;
-import ub.e_2;
-
-abstract class Hilt_DownloadRequestService extends LifecycleService implements c_2 {
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+abstract class Hilt_DownloadRequestService extends LifecycleService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,7 +42,7 @@ abstract class Hilt_DownloadRequestService extends LifecycleService implements c
     // Makes inject idempotent if it is called more than once.
     if (!injected) {
       injected = true;
-      ((DownloadRequestService_GeneratedInjector) generatedComponent()).injectDownloadRequestService((DownloadRequestService) e_2.a(this));
+      ((DownloadRequestService_GeneratedInjector) generatedComponent()).injectDownloadRequestService(UnsafeCasts.<DownloadRequestService>unsafeCast(this));
     }
   }
 

@@ -1,14 +1,16 @@
 package tv.chili.userdata.android.download.repository
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import androidx.lifecycle.LiveData
 import tv.chili.userdata.android.download.dao.AssetDao
 import tv.chili.userdata.android.download.exception.NoData
 import tv.chili.userdata.android.download.models.AssetModel
 import tv.chili.userdata.android.download.models.DownloadInfoModel
-import wb.j_2
-import wb.p_2
-import wb.q_2
-import yb.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Wraps AssetDao. Single lookups report a missing row as an error, while the list and LiveData
@@ -23,8 +25,8 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
         return assetModel
     }
 
-    override fun getActiveDownload(): p_2<DownloadInfoModel> {
-        return p_2.d { emitter ->
+    override fun getActiveDownload(): Single<DownloadInfoModel> {
+        return Single.create { emitter ->
             try {
                 // Only assets with status 2 or 1 count as active. No match gives NoData, and a DAO
                 // exception is passed to the emitter instead of being thrown.
@@ -47,9 +49,9 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
         assetDao.delete(libraryId)
     }
 
-    override fun deleteAll(): j_2<Boolean> {
-        return j_2
-            .e<Boolean> { observableEmitter ->
+    override fun deleteAll(): Observable<Boolean> {
+        return Observable
+            .create<Boolean> { observableEmitter ->
                 try {
                     assetDao.deleteAll()
                     observableEmitter.onNext(true)
@@ -59,16 +61,16 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
                 }
                 observableEmitter.onComplete()
             }
-            .v(pc.a_2.b())
-            .p(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun findAll(): LiveData<List<AssetModel>> {
         return assetDao.findAll()
     }
 
-    override fun findByID(id: Int): p_2<AssetModel> {
-        return p_2.d<AssetModel> { singleEmitter ->
+    override fun findByID(id: Int): Single<AssetModel> {
+        return Single.create<AssetModel> { singleEmitter ->
             try {
                 val asset = assetDao.findByID(id)
                 if (asset != null) {
@@ -83,7 +85,7 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
             } catch (e: Exception) {
                 singleEmitter.onError(e)
             }
-        }.m(pc.a_2.b())
+        }.subscribeOn(Schedulers.io())
     }
 
     override fun findByLibraryID(libraryId: String): List<AssetModel> {
@@ -94,8 +96,8 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
         return assetDao.findByLibraryID(libraryId, mediaType)
     }
 
-    override fun findCompleteMediaByLibrary(libraryId: String, mediaType: String): p_2<AssetModel> {
-        return p_2.d<AssetModel> { singleEmitter ->
+    override fun findCompleteMediaByLibrary(libraryId: String, mediaType: String): Single<AssetModel> {
+        return Single.create<AssetModel> { singleEmitter ->
             try {
                 // Only an asset with status 5 for this library and media type matches.
                 val asset = assetDao.findByLibraryID(libraryId, mediaType, 5)
@@ -108,8 +110,8 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
             } catch (e: Exception) {
                 singleEmitter.onError(e)
             }
-        }.m(pc.a_2.b())
-            .j(a_2.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun findDownloadNotCompleted(libraryID: String): List<AssetModel> {
@@ -128,8 +130,8 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
         return assetDao.getDownload(libraryId)
     }
 
-    override fun getDownloadRX(libraryId: String): p_2<DownloadInfoModel> {
-        return p_2.d { emitter: q_2<DownloadInfoModel> ->
+    override fun getDownloadRX(libraryId: String): Single<DownloadInfoModel> {
+        return Single.create { emitter: SingleEmitter<DownloadInfoModel> ->
             try {
                 // No row gives NoData, the same as getActiveDownload.
                 val downloadInfoModel = assetDao.getDownloadByLibraryID(libraryId)
@@ -142,7 +144,7 @@ class AssetDatasource(private val assetDao: AssetDao) : AssetRepository {
             } catch (e: Exception) {
                 emitter.onError(e)
             }
-        }.m(pc.a_2.b())
+        }.subscribeOn(Schedulers.io())
     }
 
     override fun getDownloadsByParentID(parentID: String): LiveData<List<DownloadInfoModel>> {

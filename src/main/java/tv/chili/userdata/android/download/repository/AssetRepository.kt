@@ -3,8 +3,8 @@ package tv.chili.userdata.android.download.repository
 import androidx.lifecycle.LiveData
 import tv.chili.userdata.android.download.models.AssetModel
 import tv.chili.userdata.android.download.models.DownloadInfoModel
-import wb.j_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Missing data is handled differently by method. findByID and findCompleteMediaByLibrary fail with
@@ -19,23 +19,23 @@ interface AssetRepository {
      */
     fun create(assetModel: AssetModel): AssetModel
 
-    fun getActiveDownload(): p_2<DownloadInfoModel>
+    fun getActiveDownload(): Single<DownloadInfoModel>
 
     fun delete(assetModel: AssetModel)
 
     fun delete(libraryId: String)
 
-    fun deleteAll(): j_2<Boolean>
+    fun deleteAll(): Observable<Boolean>
 
     fun findAll(): LiveData<List<AssetModel>>
 
-    fun findByID(id: Int): p_2<AssetModel>
+    fun findByID(id: Int): Single<AssetModel>
 
     fun findByLibraryID(libraryId: String): List<AssetModel>
 
     fun findByLibraryID(libraryId: String, mediaType: String): AssetModel?
 
-    fun findCompleteMediaByLibrary(libraryId: String, mediaType: String): p_2<AssetModel>
+    fun findCompleteMediaByLibrary(libraryId: String, mediaType: String): Single<AssetModel>
 
     fun findDownloadNotCompleted(libraryID: String): List<AssetModel>
 
@@ -43,7 +43,7 @@ interface AssetRepository {
 
     fun getDownload(libraryId: String): LiveData<DownloadInfoModel?>
 
-    fun getDownloadRX(libraryId: String) : p_2<DownloadInfoModel>
+    fun getDownloadRX(libraryId: String) : Single<DownloadInfoModel>
 
     fun getDownloadsByParentID(parentID: String): LiveData<List<DownloadInfoModel>>
 

@@ -2,9 +2,8 @@ package tv.chili.userdata.android.download.repository
 
 import android.content.Context
 
-import com.android.volley.n_2
-
-import pc.a_2
+import com.android.volley.RequestQueue
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.GetVideoAssetMetadataApiRequest
 import tv.chili.common.android.libs.exceptions.ApiErrorException
@@ -27,10 +26,10 @@ import tv.chili.userdata.android.download.consumer.api.UpdateSessionVolleyApiReq
 import tv.chili.userdata.android.download.models.ApiDownloadModel
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 
-import wb.j_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
-class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource: ConfigurationLocalDatasource) : DownloadRepository {
+class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalDatasource: ConfigurationLocalDatasource) : DownloadRepository {
 
     /**
      * Left empty: requests never use a value passed here, only the lazily found configuration
@@ -44,8 +43,8 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
      */
     private val configuration: Configuration by lazy { configurationLocalDatasource.find() }
 
-    override fun activateDeviceId(context: Context): j_2<Boolean> {
-        return j_2.e { emitter ->
+    override fun activateDeviceId(context: Context): Observable<Boolean> {
+        return Observable.create { emitter ->
             val activateDeviceIdApiRequest = ActivateDeviceVolleyApiRequest({ _,_ ->
                 emitter.onNext(true)
                 emitter.onComplete()
@@ -61,7 +60,7 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
                     emitter.onComplete()
                 }
             }, AbstractRequest.EnvironmentProvider { context }, configuration)
-            requestQueue.a(activateDeviceIdApiRequest)
+            requestQueue.add(activateDeviceIdApiRequest)
         }
     }
 
@@ -69,12 +68,12 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
      * Emits one session id. An empty sessionID creates a new session. Otherwise the existing
      * session is updated, and a 404 on that update falls back to creating one.
      */
-    override fun checkSession(downloadRequestModel: DownloadRequestModel, context: Context, streamTypes:ArrayList<String>): j_2<String> {
-        return j_2.e { emitter ->
+    override fun checkSession(downloadRequestModel: DownloadRequestModel, context: Context, streamTypes:ArrayList<String>): Observable<String> {
+        return Observable.create { emitter ->
             if (downloadRequestModel.sessionID.isEmpty())
                 // The country is normalised first, e.g. "ita" becomes "IT"; a value that is
                 // already two letters is sent as given.
-                requestQueue.a(CreateSessionVolleyApiRequest(downloadRequestModel.videoAssetId, downloadRequestModel.parentalPin,
+                requestQueue.add(CreateSessionVolleyApiRequest(downloadRequestModel.videoAssetId, downloadRequestModel.parentalPin,
                         getUserCountry(downloadRequestModel.userCountry), streamTypes, { model, _ ->
 
                     if (model != null) emitter.onNext(model.id()) else emitter.onError(ApiErrorException("No session model received", 404))
@@ -92,7 +91,7 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
                     }
                 }, AbstractRequest.EnvironmentProvider { context }, configuration))
             else
-                requestQueue.a(UpdateSessionVolleyApiRequest(downloadRequestModel.sessionID, { apiObject, _ ->
+                requestQueue.add(UpdateSessionVolleyApiRequest(downloadRequestModel.sessionID, { apiObject, _ ->
 
                     if (apiObject != null) emitter.onNext(apiObject.id()) else emitter.onNext(downloadRequestModel.sessionID)
                     emitter.onComplete()
@@ -106,7 +105,7 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
                     override fun onErrorResponse(error: ApiError?) {
                         // The session no longer exists on the server: create a new one instead
                         if (error?.statusCode == 404) {
-                            requestQueue.a(CreateSessionVolleyApiRequest(downloadRequestModel.videoAssetId,
+                            requestQueue.add(CreateSessionVolleyApiRequest(downloadRequestModel.videoAssetId,
                                     downloadRequestModel.parentalPin, getUserCountry(downloadRequestModel.userCountry), streamTypes, { model, _ ->
 
                                 if (model != null) emitter.onNext(model.id()) else emitter.onError(ApiErrorException("No session model received", 404))
@@ -131,11 +130,11 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
         }
     }
 
-    override fun createDownload(apiDownloadModel: ApiDownloadModel, context: Context): p_2<DownloadIdApiModel> {
+    override fun createDownload(apiDownloadModel: ApiDownloadModel, context: Context): Single<DownloadIdApiModel> {
         // Completes with exactly one value through onSuccess. No onComplete is called on this
         // path.
-        return p_2.d<DownloadIdApiModel> { emitter ->
-            requestQueue.a(CreateDownloadVolleyApiRequest(apiDownloadModel, { apiObject, _ ->
+        return Single.create<DownloadIdApiModel> { emitter ->
+            requestQueue.add(CreateDownloadVolleyApiRequest(apiDownloadModel, { apiObject, _ ->
                 emitter.onSuccess(apiObject!!)
             }, object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError?) {
@@ -147,14 +146,14 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
                     emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
                 }
             }, AbstractRequest.EnvironmentProvider { context }, configuration))
-        }.m(a_2.b())
+        }.subscribeOn(Schedulers.io())
     }
 
     override fun createSession(videoAsset: VideoAssetMetadataModel, parentalPin: String?, userCountry: String?,
-                               streamTypes:ArrayList<String>, context: Context): j_2<SessionModel> {
-        return j_2.e { emitter ->
+                               streamTypes:ArrayList<String>, context: Context): Observable<SessionModel> {
+        return Observable.create { emitter ->
 
-            requestQueue.a(CreateSessionVolleyApiRequest(videoAsset.id!!, parentalPin, userCountry, streamTypes, { model, _ ->
+            requestQueue.add(CreateSessionVolleyApiRequest(videoAsset.id!!, parentalPin, userCountry, streamTypes, { model, _ ->
 
                 if (model != null) emitter.onNext(model) else emitter.onError(NullPointerException("No session model received"))
                 emitter.onComplete()
@@ -185,9 +184,9 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
         }
     }
 
-    override fun deleteDownload(downloadID: String, context: Context): p_2<Boolean> {
-        return p_2.d<Boolean> { emitter ->
-            requestQueue.a(DeleteDownloadVolleyApiRequest(downloadID, { _, _ ->
+    override fun deleteDownload(downloadID: String, context: Context): Single<Boolean> {
+        return Single.create<Boolean> { emitter ->
+            requestQueue.add(DeleteDownloadVolleyApiRequest(downloadID, { _, _ ->
                 emitter.onSuccess(true)
             }, object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError?) {
@@ -197,12 +196,12 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
                     emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
                 }
             }, AbstractRequest.EnvironmentProvider { context }, configuration))
-        }.m(a_2.b())
+        }.subscribeOn(Schedulers.io())
     }
 
-    override fun deleteSession(sessionId: String, context: Context): j_2<Boolean> {
-        return j_2.e { emitter ->
-            requestQueue.a(DeleteSessionVolleyApiRequest(sessionId, { _, _ ->
+    override fun deleteSession(sessionId: String, context: Context): Observable<Boolean> {
+        return Observable.create { emitter ->
+            requestQueue.add(DeleteSessionVolleyApiRequest(sessionId, { _, _ ->
 
                 emitter.onNext(true)
                 emitter.onComplete()
@@ -219,9 +218,9 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
         }
     }
 
-    override fun getDownloadUrls(sessionId: String, context: Context): j_2<ArrayList<DownloadFileModel>> {
-        return j_2.e { emitter ->
-            requestQueue.a(GetDownloadUrlsVolleyApiRequest(sessionId, { list, _ ->
+    override fun getDownloadUrls(sessionId: String, context: Context): Observable<ArrayList<DownloadFileModel>> {
+        return Observable.create { emitter ->
+            requestQueue.add(GetDownloadUrlsVolleyApiRequest(sessionId, { list, _ ->
                 emitter.onNext(list!!)
                 emitter.onComplete()
             }, object : ApiErrorListener {
@@ -237,9 +236,9 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
         }
     }
 
-    override fun getVideoAsset(contentId: String, context: Context): j_2<tv.chili.common.android.libs.models.VideoAssetMetadataModel> {
-        return j_2.e { emitter ->
-            requestQueue.a(GetVideoAssetMetadataApiRequest(contentId, null,null,null,{ list, _ ->
+    override fun getVideoAsset(contentId: String, context: Context): Observable<tv.chili.common.android.libs.models.VideoAssetMetadataModel> {
+        return Observable.create { emitter ->
+            requestQueue.add(GetVideoAssetMetadataApiRequest(contentId, null,null,null,{ list, _ ->
                 val main = list!!.first { it.type == "MAIN" }
                 emitter.onNext(main)
                 emitter.onComplete()
@@ -256,9 +255,9 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
         }
     }
 
-    override fun updateDownload(downloadID: String, apiDownloadModel: ApiDownloadModel, context: Context): p_2<Boolean> {
-        return p_2.d<Boolean> { emitter ->
-            requestQueue.a(UpdateDownloadVolleyApiRequest(apiDownloadModel, downloadID, { _, _ ->
+    override fun updateDownload(downloadID: String, apiDownloadModel: ApiDownloadModel, context: Context): Single<Boolean> {
+        return Single.create<Boolean> { emitter ->
+            requestQueue.add(UpdateDownloadVolleyApiRequest(apiDownloadModel, downloadID, { _, _ ->
                 emitter.onSuccess(true)
             }, object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError?) {
@@ -268,12 +267,12 @@ class DownloadDatasource(var requestQueue: n_2, val configurationLocalDatasource
                     emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
                 }
             }, AbstractRequest.EnvironmentProvider { context }, configuration))
-        }.m(a_2.b())
+        }.subscribeOn(Schedulers.io())
     }
 
-    override fun updateSession(sessionId: String, context: Context): j_2<String> {
-        return j_2.e { emitter ->
-            requestQueue.a(UpdateSessionVolleyApiRequest(sessionId, { apiObject, _ ->
+    override fun updateSession(sessionId: String, context: Context): Observable<String> {
+        return Observable.create { emitter ->
+            requestQueue.add(UpdateSessionVolleyApiRequest(sessionId, { apiObject, _ ->
                 if (apiObject != null) emitter.onNext(apiObject.id()) else emitter.onNext(sessionId)
                 emitter.onComplete()
             }, object : ApiErrorListener {

@@ -2,7 +2,7 @@ package tv.chili.userdata.android.download.repository;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 

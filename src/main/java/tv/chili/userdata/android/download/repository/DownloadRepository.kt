@@ -7,8 +7,8 @@ import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.download.models.ApiDownloadModel
 import tv.chili.userdata.android.download.models.DownloadInfoModel
 import tv.chili.userdata.android.download.models.DownloadRequestModel
-import wb.j_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every remote call takes a Context. DownloadRequestServicePresenter forwards its configuration
@@ -18,13 +18,13 @@ interface DownloadRepository {
 
     fun setConfiguration(configuration: Configuration)
 
-    fun activateDeviceId(context: Context): j_2<AnalyticReportResponse>
+    fun activateDeviceId(context: Context): Observable<AnalyticReportResponse>
 
-    fun updateDownload(downloadID: String, apiDownloadModel: ApiDownloadModel, context: Context): p_2<ApiDownloadModel>
+    fun updateDownload(downloadID: String, apiDownloadModel: ApiDownloadModel, context: Context): Single<ApiDownloadModel>
 
-    fun deleteDownload(downloadID: String, context: Context): p_2<Boolean>
+    fun deleteDownload(downloadID: String, context: Context): Single<Boolean>
 
-    fun createDownload(apiDownloadModel: ApiDownloadModel, context: Context): p_2<ApiDownloadModel>
+    fun createDownload(apiDownloadModel: ApiDownloadModel, context: Context): Single<ApiDownloadModel>
 
     /**
      * Parental pin and user country may be null. Stream types are passed as a mutable ArrayList.
@@ -35,15 +35,15 @@ interface DownloadRepository {
         userCountry: String?,
         streamTypes: ArrayList<String>,
         context: Context
-    ): j_2<Session>
+    ): Observable<Session>
 
-    fun updateSession(sessionId: String, context: Context): j_2<Session>
+    fun updateSession(sessionId: String, context: Context): Observable<Session>
 
-    fun deleteSession(sessionId: String, context: Context): j_2<Boolean>
+    fun deleteSession(sessionId: String, context: Context): Observable<Boolean>
 
-    fun getVideoAsset(contentId: String, context: Context): j_2<VideoAsset>
+    fun getVideoAsset(contentId: String, context: Context): Observable<VideoAsset>
 
-    fun getDownloadUrls(sessionId: String, context: Context): j_2<DownloadUrls>
+    fun getDownloadUrls(sessionId: String, context: Context): Observable<DownloadUrls>
 
-    fun checkSession(downloadRequestModel: DownloadRequestModel, context: Context, streamTypes: ArrayList<String>): j_2<List<DownloadInfoModel>>
+    fun checkSession(downloadRequestModel: DownloadRequestModel, context: Context, streamTypes: ArrayList<String>): Observable<List<DownloadInfoModel>>
 }

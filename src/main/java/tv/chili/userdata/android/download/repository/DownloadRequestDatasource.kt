@@ -1,10 +1,10 @@
 package tv.chili.userdata.android.download.repository
 
 import androidx.lifecycle.LiveData
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.userdata.android.download.dao.DownloadRequestDao
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import java.util.Calendar

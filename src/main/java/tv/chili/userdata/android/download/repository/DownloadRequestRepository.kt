@@ -1,8 +1,8 @@
 package tv.chili.userdata.android.download.repository
 
 import androidx.lifecycle.LiveData
-import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 
 /**

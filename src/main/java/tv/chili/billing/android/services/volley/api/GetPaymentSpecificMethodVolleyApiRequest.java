@@ -1,6 +1,6 @@
 package tv.chili.billing.android.services.volley.api;
 
-import com.android.volley.a_2;
+import com.android.volley.AuthFailureError;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import tv.chili.billing.android.models.wallet.PaymentMethod;
 import tv.chili.billing.android.services.volley.BillingAbstractRequest;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -71,7 +71,7 @@ public class GetPaymentSpecificMethodVolleyApiRequest extends BillingAbstractReq
      */
     @NotNull
     @Override
-    public Map<String, String> getHeaders() throws a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = super.getHeaders();
         Map<String, String> newHeaders = new HashMap<>();
         newHeaders.put("x-chili-user-country", country);

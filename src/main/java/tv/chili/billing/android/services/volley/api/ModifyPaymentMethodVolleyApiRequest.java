@@ -1,6 +1,6 @@
 package tv.chili.billing.android.services.volley.api;
 
-import com.android.volley.a_2;
+import com.android.volley.AuthFailureError;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 import tv.chili.billing.android.models.wallet.PaymentMethod;
 import tv.chili.billing.android.services.volley.BillingAbstractRequest;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -66,7 +66,7 @@ public class ModifyPaymentMethodVolleyApiRequest extends BillingAbstractRequest<
      * are sent. The bytes are UTF-8 to match getBodyContentType.
      */
     @Override
-    public byte[] getBody() throws a_2 {
+    public byte[] getBody() throws AuthFailureError {
         final ObjectMapper mapper = buildSerializationMapper();
 
         try {

@@ -1,6 +1,6 @@
 package tv.chili.billing.android.services.volley.api;
 
-import com.android.volley.a_2;
+import com.android.volley.AuthFailureError;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -12,7 +12,7 @@ import tv.chili.billing.android.models.wallet.Promotion;
 import tv.chili.billing.android.services.volley.BillingAbstractRequest;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.models.JacksonPromotionObject;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.common.android.libs.volley.ConflictErrorListener;
@@ -68,7 +68,7 @@ public class PromotionActivationVolleyApiRequest extends BillingAbstractRequest<
      * getBodyContentType.
      */
     @Override
-    public byte[] getBody() throws a_2 {
+    public byte[] getBody() throws AuthFailureError {
         final ObjectMapper mapper = buildSerializationMapper();
 
         try {

@@ -2,15 +2,15 @@ package tv.chili.billing.android.services.volley.api;
 
 import android.text.TextUtils;
 
-import com.android.volley.k_2;
-import com.android.volley.o_2;
-import com.android.volley.t_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import tv.chili.billing.android.models.Product;
 import tv.chili.billing.android.services.volley.BillingAbstractRequest;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -75,10 +75,10 @@ public class ReadProductsOnSaleVolleyApiRequest extends BillingAbstractRequest<P
      * The error returned is always the one the base class produces.
      */
     @Override
-    protected t_2 parseNetworkError(t_2 volleyError) {
+    protected VolleyError parseNetworkError(VolleyError volleyError) {
         // errors such as timeouts carry no network response
-        if (volleyError.a != null) {
-            new String(volleyError.a.b);
+        if (volleyError.networkResponse != null) {
+            new String(volleyError.networkResponse.data);
         }
         return super.parseNetworkError(volleyError);
     }
@@ -87,8 +87,8 @@ public class ReadProductsOnSaleVolleyApiRequest extends BillingAbstractRequest<P
      * The result returned is always the one the base class parses.
      */
     @Override
-    protected o_2 parseNetworkResponse(k_2 response) {
-        new String(response.b);
+    protected Response<Product> parseNetworkResponse(NetworkResponse response) {
+        new String(response.data);
         return super.parseNetworkResponse(response);
     }
 

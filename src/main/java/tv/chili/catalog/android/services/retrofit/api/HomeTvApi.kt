@@ -1,5 +1,6 @@
 package tv.chili.catalog.android.services.retrofit.api
 
+import android.content.Context
 import kotlin.jvm.JvmStatic
 import retrofit2.Response
 import retrofit2.http.GET
@@ -33,8 +34,8 @@ interface HomeTvApi {
        // JvmStatic lets Java code call HomeTvApi.create(baseUrl) directly. The relative path above
        // is resolved against baseUrl.
        @JvmStatic
-       fun create(baseUrl: String): HomeTvApi {
-           return ApiBuilder.createService(baseUrl, HomeTvApi::class.java)
+       fun create(baseUrl: String, context: Context): HomeTvApi {
+           return ApiBuilder.createService(baseUrl, HomeTvApi::class.java, context)
        }
    }
 

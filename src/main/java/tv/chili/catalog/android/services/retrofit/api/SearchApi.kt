@@ -20,6 +20,6 @@ interface SearchApi {
             @Query("query") query: String? = null,
             @Query("limit") limit: Int? = null,
             @Query("after") after: Int? = null,
-            @Query("type") type: MutableList<String>? = null
-    ): Response<MutableList<NewBrowsableItem>?>?
+            @Query("type") type: List<String>? = null
+    ): Response<MutableList<NewBrowsableItem>?>
 }

@@ -22,8 +22,8 @@ interface ShowcasesApi {
         @Path("showcaseId") showcaseId: String,
         @Query("limit") limit: Int? = null,
         @Query("orderBy") orderBy: String? = null,
-        @Query("genre") genre: MutableList<String>? = null,
-        @Query("year") year: MutableList<String>? = null
+        @Query("genre") genre: List<String>? = null,
+        @Query("year") year: List<String>? = null
     ):Response<MutableList<NewBrowsableItem>?>
 
     @Headers("x-chili-api-version: 1.3")

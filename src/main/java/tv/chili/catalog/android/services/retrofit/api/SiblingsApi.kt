@@ -17,5 +17,5 @@ interface SiblingsApi {
         @Header("x-chili-device-id") deviceId: String,
         @Path("contentId") contentId: String,
         @Query("type") type: String? = null
-    ): Response<MutableList<NewBrowsableItem>?>?
+    ): Response<MutableList<NewBrowsableItem>?>
 }

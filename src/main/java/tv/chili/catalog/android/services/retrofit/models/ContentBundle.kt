@@ -22,9 +22,9 @@ data class ContentBundle(
      * right matching contentId, and returns null when neither is AVOD.
      */
     fun getFreeMode(contentId: String?): String? {
-        return if (streamingRights.getValidity() == "AVOD") {
+        return if (streamingRights.validity == "AVOD") {
             // Only an explicit true means ads. A false or null flag gives FREE.
-            if (streamingRights.getAdvertiseAVOD() == true) {
+            if (streamingRights.advertiseAVOD == true) {
                 "FREE_ADS"
             } else {
                 "FREE"
@@ -32,9 +32,9 @@ data class ContentBundle(
         } else {
             // Only the first child with that id counts. No children or no match yields null.
             val streamingRightChild =
-                streamingRights.getChildren()?.firstOrNull { countdownData -> countdownData.getContentId() == contentId }
-            if (streamingRightChild?.getValidity() == "AVOD") {
-                if (streamingRightChild.getAdvertiseAVOD() == true) {
+                streamingRights.children?.firstOrNull { countdownData -> countdownData.id == contentId }
+            if (streamingRightChild?.validity == "AVOD") {
+                if (streamingRightChild.advertiseAVOD == true) {
                     "FREE_ADS"
                 } else {
                     "FREE"

@@ -91,9 +91,9 @@ data class LibraryModelItem(
     fun toBrowsableItem(): NewBrowsableItem {
         return NewBrowsableItem(
             id = this.catalogId,
-            catalogType = this.catalogType,
-            redirectCatalogId = this.catalogRedirectId,
-            redirectCatalogType = this.catalogRedirectType?:"",
+            type = this.catalogType,
+            catalogRedirectId = this.catalogRedirectId,
+            catalogRedirectType = this.catalogRedirectType?:"",
             productId = this.productId,
             title = this.title,
             subtitle = this.subtitle,
@@ -101,7 +101,7 @@ data class LibraryModelItem(
             coverUrl = this.coverUrl,
             wideCoverUrl = this.wideCoverUrl,
             parentalLevel = this.parentalLevel,
-            isFree = this.preorder
+            preorder = this.preorder
         )
     }
     /**

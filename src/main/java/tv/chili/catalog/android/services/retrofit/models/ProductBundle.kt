@@ -73,7 +73,7 @@ data class ProductBundle(
 	 */
 	constructor(parcel: Parcel) : this(
 			parcel.readString(),
-			parcel.readString(),
+			parcel.readString()!!,
 			parcel.readString(),
 			parcel.readString(),
 			parcel.readParcelable(ProductBundle::class.java.classLoader),
@@ -82,12 +82,12 @@ data class ProductBundle(
 			parcel.readParcelable(ProductBundle::class.java.classLoader),
 			parcel.readString(),
 			parcel.readString(),
-			if (parcel.readInt() == 0) null else parcel.readInt().let { ArrayList<Relevant>(it).apply { for (i in 0 until it) { add(parcel.readParcelable(ProductBundle::class.java.classLoader)) } } },
+			if (parcel.readInt() == 0) null else parcel.readInt().let { ArrayList<Relevant>(it).apply { for (i in 0 until it) { add(parcel.readParcelable<Relevant>(ProductBundle::class.java.classLoader)!!) } } },
+			parcel.readString()!!,
 			parcel.readString(),
+			if (parcel.readInt() == 0) null else parcel.readInt().let { ArrayList<Variant>(it).apply { for (i in 0 until it) { add(parcel.readParcelable<Variant>(ProductBundle::class.java.classLoader)!!) } } },
 			parcel.readString(),
-			if (parcel.readInt() == 0) null else parcel.readInt().let { ArrayList<Variant>(it).apply { for (i in 0 until it) { add(parcel.readParcelable(ProductBundle::class.java.classLoader)) } } },
-			parcel.readString(),
-			if (parcel.readInt() == 0) null else parcel.readInt().let { ArrayList<Option>(it).apply { for (i in 0 until it) { add(parcel.readParcelable(ProductBundle::class.java.classLoader)) } } })
+			if (parcel.readInt() == 0) null else parcel.readInt().let { ArrayList<Option>(it).apply { for (i in 0 until it) { add(parcel.readParcelable<Option>(ProductBundle::class.java.classLoader)!!) } } })
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		parcel.writeString(catalogId)

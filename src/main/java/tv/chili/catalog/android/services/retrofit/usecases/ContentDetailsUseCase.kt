@@ -1,6 +1,9 @@
 package tv.chili.catalog.android.services.retrofit.usecases
 
-import network.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import retrofit2.Response
 import tv.chili.catalog.android.services.retrofit.api.ContentDetailsApi
 import tv.chili.catalog.android.services.retrofit.models.ContentBundle
 import tv.chili.catalog.android.services.retrofit.models.ProductBundle
@@ -9,19 +12,15 @@ import tv.chili.common.android.libs.models.contentdetails.InfoButtons
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 import tv.chili.common.android.libs.models.contentdetails.RequestContent
 import tv.chili.services.data.configuration.Configuration
-import concurrency.DispatcherProvider
-import concurrency.runOn
-import flows.MutableValueFlow
-import flows.stateFlowOf
 
 class ContentDetailsUseCase constructor(val api: ContentDetailsApi) {
-    var contentFlow: MutableValueFlow<ContentDetails?> = stateFlowOf(null)
-    var productFlow: MutableValueFlow<ProductBundle?> = stateFlowOf(null)
+    var contentFlow: MutableStateFlow<ContentDetails?> = MutableStateFlow(null)
+    var productFlow: MutableStateFlow<ProductBundle?> = MutableStateFlow(null)
 
-    suspend fun getContent(configuration: Configuration, contentId: String, promotionId: String?): Result<ApiResponse<ContentBundle>?> {
+    suspend fun getContent(configuration: Configuration, contentId: String, promotionId: String?): Result<Response<ContentBundle?>?> {
         return try {
-            Result.success(runOn(DispatcherProvider.background()) {
-                var contentDetails = api.getContentDetails(deviceSignature = configuration.deviceID, contentId = contentId).body()
+            Result.success(withContext(Dispatchers.IO) {
+                var contentDetails = api.getContentDetails(deviceId = configuration.deviceID, contentId = contentId).body()!!
                 // Observers get the details, even null, before the product and children requests
                 // run.
                 contentFlow.emit(contentDetails)
@@ -31,7 +30,7 @@ class ContentDetailsUseCase constructor(val api: ContentDetailsApi) {
                 // productId.
                 val productInfo = runCatching {
                     contentDetails?.productId?.let { productId ->
-                        api.getContentProduct(deviceSignature = configuration.deviceID, productId = productId).body()
+                        api.getContentProduct(deviceId = configuration.deviceID, contentId = productId).body()
                     }
                 }
                 productInfo
@@ -46,18 +45,18 @@ class ContentDetailsUseCase constructor(val api: ContentDetailsApi) {
                 // stay null and the final request is still sent.
                 when(contentDetails?.type) {
                     "SEASON", "SERIES", "COLLECTION", "CHAPTER" -> runCatching {
-                        children = api.getContentChildren(deviceSignature = configuration.deviceID, contentId = contentId).body()
+                        children = api.getContentChildren(deviceId = configuration.deviceID, contentId = contentId).body()
                     }
                     else -> {}
                 }
                 // Null details give a successful null result with no final request; a null
                 // freeMode is sent as an empty string.
                 contentDetails?.let {
-                    api.getContent(deviceSignature = configuration.deviceID,
-                        RequestContent(
-                            streamProductServiceId = it.productId,
+                    api.getContent(deviceId = configuration.deviceID,
+                        body = RequestContent(
+                            productId = it.productId,
                             contentId = it.id,
-                            productType = it.type,
+                            contentType = it.type,
                             freeMode = it.freeMode ?: "",
                             contentStartDate = it.contentStartDate,
                             contentEndDate = it.contentEndDate,
@@ -76,8 +75,8 @@ class ContentDetailsUseCase constructor(val api: ContentDetailsApi) {
 
     suspend fun getContentDetails(configuration: Configuration, contentId: String): Result<ContentDetails> {
         return try {
-            Result.success(runOn(DispatcherProvider.background()) {
-                api.getContentDetails(deviceSignature = configuration.deviceID, contentId = contentId).body()
+            Result.success(withContext(Dispatchers.IO) {
+                api.getContentDetails(deviceId = configuration.deviceID, contentId = contentId).body()!!
             })
         } catch (e: Throwable) {
             Result.failure(e)
@@ -89,19 +88,19 @@ class ContentDetailsUseCase constructor(val api: ContentDetailsApi) {
                                children: List<NewBrowsableItem>? = null,
                                promotionId: String? = null): Result<InfoButtons> {
         return try {
-            Result.success(runOn(DispatcherProvider.background()) {
+            Result.success(withContext(Dispatchers.IO) {
                 api.getInfoButtons(
-                    deviceSignature = configuration.deviceID,
+                    deviceId = configuration.deviceID,
                     contentId = if (listOf("CHAPTER", "SERIES", "SEASON").contains(content.type)) null else content.id,
-                    contentIds = children?.map { it.id },
-                    contentServiceId = content.productId,
+                    contentIdList = children?.map { it.id },
+                    productId = content.productId,
                     contentType = content.type,
                     contentStartDate = content.contentStartDate,
                     contentEndDate = content.contentEndDate,
                     freeMode = content.freeMode,
                     preorder = if (content.preorder) 1 else 0,
                     promotionId = promotionId
-                ).body()
+                ).body()!!
             })
         } catch (e: Throwable) {
             Result.failure(e)

@@ -17,7 +17,7 @@ class GetContentChildrenUseCase(
         // failed Result instead of being thrown.
         return kotlin.runCatching {
             withContext(Dispatchers.IO) {
-                api.getContentChildren(configuration.deviceID, contentId).body()
+                api.getContentChildren(configuration.deviceID, contentId).body()!!
             }
         }
     }

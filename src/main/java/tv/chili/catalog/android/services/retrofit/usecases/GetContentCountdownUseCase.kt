@@ -17,7 +17,7 @@ class GetContentCountdownUseCase(
             // The request runs on the IO dispatcher, so callers may invoke this from the main
             // thread without blocking it.
             withContext(Dispatchers.IO) {
-                api.getCountdown(configuration.deviceID, contentId).body()
+                api.getCountdown(configuration.deviceID, contentId).body()!!
             }
         }
     }

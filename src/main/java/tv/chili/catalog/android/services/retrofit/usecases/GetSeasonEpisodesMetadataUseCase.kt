@@ -62,12 +62,12 @@ class GetSeasonEpisodesMetadataUseCase(
                     ).getOrNull()?.forEach { episode ->
                         seasonEpisodesList.add(
                             EpisodeMetadata(
-                                title = episode.title,
-                                orderIndex = episode.orderIndex,
-                                id = episode.id,
-                                imageUrl = episode.wideCoverUrl,
+                                episodeTitle = episode.title,
+                                episodeNumber = episode.orderIndex,
+                                episodeId = episode.id,
+                                episodeBackdrop = episode.wideCoverUrl,
                                 seasonTitle = season.title,
-                                seasonOrderIndex = season.orderIndex,
+                                seasonNumber = season.orderIndex,
                                 seasonId = season.id
                             )
                         )

@@ -7,12 +7,12 @@ import tv.chili.catalog.android.services.retrofit.api.ShowcasesApi
 import tv.chili.common.android.libs.coroutine.CoroutineUseCase
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource
-import uc.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 class GetShowcaseChildrenUseCase(
     val configurationLocalDatasource: ConfigurationLocalDatasource,
     val api: ShowcasesApi
-) : CoroutineUseCase<GetShowcaseChildrenUseCase.Input, List<NewBrowsableItem>>() {
+) : CoroutineUseCase<GetShowcaseChildrenUseCase.Input, Result<List<NewBrowsableItem>>>() {
     override suspend fun execute(input: Input): Result<List<NewBrowsableItem>> {
         return try {
             // The configuration lookup and the network call both run on the IO dispatcher, off the
@@ -29,7 +29,7 @@ class GetShowcaseChildrenUseCase(
                     input.genres?.map { it.id },
                     input.years?.map { it.id }
                     )
-                resp.body()
+                resp.body()!!
             }
             Result.success(ret)
         } catch (t: Throwable) {

@@ -5,12 +5,12 @@ import tv.chili.catalog.android.services.retrofit.api.ShowcasesApi
 import tv.chili.common.android.libs.coroutine.CoroutineUseCase
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource
-import uc.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 class GetShowcaseUseCase (
     val configurationLocalDatasource: ConfigurationLocalDatasource,
     val api:  ShowcasesApi
-) : CoroutineUseCase<GetShowcaseUseCase.Input, NewBrowsableItem>() {
+) : CoroutineUseCase<GetShowcaseUseCase.Input, Result<NewBrowsableItem>>() {
     override suspend fun execute(input: Input): Result<NewBrowsableItem> {
         return try {
 
@@ -23,7 +23,7 @@ class GetShowcaseUseCase (
                     input.parentId,
                     input.limit
                 )
-                resp.body()
+                resp.body()!!
             }
             Result.success(ret);
         } catch (t: Throwable){

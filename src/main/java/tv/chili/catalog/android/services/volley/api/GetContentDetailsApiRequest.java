@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 
 import tv.chili.catalog.android.models.Content;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -31,7 +31,7 @@ public class GetContentDetailsApiRequest extends AbstractRequest<Content> {
      * base/entertainment/api/v1/contents/{contentId}.
      */
     private static String composeUri(String contentId, String baseUrl) {
-        UriBuilder uriBuilder = new UriBuilder().parse(baseUrl);
+        UriBuilder uriBuilder = new UriBuilder(null).parse(baseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(CATALOG_CONTENTS_API_PATH);
         uriBuilder.appendPath(contentId);

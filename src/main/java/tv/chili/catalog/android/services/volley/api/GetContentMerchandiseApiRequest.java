@@ -6,7 +6,7 @@ import java.util.List;
 
 import tv.chili.catalog.android.models.Merchandise;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -37,7 +37,7 @@ public class GetContentMerchandiseApiRequest extends AbstractRequest<List<Mercha
      * base/entertainment/api/v1/merchandise?content={contentID}.
      */
     private static String composeUri(String baseUrl, String contentID) {
-        UriBuilder uriBuilder = new UriBuilder().parse(baseUrl);
+        UriBuilder uriBuilder = new UriBuilder(null).parse(baseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(SERVICE_API_PATH);
         uriBuilder.appendQueryParameter("content", contentID);

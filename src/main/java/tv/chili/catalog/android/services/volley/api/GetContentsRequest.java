@@ -3,10 +3,11 @@ package tv.chili.catalog.android.services.volley.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.android.volley.a_2;
-import com.android.volley.k_2;
-import com.android.volley.o_2;
-import com.android.volley.toolbox.f_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectReader;
 
@@ -24,7 +25,7 @@ import tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel;
 import tv.chili.catalog.android.models.BrowsableItem;
 import tv.chili.catalog.android.models.ContentsResult;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -74,7 +75,7 @@ public class GetContentsRequest extends AbstractRequest<ContentsResult> {
     }
 
     private static String composeUri(String personId, List<String> types, String baseUrl) {
-        final UriBuilder uriBuilder = new UriBuilder().parse(baseUrl);
+        final UriBuilder uriBuilder = new UriBuilder(null).parse(baseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(CATALOG_CONTENTS_API_PATH);
         uriBuilder.appendQueryParameter(CATALOG_PERSON_ID_QUERY_PARAMETER, personId);
@@ -110,7 +111,7 @@ public class GetContentsRequest extends AbstractRequest<ContentsResult> {
     public static String composeUri(String baseUrl, String personId, List<String> types, List<String> genres,
                                     List<String> purchaseOptions, String imdbId, String tmdbId, String fromYear, String toYear, String limit,
                                     String from, String orderBy, HashMap<String, Boolean> coming) {
-        final UriBuilder uriBuilder = new UriBuilder().parse(baseUrl);
+        final UriBuilder uriBuilder = new UriBuilder(null).parse(baseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(CATALOG_CONTENTS_API_PATH);
         if (personId != null && !TextUtils.isEmpty(personId))
@@ -180,22 +181,22 @@ public class GetContentsRequest extends AbstractRequest<ContentsResult> {
 
 
     @Override
-    protected o_2 manageSuccessfulResponse(k_2 response, ObjectReader mapper, com.android.volley.b_2.a_2 cacheEntry) throws IOException {
+    protected Response manageSuccessfulResponse(NetworkResponse response, ObjectReader mapper, Cache.Entry cacheEntry) throws IOException {
         ContentsResult contentsResult = null;
-        // A null or zero-length response.b yields a null result instead of an empty
+        // A null or zero-length response.data yields a null result instead of an empty
         // ContentsResult, so listeners must handle null.
-        if (response.b != null && response.b.length > 0) {
-            InputStream inputStream = new ByteArrayInputStream(response.b);
-            List<BrowsableItem> contents = mapper.readValue(new InputStreamReader(inputStream, f_2.g(response.c, "utf-8")));
+        if (response.data != null && response.data.length > 0) {
+            InputStream inputStream = new ByteArrayInputStream(response.data);
+            List<BrowsableItem> contents = mapper.readValue(new InputStreamReader(inputStream, HttpHeaderParser.parseCharset(response.headers, "utf-8")));
             contentsResult = new ContentsResult();
             contentsResult.setContents(contents);
-            contentsResult.setHeaders(response.c);
+            contentsResult.setHeaders(response.headers);
         }
-        return o_2.c(contentsResult, cacheEntry);
+        return Response.success(contentsResult, cacheEntry);
     }
 
     @Override
-    public Map<String, String> getHeaders() throws a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         // Changes the map from super.getHeaders() in place, so that map must be mutable. The
         // literal "free,free-ads" goes out on every request of this class.
         final Map<String, String> headers = super.getHeaders();

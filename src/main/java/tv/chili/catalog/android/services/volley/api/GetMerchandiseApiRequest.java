@@ -2,9 +2,10 @@ package tv.chili.catalog.android.services.volley.api;
 
 import android.text.TextUtils;
 
-import com.android.volley.k_2;
-import com.android.volley.o_2;
-import com.android.volley.toolbox.f_2;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectReader;
 
@@ -17,7 +18,7 @@ import java.util.List;
 import tv.chili.catalog.android.models.Merchandise;
 import tv.chili.catalog.android.models.MerchandiseResult;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -54,7 +55,7 @@ public class GetMerchandiseApiRequest extends AbstractRequest<MerchandiseResult>
      * are left out, and the parameters always keep this order.
      */
     private static String composeUri(String baseMerchandiseUrl, String contentId, List<String> categories, String limit, String orderBy) {
-        final UriBuilder uriBuilder = new UriBuilder().parse(baseMerchandiseUrl);
+        final UriBuilder uriBuilder = new UriBuilder(null).parse(baseMerchandiseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(SERVICE_API_PATH);
         if (!TextUtils.isEmpty(contentId)) {
@@ -80,18 +81,18 @@ public class GetMerchandiseApiRequest extends AbstractRequest<MerchandiseResult>
     }
 
     @Override
-    protected o_2 manageSuccessfulResponse(k_2 response, ObjectReader mapper, com.android.volley.b_2.a_2 cacheEntry) throws IOException {
+    protected Response manageSuccessfulResponse(NetworkResponse response, ObjectReader mapper, Cache.Entry cacheEntry) throws IOException {
         MerchandiseResult merchandiseResult = null;
-        // A null or zero-length response.b delivers null, not an empty MerchandiseResult, so
+        // A null or zero-length response.data delivers null, not an empty MerchandiseResult, so
         // listeners must handle null.
-        if (response.b != null && response.b.length > 0) {
-            InputStream inputStream = new ByteArrayInputStream(response.b);
-            List<Merchandise> merchandise = mapper.readValue(new InputStreamReader(inputStream, f_2.g(response.c, "utf-8")));
+        if (response.data != null && response.data.length > 0) {
+            InputStream inputStream = new ByteArrayInputStream(response.data);
+            List<Merchandise> merchandise = mapper.readValue(new InputStreamReader(inputStream, HttpHeaderParser.parseCharset(response.headers, "utf-8")));
             merchandiseResult = new MerchandiseResult();
             merchandiseResult.setContents(merchandise);
-            merchandiseResult.setHeaders(response.c);
+            merchandiseResult.setHeaders(response.headers);
         }
-        return o_2.c(merchandiseResult, cacheEntry);
+        return Response.success(merchandiseResult, cacheEntry);
     }
 
     /**

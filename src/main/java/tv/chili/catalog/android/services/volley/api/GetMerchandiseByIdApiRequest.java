@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.type.TypeReference;
 
 import tv.chili.catalog.android.models.Merchandise;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -32,7 +32,7 @@ public class GetMerchandiseByIdApiRequest extends AbstractRequest<Merchandise> {
      * Example: base/entertainment/api/v1/merchandise/{url}.
      */
     private static String composeUri(String baseMerchandiseUrl, String url) {
-        final UriBuilder uriBuilder = new UriBuilder().parse(baseMerchandiseUrl);
+        final UriBuilder uriBuilder = new UriBuilder(null).parse(baseMerchandiseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(SERVICE_API_PATH);
         uriBuilder.appendPath(url);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import tv.chili.catalog.android.models.BrowsableItem;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -39,7 +39,7 @@ public class GetRelatedContentsApiRequest extends AbstractRequest<List<Browsable
      * between contents and related.
      */
     private static String composeUri(String baseUrl, String contentId) {
-        UriBuilder uriBuilder = new UriBuilder().parse(baseUrl);
+        UriBuilder uriBuilder = new UriBuilder(null).parse(baseUrl);
         uriBuilder.appendPath("entertainment/api/v1");
         uriBuilder.appendPath(CATALOG_CONTENTS_API_PATH);
         uriBuilder.appendPath(contentId);

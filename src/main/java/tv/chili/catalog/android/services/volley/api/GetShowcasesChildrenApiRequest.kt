@@ -10,7 +10,7 @@ import tv.chili.catalog.android.models.BrowsableItem
 import tv.chili.catalog.android.models.ShowcaseGenre
 import tv.chili.catalog.android.models.ShowcaseYearRange
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration
@@ -124,7 +124,8 @@ class GetShowcasesChildrenApiRequest @JvmOverloads constructor(
     }
 
     override fun parseNetworkResponse(networkResponse: NetworkResponse): Response<List<BrowsableItem>?>? {
-        return super.parseNetworkResponse(networkResponse)
+        @Suppress("UNCHECKED_CAST")
+        return super.parseNetworkResponse(networkResponse) as Response<List<BrowsableItem>?>?
     }
 
     override fun parseNetworkError(volleyError: VolleyError): VolleyError? {

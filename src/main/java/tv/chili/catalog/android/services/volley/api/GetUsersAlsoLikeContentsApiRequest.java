@@ -7,7 +7,7 @@ import java.util.List;
 
 import tv.chili.catalog.android.models.BrowsableItem;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -40,7 +40,7 @@ public class GetUsersAlsoLikeContentsApiRequest
   private static String composeUri(String chiliAPIBaseJSON, String contentId) {
     // Segment order matters: the content id sits between "contents" and "users_also_like". For id
     // "7" the path is entertainment/api/v1/contents/7/users_also_like.
-    final UriBuilder uriBuilder = new UriBuilder().parse(chiliAPIBaseJSON);
+    final UriBuilder uriBuilder = new UriBuilder(null).parse(chiliAPIBaseJSON);
     uriBuilder.appendPath("entertainment/api/v1");
     uriBuilder.appendPath(CATALOG_CONTENTS_API_PATH);
     uriBuilder.appendPath(contentId);

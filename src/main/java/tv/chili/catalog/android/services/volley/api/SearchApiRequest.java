@@ -19,7 +19,7 @@ import java.util.List;
 import tv.chili.catalog.android.models.SearchItem;
 import tv.chili.catalog.android.models.SearchResult;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.services.data.configuration.Configuration;
@@ -58,7 +58,7 @@ public class SearchApiRequest extends AbstractRequest<SearchResult> {
    * @param contentType list of types of content we want to look for
    */
   private static String composeUri(String chiliAPIBaseJSON, String searchQuery, List<String> contentType, int limit, String beforeCursor, String afterCursor) {
-    final UriBuilder uriBuilder = new UriBuilder().parse(chiliAPIBaseJSON);
+    final UriBuilder uriBuilder = new UriBuilder(null).parse(chiliAPIBaseJSON);
     uriBuilder.appendPath("voyager/api/v1");
     uriBuilder.appendPath(SEARCH_API_PATH);
     // Each optional parameter is left out when empty, null or not positive. For example, query

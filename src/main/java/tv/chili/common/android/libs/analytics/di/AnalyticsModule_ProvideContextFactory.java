@@ -2,9 +2,9 @@ package tv.chili.common.android.libs.analytics.di;
 
 import android.content.Context;
 
-import rc.Provider;
+import javax.inject.Provider;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context built by AnalyticsModule.provideContext from the application Context.

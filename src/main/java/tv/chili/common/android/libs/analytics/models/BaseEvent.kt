@@ -14,9 +14,9 @@ import tv.chili.services.utils.getISO3166Language
 open class BaseEvent(
     val event: TraceEventType,
     @SerializedName("screen_name") open val screenName: String? = null,
-    @SerializedName("screen_type") open val sType: String,
-    @SerializedName("screen_type_2") open val sType2: String? = null,
-    @SerializedName("screen_type_3") open val sType3: String? = null,
+    screenType: String,
+    screenType2: String? = null,
+    screenType3: String? = null,
     @SerializedName("user_id") open val userId: String? = null,
     @SerializedName("country") open val country: String,
     @SerializedName("platform") open val platform: String,
@@ -33,6 +33,10 @@ open class BaseEvent(
     @SerializedName("countryOfResidence") open val countryOfResidence: String? = null,
 
     ) : AnalyticsPayload() {
+
+    @SerializedName("screen_type") open val sType: String = screenType
+    @SerializedName("screen_type_2") open val sType2: String? = screenType2
+    @SerializedName("screen_type_3") open val sType3: String? = screenType3
 
     /**
      * Not a constructor argument; set after the event is built.

@@ -50,18 +50,18 @@ open class ScreenViewEvent constructor(
     @SerializedName("publisher_id") val publisherId: String? = null,
     @SerializedName("publisher_channel_id") val publisherChannelId: String? = null
 ) : BaseEvent(
-    traceType = TraceEventType.ScreenView,
+    event = TraceEventType.ScreenView,
     screenName = screenName,
     screenType = screenType.screenType,
-    screenTypeTwo = screenType2?.screenType,
-    screenTypeThree = screenType3?.screenType,
+    screenType2 = screenType2?.screenType,
+    screenType3 = screenType3?.screenType,
     userId = userId,
     country = country,
     platform = platform,
     appVersion = appVersion,
-    deviceID = deviceId,
+    deviceId = deviceId,
     deviceModel = deviceModel,
-    deviceScreenResolution = resolution,
+    resolution = resolution,
     deviceStore = deviceStore,
     countryOfResidence = countryOfResidence
 ) {

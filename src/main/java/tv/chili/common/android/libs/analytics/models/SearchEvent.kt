@@ -22,7 +22,8 @@ class SearchEvent(@SerializedName("search_term") val searchTerm: String,
                   deviceId: String,
                   deviceModel: String,
                   appVersion: String,
-                  resolution: String) :
+                  resolution: String,
+                  deviceStore: String) :
         BaseEvent(TraceEventType.Search,
                 screenName,
                 screenType.screenType,
@@ -34,4 +35,5 @@ class SearchEvent(@SerializedName("search_term") val searchTerm: String,
                 appVersion,
                 deviceId,
                 deviceModel,
-                resolution)
+                resolution,
+                deviceStore)

@@ -53,7 +53,7 @@ class SelectItemEvent(
     val publisherChannelId: String? = null,
 
     ) : BaseEvent(
-    eventType = TraceEventType.SelectItem,
+    event = TraceEventType.SelectItem,
     screenName = screenName,
     screenType = screenType.screenType,
     screenType2 = screenType2?.screenType,

@@ -71,7 +71,7 @@ open class SelectPromotionEvent(
     countryOfResidence: String?,
 
     ) : BaseEvent(
-    eventType = TraceEventType.SelectPromotion,
+    event = TraceEventType.SelectPromotion,
     screenName = screenName,
     screenType = screenType.screenType,
     screenType2 = screenType2?.screenType,

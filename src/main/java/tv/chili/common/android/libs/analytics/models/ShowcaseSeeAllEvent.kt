@@ -29,7 +29,7 @@ class ShowcaseSeeAllEvent(
     countryOfResidence: String?,
 
     ) : BaseEvent(
-    eventType = TraceEventType.ShowcaseSeeAll,
+    event = TraceEventType.ShowcaseSeeAll,
     screenName = screenName,
     screenType = screenType,
     screenType2 = screenType2,

@@ -26,7 +26,7 @@ class SignUpCloseEvent(
     countryOfResidence: String?,
 
     ) : BaseEvent(
-    eventType = TraceEventType.SignUpClose,
+    event = TraceEventType.SignUpClose,
     screenName = screenName ?: "Registration",
     screenType = ScreenType.Registration.screenType,
     screenType2 = ScreenType2.RegistrationStep1.screenType,

@@ -29,7 +29,7 @@ class SignUpEvent(
     countryOfResidence: String?,
 
     ) : BaseEvent(
-    eventType = TraceEventType.SignUp,
+    event = TraceEventType.SignUp,
     screenName = screenName ?: "Registration",
     screenType = screenType.screenType,
     screenType2 = screenType2?.screenType,

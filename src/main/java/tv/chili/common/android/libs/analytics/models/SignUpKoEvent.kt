@@ -30,7 +30,7 @@ class SignUpKoEvent(
     countryOfResidence: String?,
 
     ) : BaseEvent(
-    eventType = TraceEventType.SignUpKo,
+    event = TraceEventType.SignUpKo,
     screenName = screenName ?: "Registration",
     screenType = ScreenType.Registration.screenType,
     screenType2 = ScreenType2.RegistrationStep2.screenType,

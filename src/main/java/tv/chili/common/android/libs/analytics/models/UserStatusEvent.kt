@@ -29,7 +29,7 @@ class UserStatusEvent(
     @SerializedName("action")
     val statusAction: String = action.action
 ) : BaseEvent(
-    event = Action.toTraceEventType(action),
+    event = with(Action) { action.toTraceEventType() },
     screenName = screenName ?: "Login",
     screenType = ScreenType.Login.screenType,
     screenType2 = ScreenType2.Login.screenType,

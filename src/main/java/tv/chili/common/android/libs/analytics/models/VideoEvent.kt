@@ -92,13 +92,13 @@ class VideoEvent(
 
 
 ) : StreamingEvent(
-        eventType = TraceEventType.Video,
-        videoType = videoAssetType,
-        assetDurationInSeconds = videoDuration,
-        viewTime = videoPosition,
+        event = TraceEventType.Video,
+        videoAssetType = videoAssetType,
+        videoDuration = videoDuration,
+        videoPosition = videoPosition,
         videoCdnUrl = videoCdnUrl,
-        assetId = videoAssetId,
-        proxyId = videoSessionId,
+        videoAssetId = videoAssetId,
+        videoSessionId = videoSessionId,
         // give screen name item
         screenName = screenName ?: screenType.name,
         // mandatory
@@ -112,8 +112,8 @@ class VideoEvent(
         userId = userId,
         country = country,
         platform = platform,
-        phoneModel = deviceModel,
-        chiliVersion = appVersion,
+        deviceModel = deviceModel,
+        appVersion = appVersion,
         resolution = resolution,
         deviceStore = deviceStore,
         countryOfResidence = countryOfResidence
@@ -136,12 +136,12 @@ class VideoEvent(
      * @param keysToExclude list of json keys to leave out
      * @return [HashMap] of properties
      */
-    override fun toAnalyticsMap(keysToExclude: List<String>?): HashMap<String, String?> {
+    override fun toAnalyticsMap(keysToExclude: List<String>?): HashMap<String, String> {
 
         // VideoEvent::class.memberProperties includes properties inherited from StreamingEvent, so
         // the map holds the base fields too. Only non-null values are stored, so an absent key
         // means the property was null.
-        val result = HashMap<String, String?>()
+        val result = HashMap<String, String>()
 
         // use reflection to populate map with properties
         for (property in VideoEvent::class.memberProperties) {

@@ -44,13 +44,13 @@ class VideoKoEvent(
         @SerializedName("publisher_channel_id") val publisherChannelId: String? = null
 
 ) : StreamingEvent(
-        eventType = TraceEventType.VideoKo,
-        videoType = videoAssetType,
-        assetDurationInSeconds = videoDuration,
-        viewTime = videoPosition,
+        event = TraceEventType.VideoKo,
+        videoAssetType = videoAssetType,
+        videoDuration = videoDuration,
+        videoPosition = videoPosition,
         videoCdnUrl = videoCdnUrl,
-        assetId = videoAssetId,
-        proxyId = videoSessionId,
+        videoAssetId = videoAssetId,
+        videoSessionId = videoSessionId,
         // give screen name item
         screenName = screenName ?: screenType.name,
         // mandatory
@@ -62,8 +62,8 @@ class VideoKoEvent(
         userId = userId,
         country = country,
         platform = platform,
-        phoneModel = deviceModel,
-        chiliVersion = appVersion,
+        deviceModel = deviceModel,
+        appVersion = appVersion,
         resolution = resolution,
         deviceStore = deviceStore,
         countryOfResidence = countryOfResidence

@@ -45,7 +45,7 @@ open class ViewItemEvent(
     @SerializedName("publisher_id") val publisherId: String? = null,
     @SerializedName("publisher_channel_id") val publisherChannelId: String? = null
 ) : BaseEvent(
-    eventType = TraceEventType.ViewItem,
+    event = TraceEventType.ViewItem,
     screenName,
     screenType.screenType,
     screenType2?.screenType,

@@ -34,7 +34,7 @@ class ViewItemListEvent(
     @SerializedName("publisher_id") val publisherId: String? = null,
     @SerializedName("publisher_channel_id") val publisherChannelId: String? = null
 ) : BaseEvent(
-    eventType = TraceEventType.ViewItemList,
+    event = TraceEventType.ViewItemList,
     screenName,
     screenType.screenType,
     screenType2?.screenType,

@@ -70,6 +70,6 @@ open class ViewPromotionEvent(
     deviceId = deviceId,
     deviceModel = deviceModel,
     resolution = resolution,
-    deviceStoreType = deviceStore,
+    deviceStore = deviceStore,
     countryOfResidence = countryOfResidence
 )

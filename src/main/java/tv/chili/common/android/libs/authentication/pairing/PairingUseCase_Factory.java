@@ -1,6 +1,6 @@
 package tv.chili.common.android.libs.authentication.pairing;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

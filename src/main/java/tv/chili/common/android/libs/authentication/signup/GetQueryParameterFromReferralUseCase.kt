@@ -7,7 +7,7 @@ import tv.chili.common.android.libs.coroutine.CoroutineUseCase
 
 class GetQueryParameterFromReferralUseCase(
     val cookieRepository: CookieRepository
-) : CoroutineUseCase<String, String>() {
+) : CoroutineUseCase<String, String?>() {
     /**
      * Returns null when the "utm-parameter" cookie is absent or it lacks the requested key.
      */

@@ -1,6 +1,6 @@
 package tv.chili.common.android.libs.authentication.signup;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.cookie.CookieRepository;
 
@@ -8,17 +8,17 @@ import tv.chili.common.android.libs.cookie.CookieRepository;
  * Each get() builds a new GetQueryParameterFromReferralUseCase. The cookie repository is fetched
  * at call time, and no instance is kept in this factory.
  */
-public final class GetQueryParameterFromReferralUseCase_Factory implements a_2 {
+public final class GetQueryParameterFromReferralUseCase_Factory implements Provider {
 
-  private final a_2 cookieRepositoryProvider;
+  private final Provider cookieRepositoryProvider;
 
   public GetQueryParameterFromReferralUseCase_Factory(
-      a_2 cookieRepositoryProvider) {
+      Provider cookieRepositoryProvider) {
     this.cookieRepositoryProvider = cookieRepositoryProvider;
   }
 
   public static GetQueryParameterFromReferralUseCase_Factory create(
-      a_2 cookieRepositoryProvider) {
+      Provider cookieRepositoryProvider) {
     return new GetQueryParameterFromReferralUseCase_Factory(cookieRepositoryProvider);
   }
 

@@ -4,21 +4,21 @@ import tv.chili.common.android.libs.authentication.RegistrationRequestRepository
 import tv.chili.common.android.libs.models.RegistrationCompleteModel
 import tv.chili.common.android.libs.rx.SingleUseCase
 
-import wb.o_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetRegistrationDataRequestUseCase(
     private val repo: RegistrationRequestRepository,
-    jobExecutor: o_2,
-    observerExecutor: o_2)
-    : SingleUseCase<RegistrationCompleteModel, String>(jobExecutor, observerExecutor)
+    jobExecutor: Scheduler,
+    observerExecutor: Scheduler)
+    : SingleUseCase<RegistrationCompleteModel, String?>(jobExecutor, observerExecutor)
 {
     /**
      * A null or empty supplier name sends an empty map. Otherwise the map holds the single
      * "x-chili-supplier-name" entry.
      */
-    override fun buildUseCaseObservable(supplierName: String?): p_2<RegistrationCompleteModel> {
-        val registrationParams: MutableMap<String, String> = HashMap()
+    override fun buildUseCaseObservable(supplierName: String?): Single<RegistrationCompleteModel> {
+        val registrationParams = HashMap<String, String>()
         if (supplierName != null && supplierName.isNotEmpty()) {
             registrationParams["x-chili-supplier-name"] = supplierName
         }

@@ -6,17 +6,17 @@ import tv.chili.common.android.libs.cookie.CookieRepository
 import tv.chili.common.android.libs.coroutine.FlowUseCase
 import tv.chili.common.android.libs.utils.ChiliStringUtils
 
-import xc.f_2
-import xc.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 open class GetUtmParameterUseCase(
     private val cookieRepository: CookieRepository
-) : FlowUseCase<String, String>() {
+) : FlowUseCase<String, String?>() {
     /**
      * Emits exactly one value: null when no cookie named input exists, otherwise the joined utm_
      * parameters.
      */
-    override fun execute(input: String): f_2<String?> = h_2.s {
+    override fun execute(input: String): Flow<String?> = flow {
         var result: String? = null
         val cookieUtm = cookieRepository.find(input)
         cookieUtm?.let {

@@ -1,21 +1,21 @@
 package tv.chili.common.android.libs.authentication.signup;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.cookie.CookieRepository;
 
 /**
  * Each get() creates a fresh GetUtmParameterUseCase. Nothing is cached here.
  */
-public final class GetUtmParameterUseCase_Factory implements a_2 {
+public final class GetUtmParameterUseCase_Factory implements Provider {
 
-  private final a_2 cookieRepositoryProvider;
+  private final Provider cookieRepositoryProvider;
 
-  public GetUtmParameterUseCase_Factory(a_2 cookieRepositoryProvider) {
+  public GetUtmParameterUseCase_Factory(Provider cookieRepositoryProvider) {
     this.cookieRepositoryProvider = cookieRepositoryProvider;
   }
 
-  public static GetUtmParameterUseCase_Factory create(a_2 cookieRepositoryProvider) {
+  public static GetUtmParameterUseCase_Factory create(Provider cookieRepositoryProvider) {
     return new GetUtmParameterUseCase_Factory(cookieRepositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import tv.chili.common.android.libs.authentication.RegistrationRequestDataSource
 import tv.chili.common.android.libs.authentication.RegistrationRequestRepository
 import tv.chili.common.android.libs.cookie.CookieRepository
 
-import uc.g0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RegistrationModule {
 
@@ -20,7 +20,7 @@ class RegistrationModule {
         requestQueue: RequestQueue,
         cookieRepository: CookieRepository,
         registrationRepository: RegistrationRequestRepository,
-        coroutineDispatcher: g0_2,
+        coroutineDispatcher: CoroutineDispatcher,
         getQueryParameterFromReferralUseCase: GetQueryParameterFromReferralUseCase,
         getUtmParameterUseCase: GetUtmParameterUseCase
     ): RegistrationContract.Presenter {

@@ -4,42 +4,42 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.RegistrationRequestRepository;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the RegistrationRequestRepository from RegistrationModule, given a Context and a Volley
  * RequestQueue.
  */
-public final class RegistrationModule_ProvideRegistrationRequestRepositoryFactory implements a_2 {
+public final class RegistrationModule_ProvideRegistrationRequestRepositoryFactory implements Provider {
 
   private final RegistrationModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 requestQueueProvider;
+  private final Provider requestQueueProvider;
 
   public RegistrationModule_ProvideRegistrationRequestRepositoryFactory(
-      RegistrationModule module, a_2 contextProvider,
-      a_2 requestQueueProvider) {
+      RegistrationModule module, Provider contextProvider,
+      Provider requestQueueProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.requestQueueProvider = requestQueueProvider;
   }
 
   public static RegistrationModule_ProvideRegistrationRequestRepositoryFactory create(
-      RegistrationModule module, a_2 contextProvider,
-      a_2 requestQueueProvider) {
+      RegistrationModule module, Provider contextProvider,
+      Provider requestQueueProvider) {
     return new RegistrationModule_ProvideRegistrationRequestRepositoryFactory(module, contextProvider, requestQueueProvider);
   }
 
   public static RegistrationRequestRepository provideRegistrationRequestRepository(
       RegistrationModule instance, Context context,
       RequestQueue requestQueue) {
-    return (RegistrationRequestRepository) b_2.c(instance.provideRegistrationRequestRepository(context, requestQueue));
+    return (RegistrationRequestRepository) Preconditions.checkNotNullFromProvides(instance.provideRegistrationRequestRepository(context, requestQueue));
   }
 
   @Override

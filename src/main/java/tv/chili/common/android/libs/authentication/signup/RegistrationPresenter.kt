@@ -6,7 +6,8 @@ import com.android.volley.RequestQueue
 
 import java.util.Locale
 
-import pc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.authentication.RegistrationRequestRepository
 import tv.chili.common.android.libs.cookie.CookieRepository
@@ -14,14 +15,14 @@ import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.RegistrationCompleteModel
 import tv.chili.services.data.configuration.Configuration
 
-import uc.g0_2
-import uc.a
-import uc.b
-import uc.d
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-import wb.r_2
+import io.reactivex.rxjava3.core.SingleObserver
 
-import zb.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RegistrationPresenter(
     var requestQueue: RequestQueue,
@@ -29,7 +30,7 @@ class RegistrationPresenter(
     var registrationRepository: RegistrationRequestRepository,
     var getQueryParameterFromReferralUseCase: GetQueryParameterFromReferralUseCase,
     val getUtmParameterUseCase: GetUtmParameterUseCase,
-    val coroutineDispatcher: g0_2
+    val coroutineDispatcher: CoroutineDispatcher
 ) : RegistrationContract.Presenter {
     override var utmParameters: String? = null
         private set
@@ -50,8 +51,8 @@ class RegistrationPresenter(
 
     var registrationDataLoaded = false
 
-    private val job = b()
-    private val ioScope = a(coroutineDispatcher + job)
+    private val job = Job()
+    private val ioScope = CoroutineScope(coroutineDispatcher + job)
 
     // Configurations
     private lateinit var configuration: Configuration
@@ -63,7 +64,7 @@ class RegistrationPresenter(
     }
 
     private fun getUtmParametersFromCookie() {
-        ioScope.d {
+        ioScope.launch {
             val result = getUtmParameterUseCase.execute("utm-parameter")
             // Each emitted value overwrites the previous one, so the last emission wins.
             result.collect {
@@ -87,14 +88,14 @@ class RegistrationPresenter(
 
         val getRegistrationDataRequest = GetRegistrationDataRequestUseCase(
             registrationRepository,
-            a_2.b(),
-            yb.a_2.a()
+            Schedulers.io(),
+            AndroidSchedulers.mainThread()
         )
         getRegistrationDataRequest
             .execute(supplierName)
-            .a(
-                object : r_2<RegistrationCompleteModel> {
-                    override fun onSubscribe(d: b_2) {}
+            .subscribe(
+                object : SingleObserver<RegistrationCompleteModel> {
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onSuccess(value: RegistrationCompleteModel) {
                         registrationData = value
@@ -104,7 +105,7 @@ class RegistrationPresenter(
                     // Only the exception's localized message reaches the view.
                     override fun onError(e: Throwable) {
                         val error = ApiError()
-                        error.message = e.localizedMessage
+                        error.setMessage(e.localizedMessage)
                         view.showError(error)
                     }
                 }
@@ -122,10 +123,9 @@ class RegistrationPresenter(
         }
     }
 
-    override fun getCountry(): String {
-        // Before registration data loads, this is the device locale's country.
-        return registrationData?.country() ?: Locale.getDefault().country
-    }
+    // Before registration data loads, this is the device locale's country.
+    override val country: String
+        get() = registrationData?.country() ?: Locale.getDefault().country
 
     override fun setConfiguration(configuration: Configuration) {
         this@RegistrationPresenter.configuration = configuration
@@ -133,13 +133,13 @@ class RegistrationPresenter(
     }
 
     override fun getPostRegistrationShowcaseId() {
-        ioScope.d {
+        ioScope.launch {
             val showcaseId = getQueryParameterFromReferralUseCase.execute(QUERY_PARAMETER_FOR_WELCOME_SHOWCASE)
             // A null or empty referral value falls through to the configured id. If that is also
             // null, the view gets an empty string.
             if (showcaseId != null && showcaseId.isNotEmpty()) {
                 view.onPostRegistrationShowcaseId(showcaseId)
-                return@d
+                return@launch
             }
             val showcaseIdFromConfigurationFile = configuration.welcomeShowcaseId
             view.onPostRegistrationShowcaseId(showcaseIdFromConfigurationFile ?: "")
@@ -159,7 +159,7 @@ class RegistrationPresenter(
             else -> {
                 // The supplier comes from the "supplier-name" cookie. Without that cookie,
                 // supplierName stays null and the request is made with a null supplier.
-                ioScope.d {
+                ioScope.launch {
                     val result = cookieRepository.find("supplier-name")
                     supplierName = result?.value
                     loadRegistrationDataAfterCookies()

@@ -4,15 +4,15 @@ import tv.chili.common.android.libs.cookie.CookieEntity
 import tv.chili.common.android.libs.cookie.CookieRepository
 import tv.chili.common.android.libs.coroutine.CoroutineUseCase
 
-import uc.w0_2
-import uc.g
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class UpdateUtmParameterUseCase(
     val cookieRepository: CookieRepository
 ) : CoroutineUseCase<CookieEntity, CookieEntity>() {
     override suspend fun execute(input: CookieEntity): CookieEntity {
-        // Runs the replace on the dispatcher passed to g and returns what replace returns.
-        return g(w0_2.b()) {
+        // Runs the replace on the dispatcher passed to withContext and returns what replace returns.
+        return withContext(Dispatchers.IO) {
             cookieRepository.replace(input)
         }
     }

@@ -1,6 +1,6 @@
 package tv.chili.common.android.libs.authentication.signup;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.cookie.CookieRepository;
 
@@ -8,14 +8,14 @@ import tv.chili.common.android.libs.cookie.CookieRepository;
  * Each get() creates a new UpdateUtmParameterUseCase around the cookie repository resolved at that
  * moment.
  */
-public final class UpdateUtmParameterUseCase_Factory implements a_2 {
-  private final a_2 cookieRepositoryProvider;
+public final class UpdateUtmParameterUseCase_Factory implements Provider {
+  private final Provider cookieRepositoryProvider;
 
-  public UpdateUtmParameterUseCase_Factory(a_2 cookieRepositoryProvider) {
+  public UpdateUtmParameterUseCase_Factory(Provider cookieRepositoryProvider) {
     this.cookieRepositoryProvider = cookieRepositoryProvider;
   }
 
-  public static UpdateUtmParameterUseCase_Factory create(a_2 cookieRepositoryProvider) {
+  public static UpdateUtmParameterUseCase_Factory create(Provider cookieRepositoryProvider) {
     return new UpdateUtmParameterUseCase_Factory(cookieRepositoryProvider);
   }
 

@@ -22,7 +22,7 @@ class AvodMetadataUseCase(
      */
     override suspend fun execute(input: Input): AvodMetadataModel {
         // ifaType
-        val ifaType = if ((input.context.applicationContext as CoreApplication).isOnFireTV()) "afai" else "adid"
+        val ifaType = if ((input.context.applicationContext as CoreApplication).isOnFireTV) "afai" else "adid"
 
         // IfaId & LimitAdTracking
         val advIdInfo = advIdRepo.getAdvertisingId(input.context)

@@ -5,29 +5,29 @@ import android.content.Context;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ChiliAccountManager from three providers. Each get() calls the module again, which
  * builds a new ChiliAccountManagerImpl every time.
  */
-public final class ApplicationContextModule_ProvideChiliAccountManagerFactory implements a_2 {
+public final class ApplicationContextModule_ProvideChiliAccountManagerFactory implements Provider {
   private final ApplicationContextModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 accountManagerProvider;
+  private final Provider accountManagerProvider;
 
-  private final a_2 dateTimeFormatterProvider;
+  private final Provider dateTimeFormatterProvider;
 
   public ApplicationContextModule_ProvideChiliAccountManagerFactory(
-      ApplicationContextModule module, a_2 contextProvider,
-      a_2 accountManagerProvider,
-      a_2 dateTimeFormatterProvider) {
+      ApplicationContextModule module, Provider contextProvider,
+      Provider accountManagerProvider,
+      Provider dateTimeFormatterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -42,14 +42,14 @@ public final class ApplicationContextModule_ProvideChiliAccountManagerFactory im
   }
 
   public static ApplicationContextModule_ProvideChiliAccountManagerFactory create(
-      ApplicationContextModule module, a_2 contextProvider,
-      a_2 accountManagerProvider,
-      a_2 dateTimeFormatterProvider) {
+      ApplicationContextModule module, Provider contextProvider,
+      Provider accountManagerProvider,
+      Provider dateTimeFormatterProvider) {
     return new ApplicationContextModule_ProvideChiliAccountManagerFactory(module, contextProvider, accountManagerProvider, dateTimeFormatterProvider);
   }
 
   public static ChiliAccountManager provideChiliAccountManager(ApplicationContextModule instance,
       Context context, AccountManager accountManager, DateTimeFormatter dateTimeFormatter) {
-    return (ChiliAccountManager) b_2.c(instance.provideChiliAccountManager(context, accountManager, dateTimeFormatter));
+    return (ChiliAccountManager) Preconditions.checkNotNullFromProvides(instance.provideChiliAccountManager(context, accountManager, dateTimeFormatter));
   }
 }

@@ -3,34 +3,34 @@ package tv.chili.common.android.libs.components.application;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
 import tv.chili.common.android.libs.user.AuthorizationService;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Although named for an authorization manager, this supplies a ChiliAccessTokenManager. It draws
  * context, AccountManager, ChiliAccountManager and AuthorizationService from four providers.
  */
-public final class ApplicationContextModule_ProvideChiliAuthorizationManagerFactory implements a_2 {
+public final class ApplicationContextModule_ProvideChiliAuthorizationManagerFactory implements Provider {
   private final ApplicationContextModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 accountManagerProvider;
+  private final Provider accountManagerProvider;
 
-  private final a_2 chiliAccountManagerProvider;
+  private final Provider chiliAccountManagerProvider;
 
-  private final a_2 authorizationServiceProvider;
+  private final Provider authorizationServiceProvider;
 
   public ApplicationContextModule_ProvideChiliAuthorizationManagerFactory(
-      ApplicationContextModule module, a_2 contextProvider,
-      a_2 accountManagerProvider,
-      a_2 chiliAccountManagerProvider,
-      a_2 authorizationServiceProvider) {
+      ApplicationContextModule module, Provider contextProvider,
+      Provider accountManagerProvider,
+      Provider chiliAccountManagerProvider,
+      Provider authorizationServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -46,10 +46,10 @@ public final class ApplicationContextModule_ProvideChiliAuthorizationManagerFact
   }
 
   public static ApplicationContextModule_ProvideChiliAuthorizationManagerFactory create(
-      ApplicationContextModule module, a_2 contextProvider,
-      a_2 accountManagerProvider,
-      a_2 chiliAccountManagerProvider,
-      a_2 authorizationServiceProvider) {
+      ApplicationContextModule module, Provider contextProvider,
+      Provider accountManagerProvider,
+      Provider chiliAccountManagerProvider,
+      Provider authorizationServiceProvider) {
     return new ApplicationContextModule_ProvideChiliAuthorizationManagerFactory(module, contextProvider, accountManagerProvider, chiliAccountManagerProvider, authorizationServiceProvider);
   }
 
@@ -60,6 +60,6 @@ public final class ApplicationContextModule_ProvideChiliAuthorizationManagerFact
   public static ChiliAccessTokenManager provideChiliAuthorizationManager(
       ApplicationContextModule instance, Context context, AccountManager accountManager,
       ChiliAccountManager chiliAccountManager, AuthorizationService authorizationService) {
-    return (ChiliAccessTokenManager) b_2.c(instance.provideChiliAuthorizationManager(context, accountManager, chiliAccountManager, authorizationService));
+    return (ChiliAccessTokenManager) Preconditions.checkNotNullFromProvides(instance.provideChiliAuthorizationManager(context, accountManager, chiliAccountManager, authorizationService));
   }
 }

@@ -2,15 +2,15 @@ package tv.chili.common.android.libs.components.application;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the date-only ISO 8601 formatter in UTC. It takes no providers because the module
  * method needs no inputs.
  */
-public final class ApplicationContextModule_ProvideDateFormatterISO8601Factory implements a_2 {
+public final class ApplicationContextModule_ProvideDateFormatterISO8601Factory implements Provider {
   private final ApplicationContextModule module;
 
   public ApplicationContextModule_ProvideDateFormatterISO8601Factory(
@@ -29,6 +29,6 @@ public final class ApplicationContextModule_ProvideDateFormatterISO8601Factory i
   }
 
   public static DateTimeFormatter provideDateFormatterISO8601(ApplicationContextModule instance) {
-    return (DateTimeFormatter) b_2.c(instance.provideDateFormatterISO8601());
+    return (DateTimeFormatter) Preconditions.checkNotNullFromProvides(instance.provideDateFormatterISO8601());
   }
 }

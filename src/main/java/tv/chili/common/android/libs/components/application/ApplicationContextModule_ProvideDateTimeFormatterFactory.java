@@ -2,15 +2,15 @@ package tv.chili.common.android.libs.components.application;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the package-private provideDateTimeFormatter, so this class must stay in the module's
  * package. Its format matches the ISO8601 date-time factory.
  */
-public final class ApplicationContextModule_ProvideDateTimeFormatterFactory implements a_2 {
+public final class ApplicationContextModule_ProvideDateTimeFormatterFactory implements Provider {
   private final ApplicationContextModule module;
 
   public ApplicationContextModule_ProvideDateTimeFormatterFactory(
@@ -29,6 +29,6 @@ public final class ApplicationContextModule_ProvideDateTimeFormatterFactory impl
   }
 
   public static DateTimeFormatter provideDateTimeFormatter(ApplicationContextModule instance) {
-    return (DateTimeFormatter) b_2.c(instance.provideDateTimeFormatter());
+    return (DateTimeFormatter) Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatter());
   }
 }

@@ -2,15 +2,15 @@ package tv.chili.common.android.libs.components.application;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the public ISO 8601 date-time formatter, without milliseconds and fixed to UTC. Its
  * output matches ApplicationContextModule_ProvideDateTimeFormatterFactory.
  */
-public final class ApplicationContextModule_ProvideDateTimeFormatterISO8601Factory implements a_2 {
+public final class ApplicationContextModule_ProvideDateTimeFormatterISO8601Factory implements Provider {
   private final ApplicationContextModule module;
 
   public ApplicationContextModule_ProvideDateTimeFormatterISO8601Factory(
@@ -30,6 +30,6 @@ public final class ApplicationContextModule_ProvideDateTimeFormatterISO8601Facto
 
   public static DateTimeFormatter provideDateTimeFormatterISO8601(
       ApplicationContextModule instance) {
-    return (DateTimeFormatter) b_2.c(instance.provideDateTimeFormatterISO8601());
+    return (DateTimeFormatter) Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatterISO8601());
   }
 }

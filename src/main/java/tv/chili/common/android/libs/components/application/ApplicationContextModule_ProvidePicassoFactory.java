@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.squareup.picasso.Picasso;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls providePicasso again, so every call builds another Picasso with its own
  * LruCache. Whoever uses this must hold one instance to share a cache.
  */
-public final class ApplicationContextModule_ProvidePicassoFactory implements a_2 {
+public final class ApplicationContextModule_ProvidePicassoFactory implements Provider {
   private final ApplicationContextModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public ApplicationContextModule_ProvidePicassoFactory(ApplicationContextModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,11 +29,11 @@ public final class ApplicationContextModule_ProvidePicassoFactory implements a_2
   }
 
   public static ApplicationContextModule_ProvidePicassoFactory create(
-      ApplicationContextModule module, a_2 contextProvider) {
+      ApplicationContextModule module, Provider contextProvider) {
     return new ApplicationContextModule_ProvidePicassoFactory(module, contextProvider);
   }
 
   public static Picasso providePicasso(ApplicationContextModule instance, Context context) {
-    return (Picasso) b_2.c(instance.providePicasso(context));
+    return (Picasso) Preconditions.checkNotNullFromProvides(instance.providePicasso(context));
   }
 }

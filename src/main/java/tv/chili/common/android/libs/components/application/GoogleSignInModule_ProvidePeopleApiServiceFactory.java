@@ -2,23 +2,23 @@ package tv.chili.common.android.libs.components.application;
 
 import android.content.Context;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.PeopleApiService;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The provider is named activityProvider, but only its Context type is used. The value is cast to
  * Context and passed to providePeopleApiService.
  */
-public final class GoogleSignInModule_ProvidePeopleApiServiceFactory implements a_2 {
+public final class GoogleSignInModule_ProvidePeopleApiServiceFactory implements Provider {
   private final GoogleSignInModule module;
 
-  private final a_2 activityProvider;
+  private final Provider activityProvider;
 
   public GoogleSignInModule_ProvidePeopleApiServiceFactory(GoogleSignInModule module,
-      a_2 activityProvider) {
+      Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -29,12 +29,12 @@ public final class GoogleSignInModule_ProvidePeopleApiServiceFactory implements 
   }
 
   public static GoogleSignInModule_ProvidePeopleApiServiceFactory create(GoogleSignInModule module,
-      a_2 activityProvider) {
+      Provider activityProvider) {
     return new GoogleSignInModule_ProvidePeopleApiServiceFactory(module, activityProvider);
   }
 
   public static PeopleApiService providePeopleApiService(GoogleSignInModule instance,
       Context activity) {
-    return (PeopleApiService) b_2.c(instance.providePeopleApiService(activity));
+    return (PeopleApiService) Preconditions.checkNotNullFromProvides(instance.providePeopleApiService(activity));
   }
 }

@@ -3,21 +3,21 @@ package tv.chili.common.android.libs.components.application;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the bold Typeface. The Context is fetched on every get(), and no earlier result is
  * kept, so each call goes to the module again.
  */
-public final class TypefaceModule_ProvideTypefaceBoldFactory implements a_2 {
+public final class TypefaceModule_ProvideTypefaceBoldFactory implements Provider {
   private final TypefaceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public TypefaceModule_ProvideTypefaceBoldFactory(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,11 +28,11 @@ public final class TypefaceModule_ProvideTypefaceBoldFactory implements a_2 {
   }
 
   public static TypefaceModule_ProvideTypefaceBoldFactory create(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new TypefaceModule_ProvideTypefaceBoldFactory(module, contextProvider);
   }
 
   public static Typeface provideTypefaceBold(TypefaceModule instance, Context context) {
-    return (Typeface) b_2.c(instance.provideTypefaceBold(context));
+    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypefaceBold(context));
   }
 }

@@ -3,21 +3,21 @@ package tv.chili.common.android.libs.components.application;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the regular Typeface. It asks contextProvider on every get() and keeps no earlier
  * result, so each call goes to the module anew.
  */
-public final class TypefaceModule_ProvideTypefaceFactory implements a_2 {
+public final class TypefaceModule_ProvideTypefaceFactory implements Provider {
   private final TypefaceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public TypefaceModule_ProvideTypefaceFactory(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,11 +28,11 @@ public final class TypefaceModule_ProvideTypefaceFactory implements a_2 {
   }
 
   public static TypefaceModule_ProvideTypefaceFactory create(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new TypefaceModule_ProvideTypefaceFactory(module, contextProvider);
   }
 
   public static Typeface provideTypeface(TypefaceModule instance, Context context) {
-    return (Typeface) b_2.c(instance.provideTypeface(context));
+    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypeface(context));
   }
 }

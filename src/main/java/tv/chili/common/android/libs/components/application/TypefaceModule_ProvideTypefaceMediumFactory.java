@@ -3,21 +3,21 @@ package tv.chili.common.android.libs.components.application;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the medium Typeface. Every get() fetches a Context and calls the module again, since
  * this class stores no earlier result.
  */
-public final class TypefaceModule_ProvideTypefaceMediumFactory implements a_2 {
+public final class TypefaceModule_ProvideTypefaceMediumFactory implements Provider {
   private final TypefaceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public TypefaceModule_ProvideTypefaceMediumFactory(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,11 +28,11 @@ public final class TypefaceModule_ProvideTypefaceMediumFactory implements a_2 {
   }
 
   public static TypefaceModule_ProvideTypefaceMediumFactory create(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new TypefaceModule_ProvideTypefaceMediumFactory(module, contextProvider);
   }
 
   public static Typeface provideTypefaceMedium(TypefaceModule instance, Context context) {
-    return (Typeface) b_2.c(instance.provideTypefaceMedium(context));
+    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypefaceMedium(context));
   }
 }

@@ -3,21 +3,21 @@ package tv.chili.common.android.libs.components.application;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the semibold Typeface. The Context comes from contextProvider on every get(), and no
  * earlier result is held, so the module is called each time.
  */
-public final class TypefaceModule_ProvideTypefaceSemiboldFactory implements a_2 {
+public final class TypefaceModule_ProvideTypefaceSemiboldFactory implements Provider {
   private final TypefaceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public TypefaceModule_ProvideTypefaceSemiboldFactory(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,11 +28,11 @@ public final class TypefaceModule_ProvideTypefaceSemiboldFactory implements a_2 
   }
 
   public static TypefaceModule_ProvideTypefaceSemiboldFactory create(TypefaceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new TypefaceModule_ProvideTypefaceSemiboldFactory(module, contextProvider);
   }
 
   public static Typeface provideTypefaceSemibold(TypefaceModule instance, Context context) {
-    return (Typeface) b_2.c(instance.provideTypefaceSemibold(context));
+    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypefaceSemibold(context));
   }
 }

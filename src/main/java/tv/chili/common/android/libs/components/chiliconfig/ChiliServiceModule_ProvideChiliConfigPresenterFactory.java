@@ -2,23 +2,23 @@ package tv.chili.common.android.libs.components.chiliconfig;
 
 import android.content.Context;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.services.ui.ChiliServicesContract;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for the services presenter. The Context is resolved from its provider on
  * every get().
  */
-public final class ChiliServiceModule_ProvideChiliConfigPresenterFactory implements a_2 {
+public final class ChiliServiceModule_ProvideChiliConfigPresenterFactory implements Provider {
   private final ChiliServiceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public ChiliServiceModule_ProvideChiliConfigPresenterFactory(ChiliServiceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,13 +31,13 @@ public final class ChiliServiceModule_ProvideChiliConfigPresenterFactory impleme
   }
 
   public static ChiliServiceModule_ProvideChiliConfigPresenterFactory create(
-      ChiliServiceModule module, a_2 contextProvider) {
+      ChiliServiceModule module, Provider contextProvider) {
     return new ChiliServiceModule_ProvideChiliConfigPresenterFactory(module, contextProvider);
   }
 
   public static ChiliServicesContract.Presenter provideChiliConfigPresenter(ChiliServiceModule instance,
       Context context) {
     // Static entry point for callers that already hold a Context.
-    return (ChiliServicesContract.Presenter) b_2.c(instance.provideChiliConfigPresenter(context));
+    return (ChiliServicesContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideChiliConfigPresenter(context));
   }
 }

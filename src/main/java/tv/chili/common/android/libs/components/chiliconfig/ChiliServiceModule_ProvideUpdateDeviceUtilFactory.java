@@ -1,22 +1,22 @@
 package tv.chili.common.android.libs.components.chiliconfig;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.services.ui.ChiliServicesContract;
 import tv.chili.services.utils.UpdateDeviceUtil;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for UpdateDeviceUtil. It depends on the presenter provider.
  */
-public final class ChiliServiceModule_ProvideUpdateDeviceUtilFactory implements a_2 {
+public final class ChiliServiceModule_ProvideUpdateDeviceUtilFactory implements Provider {
   private final ChiliServiceModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public ChiliServiceModule_ProvideUpdateDeviceUtilFactory(ChiliServiceModule module,
-      a_2 presenterProvider) {
+      Provider presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -29,13 +29,13 @@ public final class ChiliServiceModule_ProvideUpdateDeviceUtilFactory implements 
   }
 
   public static ChiliServiceModule_ProvideUpdateDeviceUtilFactory create(ChiliServiceModule module,
-      a_2 presenterProvider) {
+      Provider presenterProvider) {
     return new ChiliServiceModule_ProvideUpdateDeviceUtilFactory(module, presenterProvider);
   }
 
   public static UpdateDeviceUtil provideUpdateDeviceUtil(ChiliServiceModule instance,
       ChiliServicesContract.Presenter presenter) {
     // Static entry point for callers that already hold a presenter.
-    return (UpdateDeviceUtil) b_2.c(instance.provideUpdateDeviceUtil(presenter));
+    return (UpdateDeviceUtil) Preconditions.checkNotNullFromProvides(instance.provideUpdateDeviceUtil(presenter));
   }
 }

@@ -3,9 +3,9 @@ package tv.chili.common.android.libs.dagger.modules;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module for a new AccountManager on every get(); this class keeps no instance.

@@ -2,9 +2,9 @@ package tv.chili.common.android.libs.dagger.modules;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module for a formatter on every get(); this class caches nothing.

@@ -2,9 +2,9 @@ package tv.chili.common.android.libs.dagger.modules;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module for a Gson on every get(); this class keeps no instance.

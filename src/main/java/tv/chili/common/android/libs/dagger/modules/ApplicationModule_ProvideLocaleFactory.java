@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Looks up the Locale on every get(), so it follows whatever the context gives at that moment.

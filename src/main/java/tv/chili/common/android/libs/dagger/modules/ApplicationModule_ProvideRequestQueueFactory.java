@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module for a queue on every get(); this class itself shares nothing between calls.

@@ -1,6 +1,6 @@
 package tv.chili.common.android.libs.dagger.modules;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the module is stored; each get() calls the module again and autoboxes its primitive boolean

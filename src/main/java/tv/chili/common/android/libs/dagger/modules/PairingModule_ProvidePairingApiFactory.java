@@ -2,12 +2,12 @@ package tv.chili.common.android.libs.dagger.modules;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.pairing.PairingApi;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PairingApi from the context and the configuration datasource. Both are fetched from

@@ -1,11 +1,11 @@
 package tv.chili.common.android.libs.dagger.modules;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.pairing.PairingApi;
 import tv.chili.common.android.libs.authentication.pairing.PairingUseCase;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PairingUseCase around the PairingApi supplied by its provider. Nothing is cached here,

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.user.AuthorizationService;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AuthorizationService from three dependencies. They are fetched in the order context,

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.user.UserService;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a UserService from a context and a request queue. Both are fetched anew from their

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.tim.TimApiDatasource;
 
-import daggerutil.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a TimApiDatasource from a context and a request queue. Both are fetched from their

@@ -3,6 +3,7 @@ package tv.chili.common.android.libs.models.contentdetails
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 import org.joda.time.base.BaseDateTime
 import tv.chili.common.android.libs.models.ExtendedSubtitlesModel
@@ -261,7 +262,7 @@ data class ContentDetails(
                     castAndCrew = mutableListOf<CastAndCrew>().apply {
                         repeat(parcel.readInt()) {
                             add(
-                                    CastAndCrew.CREATOR.createFromParcel(parcel))
+                                    parcelableCreator<CastAndCrew>().createFromParcel(parcel))
                         }
                     },
                     parcel.readString() ?: "",
@@ -313,7 +314,7 @@ data class ContentDetails(
                         // LinkedHashMap keeps the entries in the order they were written.
                         repeat(parcel.readInt())
                         {
-                            this[parcel.readString()!!] = ExtendedSubtitlesModel.CREATOR.createFromParcel(parcel)
+                            this[parcel.readString()!!] = parcelableCreator<ExtendedSubtitlesModel>().createFromParcel(parcel)
                         }
                     },
                     parcel.readString(),

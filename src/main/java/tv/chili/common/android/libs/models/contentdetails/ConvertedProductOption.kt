@@ -48,7 +48,7 @@ data class ConvertedProductOption(
         @JvmField
         val CREATOR = object : Parcelable.Creator<ConvertedProductOption> {
             override fun createFromParcel(source: Parcel) = ConvertedProductOption(
-                source.readString(), source.readInt() != 0, source.readString(), source.readString(),
+                source.readString()!!, source.readInt() != 0, source.readString()!!, source.readString()!!,
                 if (source.readInt() == 0) null else PriceModel.CREATOR.createFromParcel(source),
                 Relevant.CREATOR.createFromParcel(source))
 

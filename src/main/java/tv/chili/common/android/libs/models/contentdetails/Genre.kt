@@ -30,7 +30,7 @@ data class Genre(
         @JvmField
         val CREATOR = object : Parcelable.Creator<Genre> {
             override fun createFromParcel(source: Parcel) = Genre(
-                source.readString(), source.readString(), source.readString())
+                source.readString()!!, source.readString()!!, source.readString()!!)
 
             override fun newArray(size: Int): Array<Genre?> = arrayOfNulls(size)
         }

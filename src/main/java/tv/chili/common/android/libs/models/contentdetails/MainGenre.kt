@@ -30,7 +30,7 @@ data class MainGenre(
         @JvmField
         val CREATOR = object : Parcelable.Creator<MainGenre> {
             override fun createFromParcel(source: Parcel) = MainGenre(
-                source.readString(), source.readString(), source.readString())
+                source.readString()!!, source.readString()!!, source.readString()!!)
 
             override fun newArray(size: Int): Array<MainGenre?> = arrayOfNulls(size)
         }

@@ -70,7 +70,7 @@ class PriceWidget : LinearLayout {
         binding = PriceWidgetTvLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         val application = context.applicationContext
         // Throws ClassCastException if the application is not a CoreApplication.
-        val isAmazon = (application as CoreApplication).isOnFireTV()
+        val isAmazon = (application as CoreApplication).isOnFireTV
         this.isAmazon = isAmazon
         this.orientation = VERTICAL
         // Stays -1 when no attrs are given or the attribute is absent.
@@ -93,7 +93,7 @@ class PriceWidget : LinearLayout {
             binding.freeView.setTextAppearance(wtc, textAppearance)
         }
         // The stroked view shows the original price crossed out above the discounted one.
-        binding.strokedPriceView.setStroke(true)
+        binding.strokedPriceView.isStroke = true
     }
 
     fun setPrice(

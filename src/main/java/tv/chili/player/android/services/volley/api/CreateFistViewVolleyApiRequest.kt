@@ -11,6 +11,7 @@ import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.player.android.firstview.FirstViewModel
 import tv.chili.services.data.configuration.Configuration
+import tv.chili.services.http.UriBuilder
 
 /**
  * Sends the FirstViewModel as a JSON POST to the URI built from androidChiliApiBaseUrl, passing
@@ -36,6 +37,10 @@ class CreateFistViewVolleyApiRequest(
         const val FIRSTVIEWS_API_PATH = "firstviews"
         const val RIGHTS_API_PATH = "rights"
         const val TAG = "create_firstvbiew"
+
+        /** <base>/rights/firstviews */
+        fun composeUri(baseUrl: String): String =
+            UriBuilder(baseUrl).appendPath(RIGHTS_API_PATH).appendPath(FIRSTVIEWS_API_PATH).build()
     }
 
     /**

@@ -1,8 +1,8 @@
 package tv.chili.player.android.services.volley.api;
 
-import com.android.volley.a_2;
-import com.android.volley.k_2;
-import com.android.volley.o_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
 import tv.chili.common.android.libs.models.SessionModel;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.player.android.models.Stream;
@@ -84,7 +84,7 @@ public class CreateSessionVolleyApiRequest extends AbstractRequest<SessionModel>
     }
 
     @Override
-    public byte[] getBody() throws a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // The body is the whole Stream as JSON, encoded as UTF-8 to match getBodyContentType.
             return new Gson().toJson(stream, new TypeToken<Stream>() {
@@ -92,7 +92,7 @@ public class CreateSessionVolleyApiRequest extends AbstractRequest<SessionModel>
         } catch (UnsupportedEncodingException e) {
             // UTF-8 is always available on Java platforms, so this path is not expected to run. If
             // it did, the unchecked IllegalStateException would leave getBody directly instead of
-            // being thrown as a_2.
+            // being thrown as AuthFailureError.
             final IllegalStateException illegalStateException = new IllegalStateException("UTF-8 charset not supported.");
             log.error("Cannot serialize the stream data 'cause the UTF-8 charset encoding isn't supported.", illegalStateException);
             throw illegalStateException;
@@ -100,7 +100,7 @@ public class CreateSessionVolleyApiRequest extends AbstractRequest<SessionModel>
     }
 
     @Override
-    public Map<String, String> getHeaders() throws a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = super.getHeaders();
 
         // Joins with commas and no spaces, so ["dash", "hls"] gives "dash,hls". An empty list
@@ -143,16 +143,16 @@ public class CreateSessionVolleyApiRequest extends AbstractRequest<SessionModel>
     }
 
     @Override
-    protected o_2 parseNetworkResponse(k_2 response) {
+    protected Response parseNetworkResponse(NetworkResponse response) {
         // Stream mode and type are not taken from the parsed body. They are read from the response
         // under the keys below and copied onto the model, replacing whatever parsing set.
-        o_2 json = super.parseNetworkResponse(response);
+        Response json = super.parseNetworkResponse(response);
 
-        String streamMode = (String) response.c.get("x-chili-stream-mode");
-        String streamType = (String) response.c.get("x-chili-stream-type");
+        String streamMode = (String) response.headers.get("x-chili-stream-mode");
+        String streamType = (String) response.headers.get("x-chili-stream-type");
 
-        ((SessionModel) json.a).setStreamMode(streamMode);
-        ((SessionModel) json.a).setStreamType(streamType);
+        ((SessionModel) json.result).setStreamMode(streamMode);
+        ((SessionModel) json.result).setStreamType(streamType);
 
         return json;
     }

@@ -1,6 +1,6 @@
 package tv.chili.player.android.services.volley.api;
 
-import com.android.volley.a_2;
+import com.android.volley.AuthFailureError;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.Collections;
@@ -12,7 +12,7 @@ import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager;
 import tv.chili.common.android.libs.commons.ChiliLegacyAuthorizationHeadersFactory;
 import tv.chili.common.android.libs.exceptions.ChiliAuthenticationException;
 import tv.chili.common.android.libs.listeners.VolleyResponseListener;
-import tv.chili.common.android.libs.utils.UriBuilder;
+import tv.chili.services.http.UriBuilder;
 import tv.chili.common.android.libs.volley.AbstractRequest;
 import tv.chili.common.android.libs.volley.ApiErrorListener;
 import tv.chili.player.android.models.SessionUrl;
@@ -72,7 +72,7 @@ public class GetUrlVolleyApiRequest extends AbstractRequest<List<SessionUrl>> {
     }
 
     @Override
-    public Map<String, String> getHeaders() throws a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = super.getHeaders();
         try {
             // If the factory throws ChiliAuthenticationException, the request still goes out, just

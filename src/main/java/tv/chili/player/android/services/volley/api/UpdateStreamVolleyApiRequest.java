@@ -2,7 +2,7 @@ package tv.chili.player.android.services.volley.api;
 
 import android.content.Intent;
 
-import com.android.volley.a_2;
+import com.android.volley.AuthFailureError;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -62,7 +62,7 @@ public class UpdateStreamVolleyApiRequest extends AbstractRequest<Void> {
     }
 
     @Override
-    public byte[ ] getBody() throws a_2 {
+    public byte[ ] getBody() throws AuthFailureError {
         try {
             // Same serialization as the create-session body: the full Stream as JSON in UTF-8,
             // matching getBodyContentType.
@@ -75,7 +75,7 @@ public class UpdateStreamVolleyApiRequest extends AbstractRequest<Void> {
     }
 
     @Override
-    public Map<String, String> getHeaders() throws a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = super.getHeaders();
         try {
             final Map<String, String> authHeaders = chiliAuthorizationHeadersFactory.getAuthorizationHeaders(Collections.<String, String>emptyMap());
@@ -93,7 +93,7 @@ public class UpdateStreamVolleyApiRequest extends AbstractRequest<Void> {
             // Both the factory's own exception and the one built above end up here. The request
             // fails with the resolution intent passed on, rather than being sent without
             // authorization.
-            throw new a_2(authenticationException.getAuthorizationResolutionIntent());
+            throw new AuthFailureError(authenticationException.getAuthorizationResolutionIntent());
         }
 
         // This is a fixed list with a space after the comma. Create-session builds its list from

@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import tv.chili.common.android.libs.listeners.VolleyResponseListener
 import tv.chili.common.android.libs.models.JacksonApiObject
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.common.android.libs.volley.AbstractRequest
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.services.data.configuration.Configuration

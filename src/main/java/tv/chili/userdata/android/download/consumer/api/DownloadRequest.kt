@@ -2,8 +2,8 @@ package tv.chili.userdata.android.download.consumer.api
 
 import android.text.TextUtils
 import com.android.volley.NetworkResponse
-import com.android.volley.j_2
-import com.android.volley.t_2
+import com.android.volley.ServerError
+import com.android.volley.VolleyError
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.IOException
@@ -45,7 +45,7 @@ class DownloadRequest(private val downloadRequestFactory: DownloadRequestFactory
     }
 
 
-    @Throws(t_2::class)
+    @Throws(VolleyError::class)
     fun saveNetworkFile(assetModelID: Int, remoteUrl: String, localPath: String,
                         expectedSize: Long) {
         var remoteFile: RandomAccessFile? = null
@@ -119,7 +119,7 @@ class DownloadRequest(private val downloadRequestFactory: DownloadRequestFactory
                         else -> {
                             // Any status other than 206 or 200 aborts the download with an
                             // exception built from the status code and an empty body.
-                            val error = j_2(NetworkResponse(connection.responseCode, ByteArray(0), emptyMap(), false))
+                            val error = ServerError(NetworkResponse(connection.responseCode, ByteArray(0), emptyMap(), false))
                             log.error("Cannot download the content (http: {}).", connection.responseCode)
                             throw error
                         }

@@ -1,19 +1,21 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
 import android.content.Context
-import pc.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.common.android.libs.models.JacksonApiObject
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.userdata.android.download.models.ApiDownloadModel
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.repository.AssetRepository
 import tv.chili.userdata.android.download.repository.DownloadRepository
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
 
 class DownloadAPINotifyUseCase(
         private val downloadRepository: DownloadRepository,
         private val assetRepository: AssetRepository,
-        private val context: Context) : SingleUseCase<DownloadRequestModel, DownloadAPINotifyUseCase.DownloadApiRequest>(a_2.b(), yb.a_2.a()) {
+        private val context: Context) : SingleUseCase<DownloadRequestModel, DownloadAPINotifyUseCase.DownloadApiRequest>(Schedulers.io(), AndroidSchedulers.mainThread()) {
 
     /**
      * update = true patches the record named by downloadId; false creates a new one. The defaults
@@ -24,7 +26,7 @@ class DownloadAPINotifyUseCase(
                                          val licenseAcquired: Boolean = false,
                                          val downloadStatus: String = "IN_PROGRESS")
 
-    override fun buildUseCaseObservable(params: DownloadApiRequest): p_2<DownloadRequestModel> {
+    override fun buildUseCaseObservable(params: DownloadApiRequest): Single<DownloadRequestModel> {
         return assetRepository.getDownloadRX(params.downloadRequestModel.libraryID)
                 .f { downloadLibraryModel ->
                     val model = ApiDownloadModel(libraryItemId = downloadLibraryModel.libraryID,
@@ -49,7 +51,7 @@ class DownloadAPINotifyUseCase(
                     }
                     // The same request model instance is emitted on both paths, mutated only after
                     // a create.
-                    p_2.h(params.downloadRequestModel)
+                    Single.h(params.downloadRequestModel)
                 }
     }
 }

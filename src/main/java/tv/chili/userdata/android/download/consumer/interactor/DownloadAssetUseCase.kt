@@ -1,5 +1,9 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import android.net.Uri
 import com.android.volley.RequestQueue
 import java.io.File
@@ -14,19 +18,19 @@ import tv.chili.userdata.android.download.consumer.api.DownloadAssetApi
 import tv.chili.userdata.android.download.models.AssetModel
 import tv.chili.userdata.android.download.repository.AssetRepository
 import tv.chili.userdata.android.download.repository.OfflineAsset
-import wb.j_2
-import wb.p_2
-import zb.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.EnvironmentProvider,
                            private val assetRepository: AssetRepository,
                            private val offlineAsset: OfflineAsset,
                            private val requestQueue: RequestQueue,
                            private var mediaAssetFolder: String) : UseCase<AssetModel, AssetModel>(
-        pc.a_2.b(),
-        yb.a_2.a()) {
+        Schedulers.io(),
+        AndroidSchedulers.mainThread()) {
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(DownloadAssetUseCase::class.java)
-    private val compositeDisposable: a_2 = a_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     private fun appendRequest(request: InputStreamAbstractRequest) {
         requestQueue.add(request)
@@ -69,7 +73,7 @@ class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.Envi
         return Uri.parse(url).lastPathSegment ?: ""
     }
 
-    override fun buildUseCaseObservable(params: AssetModel): j_2<AssetModel> {
+    override fun buildUseCaseObservable(params: AssetModel): Observable<AssetModel> {
         //media folder library
         mediaAssetFolder += File.separator + params.libraryId
         // The library folder must exist before the response arrives, because save writes straight
@@ -78,7 +82,7 @@ class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.Envi
         if (!mediaFolder.exists()) {
             mediaFolder.mkdirs()
         }
-        return j_2.e { emitter ->
+        return Observable.create { emitter ->
             log.debug("Download and update $params")
             downloadAndSaveFile(params, object : DownloadAndStoreListener {
                 override fun onSuccess(file: File) {
@@ -94,12 +98,12 @@ class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.Envi
                 override fun onFail(err: Throwable) {
                     log.error("Error on Download file", err)
                     //download failed, mark the asset as failed
-                    val disposable = p_2.d<Boolean> {
+                    val disposable = Single.create<Boolean> {
                         params.mediaDownloadStatus = 4
                         assetRepository.update(params)
                         it.onSuccess(true)
-                    }.m(pc.a_2.b())
-                            .j(yb.a_2.a())
+                    }.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .k({
                                 //emitt error
                                 emitter.onError(err)

@@ -1,5 +1,9 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import android.content.Context
 import android.net.Uri
 import java.io.File
@@ -16,7 +20,7 @@ import tv.chili.userdata.android.download.models.AssetModel
 import tv.chili.userdata.android.download.repository.AssetRepository
 import tv.chili.userdata.android.download.repository.DownloadRepository
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository
-import wb.j_2
+import io.reactivex.rxjava3.core.Observable
 
 class DownloadBigMediaUseCase(
     private val assetRepository: AssetRepository,
@@ -25,8 +29,8 @@ class DownloadBigMediaUseCase(
     private val context: Context,
     private val mediaAssetFolder: String
 ) : UseCase<DownloadRequest, AssetModel>(
-    pc.a_2.b(),
-    yb.a_2.a()
+    Schedulers.io(),
+    AndroidSchedulers.mainThread()
 ) {
 
     val log: ChiliLogger = ChiliLoggerFactory.getInstance(DownloadBigMediaUseCase::class.java)
@@ -36,7 +40,7 @@ class DownloadBigMediaUseCase(
      */
     private lateinit var downloadRequest: DownloadRequest
 
-    override fun buildUseCaseObservable(params: AssetModel): j_2<DownloadRequest> {
+    override fun buildUseCaseObservable(params: AssetModel): Observable<DownloadRequest> {
         // Reassigned after every repository update, so later callbacks build on the record the
         // repository returned.
         var asset = params
@@ -46,7 +50,7 @@ class DownloadBigMediaUseCase(
         val localPath =
             mediaAssetFolder + File.separator + asset.libraryId + File.separator + getFilename(asset.mediaURL)
 
-        return j_2.e<DownloadRequest> { emitter ->
+        return Observable.create<DownloadRequest> { emitter ->
             downloadRequest = DownloadRequest(DownloadRequestFactory(),
                 object : DownloadRequest.DownloadRequestListener {
                     override fun onStart(assetModelID: Int) {
@@ -91,8 +95,8 @@ class DownloadBigMediaUseCase(
                                             model.sessionID,
                                             context
                                         )
-                                            .v(pc.a_2.b())
-                                            .p(yb.a_2.a())
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .s(
                                                 { },
                                                 { err ->
@@ -120,8 +124,8 @@ class DownloadBigMediaUseCase(
 
                                     if(model != null){
                                         downloadRepository.updateSession(model.sessionID, context)
-                                            .v(pc.a_2.b())
-                                            .p(yb.a_2.a())
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .s(
                                                 { log.debug("Check session updated") },
                                                 { err -> log.error("Error on session API", err) })
@@ -136,11 +140,11 @@ class DownloadBigMediaUseCase(
                         // The value found is not used. Only a successful lookup triggers the
                         // download API call.
                         downloadRequestRepository.findRequestByLibraryID(params.libraryId)
-                            .j(pc.a_2.b())
+                            .observeOn(Schedulers.io())
                             .k(
                                 {
                                     downloadRepository.download(context)
-                                        .j(pc.a_2.b())
+                                        .observeOn(Schedulers.io())
                                         .subscribe(DownloadCheckObserver(this@DownloadBigMediaUseCase))
                                 },
                                 {

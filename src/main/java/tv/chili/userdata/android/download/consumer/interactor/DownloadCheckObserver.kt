@@ -1,15 +1,15 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
 import tv.chili.userdata.android.download.models.DownloadRequestModel
-import wb.r_2
-import zb.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Only logs the result of the download API call. It never changes the asset.
  */
 class DownloadCheckObserver(
     private val useCase: DownloadBigMediaUseCase
-) : r_2<DownloadRequestModel> {
+) : SingleObserver<DownloadRequestModel> {
 
     override fun onSuccess(downloadRequest: DownloadRequestModel) {
         useCase.log.debug("Download API success response.")
@@ -18,7 +18,7 @@ class DownloadCheckObserver(
     /**
      * The disposable is not kept.
      */
-    override fun onSubscribe(disposable: b_2) {
+    override fun onSubscribe(disposable: Disposable) {
     }
 
     override fun onError(err: Throwable) {

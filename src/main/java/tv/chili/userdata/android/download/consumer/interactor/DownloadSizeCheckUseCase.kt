@@ -1,14 +1,16 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
 import com.android.volley.RequestQueue
 
-import pc.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.rx.UseCase
 import tv.chili.userdata.android.download.consumer.api.DownloadInfoVolleyRequest
 
-import wb.j_2
-import wb.k_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 
 /**
  * Each url's size comes from its own queued Volley request, and the results are combined into one
@@ -16,18 +18,18 @@ import wb.k_2
  */
 class DownloadSizeCheckUseCase(val requestQueue: RequestQueue) :
     UseCase<DownloadSizeCheckUseCase.CheckSizeResponse, DownloadSizeCheckUseCase.CheckSizeRequest>(
-        a_2.b(),
-        yb.a_2.a()
+        Schedulers.io(),
+        AndroidSchedulers.mainThread()
     ) {
 
-    override fun buildUseCaseObservable(params: CheckSizeRequest): j_2<CheckSizeResponse> {
-        return j_2.m(params.urls)
+    override fun buildUseCaseObservable(params: CheckSizeRequest): Observable<CheckSizeResponse> {
+        return Observable.m(params.urls)
             .c { url ->
                 val sizeResponse = UrlSize(
                     url = url,
                     size = 0
                 )
-                j_2.e<UrlSize> { emitter ->
+                Observable.create<UrlSize> { emitter ->
                     fetchSize(url, this, sizeResponse, emitter)
                 }
             }.w().i { sizes ->
@@ -46,7 +48,7 @@ class DownloadSizeCheckUseCase(val requestQueue: RequestQueue) :
         url: String,
         useCase: DownloadSizeCheckUseCase,
         sizeResponse: UrlSize,
-        emitter: k_2<UrlSize>
+        emitter: ObservableEmitter<UrlSize>
     ) {
         // The success value must be a Long. Any other type throws ClassCastException inside the
         // callback instead of going to onError.
@@ -62,7 +64,7 @@ class DownloadSizeCheckUseCase(val requestQueue: RequestQueue) :
      * This sets the size on the shared UrlSize, then emits it once and completes, so each request
      * yields at most one item.
      */
-    private fun applySize(sizeResponse: UrlSize, scope: k_2<UrlSize>, size: Long) {
+    private fun applySize(sizeResponse: UrlSize, scope: ObservableEmitter<UrlSize>, size: Long) {
         sizeResponse.size = size
         scope.onNext(sizeResponse)
         scope.onComplete()

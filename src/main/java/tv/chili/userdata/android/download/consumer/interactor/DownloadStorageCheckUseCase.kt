@@ -1,26 +1,28 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
 import android.content.Context
 
-import pc.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.userdata.android.download.exception.DownloadStorageNotReadyException
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.repository.PreferenceRepository
 
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
 
 class DownloadStorageCheckUseCase(
     private val preferenceRepository: PreferenceRepository,
     private val context: Context
-) : SingleUseCase<String, DownloadRequestModel>(a_2.b(), yb.a_2.a()) {
+) : SingleUseCase<String, DownloadRequestModel>(Schedulers.io(), AndroidSchedulers.mainThread()) {
     /**
      * Emits the destination path for the request's storage type, or fails with
      * DownloadStorageNotReadyException when that storage is not ready.
      */
-    override fun buildUseCaseObservable(params: DownloadRequestModel): p_2<String> {
-        return p_2.d { emitter ->
+    override fun buildUseCaseObservable(params: DownloadRequestModel): Single<String> {
+        return Single.create { emitter ->
             // Check that the storage destination is ready
             val storageReady =
                 preferenceRepository.isStorageDestinationReady(params.storageDestinationType)

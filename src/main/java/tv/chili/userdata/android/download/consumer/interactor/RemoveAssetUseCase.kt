@@ -1,6 +1,8 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
-import pc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
@@ -9,18 +11,18 @@ import tv.chili.userdata.android.download.repository.AssetRepository
 import tv.chili.userdata.android.download.repository.OfflineAsset
 import tv.chili.userdata.android.library.LibraryModel
 
-import wb.j_2
+import io.reactivex.rxjava3.core.Observable
 
 class RemoveAssetUseCase(
     val assetRepository: AssetRepository,
     val offlineAsset: OfflineAsset
-) : UseCase<LibraryModel, LibraryModel>(a_2.b(), yb.a_2.a()) {
+) : UseCase<LibraryModel, LibraryModel>(Schedulers.io(), AndroidSchedulers.mainThread()) {
 
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(RemoveAssetUseCase::class.java)
 
-    override fun buildUseCaseObservable(params: LibraryModel): j_2<LibraryModel> {
+    override fun buildUseCaseObservable(params: LibraryModel): Observable<LibraryModel> {
         // Emits the given model once, after its files and records are removed.
-        return j_2.e { emitter ->
+        return Observable.create { emitter ->
             try {
                 log.debug("Request to remove library ID: ${params.id}")
                 val asset = assetRepository.findByLibraryID(params.id)

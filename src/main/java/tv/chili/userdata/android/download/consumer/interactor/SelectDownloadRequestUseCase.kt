@@ -1,6 +1,8 @@
 package tv.chili.userdata.android.download.consumer.interactor
 
-import pc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
@@ -8,17 +10,17 @@ import tv.chili.common.android.libs.rx.UseCase
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository
 
-import wb.j_2
+import io.reactivex.rxjava3.core.Observable
 
 class SelectDownloadRequestUseCase(
     val downloadRequestRepository: DownloadRequestRepository
 ) :
-    UseCase<DownloadRequestModel, Any>(a_2.b(), yb.a_2.a()) {
+    UseCase<DownloadRequestModel, Any>(Schedulers.io(), AndroidSchedulers.mainThread()) {
     private val log: ChiliLogger =
         ChiliLoggerFactory.getInstance(SelectDownloadRequestUseCase::class.java)
 
-    override fun buildUseCaseObservable(params: Any): j_2<DownloadRequestModel> {
-        return j_2.e { emitter ->
+    override fun buildUseCaseObservable(params: Any): Observable<DownloadRequestModel> {
+        return Observable.create { emitter ->
 
             // 1. first priority drm_type_library
             // 2. pick download with status 9

@@ -1,6 +1,6 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import io.reactivex.ObservableSource
+import io.reactivex.rxjava3.core.ObservableSource
 import tv.chili.userdata.android.download.consumer.interactor.DownloadBigMediaUseCase
 import tv.chili.userdata.android.download.models.AssetModel
 import tv.chili.userdata.android.download.models.DownloadRequestModel

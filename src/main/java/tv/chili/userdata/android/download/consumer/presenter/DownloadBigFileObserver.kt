@@ -1,7 +1,11 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import bc.c_2
-import io.reactivex.observers.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.observers.DisposableObserver
 import tv.chili.userdata.android.download.consumer.api.DownloadRequest
 import tv.chili.userdata.android.download.models.AssetModel
 
@@ -9,7 +13,7 @@ import tv.chili.userdata.android.download.models.AssetModel
  * Follows a big-file download. Failures are mapped against the stored request, completion moves on
  * to the next download, and progress updates are watched.
  */
-class DownloadBigFileObserver(private val presenter: DownloadConsumerServicePresenter, private val result: DownloadConsumerServicePresenter.FindAssetsResult, private val assetModel: AssetModel) : a_2<DownloadRequest>() {
+class DownloadBigFileObserver(private val presenter: DownloadConsumerServicePresenter, private val result: DownloadConsumerServicePresenter.FindAssetsResult, private val assetModel: AssetModel) : DisposableObserver<DownloadRequest>() {
 
     override fun onError(err: Throwable) {
         presenter.log.error("Error on download bigfile", err)
@@ -17,9 +21,9 @@ class DownloadBigFileObserver(private val presenter: DownloadConsumerServicePres
         presenter.downloadRequestRepository
                 .findRequestByLibraryID(assetModel.libraryId)
                 .i { DownloadBigFileErrorMapper(err, presenter)(it) }
-                .m(pc.a_2.b())
-                .j(yb.a_2.a())
-                .k(c_2 { DownloadBigFileSuccessHandler(it) }, c_2 { errBig -> DownloadBigFileErrorHandler(errBig) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .k(Consumer { DownloadBigFileSuccessHandler(it) }, Consumer { errBig -> DownloadBigFileErrorHandler(errBig) })
     }
 
     /**

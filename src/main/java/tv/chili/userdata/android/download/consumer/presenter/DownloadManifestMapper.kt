@@ -8,8 +8,8 @@ import tv.chili.userdata.android.download.exception.NotEnoughtSpace
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.models.UrlModel
 
-import wb.j_2
-import wb.k_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 
 /**
  * Runs after the size check. It stores the response in fileSizes so later stages can read the
@@ -18,9 +18,9 @@ import wb.k_2
 internal class DownloadManifestMapper(private val presenter: DownloadConsumerServicePresenter,
                                       private val fileSizes: Ref.ObjectRef<DownloadSizeCheckUseCase.CheckSizeResponse>,
                                       private val urlModel: Ref.ObjectRef<UrlModel>,
-                                      private val requestModel: DownloadRequestModel) : Function1<DownloadSizeCheckUseCase.CheckSizeResponse, j_2> {
+                                      private val requestModel: DownloadRequestModel) : Function1<DownloadSizeCheckUseCase.CheckSizeResponse, Observable> {
 
-    override fun invoke(checkResponse: DownloadSizeCheckUseCase.CheckSizeResponse): j_2 {
+    override fun invoke(checkResponse: DownloadSizeCheckUseCase.CheckSizeResponse): Observable {
         return if (checkResponse.canDownload) {
             val deviceId = presenter.configuration.deviceID
             // Recorded only when the download may proceed; after a space failure fileSizes keeps
@@ -39,12 +39,12 @@ internal class DownloadManifestMapper(private val presenter: DownloadConsumerSer
                     .getObservable(DownloadManifestUseCase.DowloadManifestUseCaseArgument(urlModel.element!!, requestModel))
         } else {
             // When canDownload is false, the chain ends with NotEnoughtSpace.
-            j_2.e { emitter -> emitNotEnoughSpace(emitter) }
+            Observable.create { emitter -> emitNotEnoughSpace(emitter) }
         }
     }
 
     companion object {
-        private fun emitNotEnoughSpace(emitter: k_2) {
+        private fun emitNotEnoughSpace(emitter: ObservableEmitter) {
             emitter.onError(NotEnoughtSpace("Not enough space on device"))
             emitter.onComplete()
         }

@@ -1,20 +1,24 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import bc.c_2
-import io.reactivex.observers.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.observers.DisposableObserver
 import kotlin.jvm.internal.Ref
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.userdata.android.download.consumer.interactor.DownloadSizeCheckUseCase
 import tv.chili.userdata.android.download.exception.NotEnoughtSpace
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.models.UrlModel
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * urlModel and fileSizes are shared references filled by earlier steps. They are read only when
  * onNext runs.
  */
-class DownloadManifestObserver(private val presenter: DownloadConsumerServicePresenter, private val urlModel: Ref.ObjectRef<UrlModel>, private val fileSizes: Ref.ObjectRef<DownloadSizeCheckUseCase.CheckSizeResponse>, private val requestModel: DownloadRequestModel) : a_2<DownloadRequestModel>() {
+class DownloadManifestObserver(private val presenter: DownloadConsumerServicePresenter, private val urlModel: Ref.ObjectRef<UrlModel>, private val fileSizes: Ref.ObjectRef<DownloadSizeCheckUseCase.CheckSizeResponse>, private val requestModel: DownloadRequestModel) : DisposableObserver<DownloadRequestModel>() {
 
     override fun onError(err: Throwable) {
         // Every failure is traced to analytics first, whatever its type.
@@ -23,16 +27,16 @@ class DownloadManifestObserver(private val presenter: DownloadConsumerServicePre
         // Out-of-space failures persist status 4 on the request. Every other error persists status
         // 3.
         if (err is NotEnoughtSpace) {
-            p_2.d { requestModel.requestStatus = 4; presenter.downloadRequestRepository.update(requestModel) }
-                    .m(pc.a_2.b())
-                    .j(yb.a_2.a())
-                    .k(c_2 { presenter.log.debug("Status changes in DOWNLOAD_STATUS_ERROR_NO_SPACE") }, c_2 { errors -> DownloadManifestNoSpaceErrorHandler(errors) })
+            Single.create { requestModel.requestStatus = 4; presenter.downloadRequestRepository.update(requestModel) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .k(Consumer { presenter.log.debug("Status changes in DOWNLOAD_STATUS_ERROR_NO_SPACE") }, Consumer { errors -> DownloadManifestNoSpaceErrorHandler(errors) })
             err.printStackTrace()
         } else {
-            p_2.d { requestModel.requestStatus = 3; presenter.downloadRequestRepository.update(requestModel) }
-                    .m(pc.a_2.b())
-                    .j(yb.a_2.a())
-                    .k(c_2 { presenter.log.debug("Status changes in DOWNLOAD_REQUEST_STATUS_ERROR_DEVICE_NOT_ENABLED") }, c_2 { errors -> DownloadManifestErrorHandler(errors) })
+            Single.create { requestModel.requestStatus = 3; presenter.downloadRequestRepository.update(requestModel) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .k(Consumer { presenter.log.debug("Status changes in DOWNLOAD_REQUEST_STATUS_ERROR_DEVICE_NOT_ENABLED") }, Consumer { errors -> DownloadManifestErrorHandler(errors) })
             err.printStackTrace()
         }
     }

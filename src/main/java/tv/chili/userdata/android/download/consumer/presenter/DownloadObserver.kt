@@ -1,6 +1,6 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.rxjava3.observers.DisposableObserver
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.userdata.android.download.models.AssetModel
 

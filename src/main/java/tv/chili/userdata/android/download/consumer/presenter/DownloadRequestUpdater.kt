@@ -1,24 +1,24 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import pc.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.models.Video
 
-import wb.j_2
-import wb.k_2
-import wb.m_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableSource
 
 internal class DownloadRequestUpdater(private val requestModel: DownloadRequestModel,
-                                      private val presenter: DownloadConsumerServicePresenter) : Function1<Video, m_2> {
+                                      private val presenter: DownloadConsumerServicePresenter) : Function1<Video, ObservableSource> {
 
-    override fun invoke(it: Video): m_2 {
-        return j_2.e { emitter -> updateRequest(requestModel, it, presenter, emitter) }.v(a_2.b())
+    override fun invoke(it: Video): ObservableSource {
+        return Observable.create { emitter -> updateRequest(requestModel, it, presenter, emitter) }.subscribeOn(Schedulers.io())
     }
 
     companion object {
 
-        private fun updateRequest(requestModel: DownloadRequestModel, video: Video, presenter: DownloadConsumerServicePresenter, emitter: k_2) {
+        private fun updateRequest(requestModel: DownloadRequestModel, video: Video, presenter: DownloadConsumerServicePresenter, emitter: ObservableEmitter) {
             // Duration is always overwritten. creditPosition changes only when the video has one,
             // otherwise the earlier value stays.
             requestModel.duration = video.duration

@@ -9,8 +9,8 @@ import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.models.UrlModel
 import tv.chili.userdata.android.library.LibraryModel
 
-import wb.j_2
-import wb.k_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 
 /**
  * Maps the media URL lookup result to the size check. It writes the chosen URL and the download
@@ -19,9 +19,9 @@ import wb.k_2
 internal class DownloadSizeCheckMapper(private val presenter: DownloadConsumerServicePresenter, private val requestModel: DownloadRequestModel,
                                        private val downloadRequestType: Ref.ObjectRef<String>,
                                        private val urlModel: Ref.ObjectRef<UrlModel>,
-                                       private val libraryModel: LibraryModel) : Function1<DownloadMediaUrlsUseCase.DownloadMediaOutput, j_2> {
+                                       private val libraryModel: LibraryModel) : Function1<DownloadMediaUrlsUseCase.DownloadMediaOutput, Observable> {
 
-    override fun invoke(res: DownloadMediaUrlsUseCase.DownloadMediaOutput): j_2 {
+    override fun invoke(res: DownloadMediaUrlsUseCase.DownloadMediaOutput): Observable {
         if (res.urls.isNotEmpty()) {
             val urls = res.urls
             // A set, so each language is listed once even when several qualities share it. A null
@@ -70,11 +70,11 @@ internal class DownloadSizeCheckMapper(private val presenter: DownloadConsumerSe
             return DownloadSizeCheckUseCase(presenter.requestQueue).getObservable(DownloadSizeCheckUseCase.CheckSizeRequest(urlList, presenter.preferenceRepository.getStorageDestination(selectedDestination)!!, selectedDestination))
         }
         // An empty URL list ends the chain with NoUrlToDownload instead of running a size check.
-        return j_2.e { emitter -> emitNoUrlError(emitter) }
+        return Observable.create { emitter -> emitNoUrlError(emitter) }
     }
 
     companion object {
-        private fun emitNoUrlError(emitter: k_2) {
+        private fun emitNoUrlError(emitter: ObservableEmitter) {
             emitter.onError(NoUrlToDownload("Now media urls"))
             emitter.onComplete()
         }

@@ -1,6 +1,6 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import bc.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import tv.chili.userdata.android.download.consumer.interactor.DownloadAssetUseCase
 
 /**
@@ -22,7 +22,7 @@ internal class DownloadStorageHandler(private val result: DownloadConsumerServic
                 "DOWNLOAD_ASSET_MEDIA_AUDIO", "DOWNLOAD_ASSET_MEDIA_VIDEO" -> {
                     presenter.downloadRequestRepository
                             .findRequestByLibraryID(assetModel.libraryId)
-                            .k(c_2 { DownloadSessionHandler(presenter, storageDestination, assetModel, result)(it) }, c_2 { requestDownloadError -> DownloadStorageErrorHandler(presenter)(requestDownloadError) })
+                            .k(Consumer { DownloadSessionHandler(presenter, storageDestination, assetModel, result)(it) }, Consumer { requestDownloadError -> DownloadStorageErrorHandler(presenter)(requestDownloadError) })
 
                 }
                 "DOWNLOAD_ASSET_LIBRARY_COVER", "DOWNLOAD_ASSET_LIBRARY_WIDECOVER", "DOWNLOAD_ASSET_LIBRARY_BACKDROP" -> {

@@ -1,8 +1,8 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 
 internal class LicenseSessionFunction(private val downloadRequestModel: DownloadRequestModel,

@@ -4,11 +4,11 @@ import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 
-import wb.k_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 
 internal class VideoInfoErrorListener(private val presenter: DownloadConsumerServicePresenter,
                                       private val requestModel: DownloadRequestModel,
-                                      private val emitter: k_2) : ApiErrorListener {
+                                      private val emitter: ObservableEmitter) : ApiErrorListener {
 
     /**
      * Only the message is kept; the ApiError type and its other fields are not passed on.

@@ -2,28 +2,26 @@ package tv.chili.userdata.android.download.producer.dagger;
 
 import com.android.volley.RequestQueue;
 
-import rc.a_2;
-
+import javax.inject.Provider;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;
 import tv.chili.userdata.android.download.repository.DownloadDatasource;
 
-import vb.b_2;
-
+import dagger.internal.Preconditions;
 /**
  * Builds a DownloadDatasource from a RequestQueue and a ConfigurationLocalDatasource through
  * DownloadServiceModule. Nothing is cached here. Each get() resolves both dependencies and calls
  * the module method again.
  */
-public final class DownloadServiceModule_ProvideDownloadDataSourceFactory implements a_2 {
+public final class DownloadServiceModule_ProvideDownloadDataSourceFactory implements Provider {
   private final DownloadServiceModule module;
 
-  private final a_2 requestQueueProvider;
+  private final Provider requestQueueProvider;
 
-  private final a_2 configurationLocalDatasourceProvider;
+  private final Provider configurationLocalDatasourceProvider;
 
   public DownloadServiceModule_ProvideDownloadDataSourceFactory(DownloadServiceModule module,
-      a_2 requestQueueProvider,
-      a_2 configurationLocalDatasourceProvider) {
+      Provider requestQueueProvider,
+      Provider configurationLocalDatasourceProvider) {
     this.module = module;
     this.requestQueueProvider = requestQueueProvider;
     this.configurationLocalDatasourceProvider = configurationLocalDatasourceProvider;
@@ -37,8 +35,8 @@ public final class DownloadServiceModule_ProvideDownloadDataSourceFactory implem
   }
 
   public static DownloadServiceModule_ProvideDownloadDataSourceFactory create(
-      DownloadServiceModule module, a_2 requestQueueProvider,
-      a_2 configurationLocalDatasourceProvider) {
+      DownloadServiceModule module, Provider requestQueueProvider,
+      Provider configurationLocalDatasourceProvider) {
     return new DownloadServiceModule_ProvideDownloadDataSourceFactory(module, requestQueueProvider, configurationLocalDatasourceProvider);
   }
 
@@ -47,6 +45,6 @@ public final class DownloadServiceModule_ProvideDownloadDataSourceFactory implem
    */
   public static DownloadDatasource provideDownloadDataSource(DownloadServiceModule instance,
       RequestQueue requestQueue, ConfigurationLocalDatasource configurationLocalDatasource) {
-    return (DownloadDatasource) b_2.c(instance.provideDownloadDataSource(requestQueue, configurationLocalDatasource));
+    return (DownloadDatasource) Preconditions.checkNotNullFromProvides(instance.provideDownloadDataSource(requestQueue, configurationLocalDatasource));
   }
 }

@@ -1,7 +1,7 @@
 package tv.chili.userdata.android.download.producer.interactors
 
 import android.content.Context
-import pc.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.common.android.libs.rx.SingleUseCase
@@ -9,8 +9,8 @@ import tv.chili.userdata.android.download.repository.AssetRepository
 import tv.chili.userdata.android.download.repository.DownloadRepository
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository
 import tv.chili.userdata.android.download.repository.OfflineAsset
-import wb.Single
-import yb.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DownloadRequestRemoveCase(
     private val downloadRequestRepository: DownloadRequestRepository,

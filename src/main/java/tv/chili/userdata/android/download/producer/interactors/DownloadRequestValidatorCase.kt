@@ -1,13 +1,13 @@
 package tv.chili.userdata.android.download.producer.interactors
 
-import pc.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository
 import tv.chili.userdata.android.library.LibraryModel
 import tv.chili.userdata.android.library.LibraryRepository
-import wb.Single
-import yb.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DownloadRequestValidatorCase(private val downloadRequestRepository: DownloadRequestRepository,
                                    private val libraryRepository:LibraryRepository)

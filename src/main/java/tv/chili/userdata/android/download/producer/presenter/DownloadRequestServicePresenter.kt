@@ -11,8 +11,8 @@ import tv.chili.userdata.android.download.repository.DownloadRepository
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository
 import tv.chili.userdata.android.download.repository.OfflineAsset
 import tv.chili.userdata.android.library.LibraryRepository
-import wb.r_2
-import zb.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Connects the download service view to the repositories. setView must be called before any
@@ -56,8 +56,8 @@ class DownloadRequestServicePresenter(private val downloadRequestRepository: Dow
             title)
         DownloadRequestValidatorCase(downloadRequestRepository, libraryRepository)
             .execute(input)
-            .a(object : r_2<DownloadRequestModel> {
-                override fun onSubscribe(disposable: b_2) {
+            .a(object : SingleObserver<DownloadRequestModel> {
+                override fun onSubscribe(disposable: Disposable) {
 
                 }
 
@@ -103,8 +103,8 @@ class DownloadRequestServicePresenter(private val downloadRequestRepository: Dow
             )
 
             downloadRequestRemoveCase.execute(id.toString())
-                .a( object : r_2<Boolean> {
-                    override fun onSubscribe(disposable: b_2) {
+                .a( object : SingleObserver<Boolean> {
+                    override fun onSubscribe(disposable: Disposable) {
                     }
 
                     override fun onSuccess(t: Boolean) {

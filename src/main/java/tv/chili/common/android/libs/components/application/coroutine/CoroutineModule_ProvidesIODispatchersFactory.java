@@ -1,15 +1,15 @@
 package tv.chili.common.android.libs.components.application.coroutine;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import uc.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for the IO dispatcher; holds the module and builds the value on demand.
  */
-public final class CoroutineModule_ProvidesIODispatchersFactory implements a_2 {
+public final class CoroutineModule_ProvidesIODispatchersFactory implements Provider {
   private final CoroutineModule module;
 
   public CoroutineModule_ProvidesIODispatchersFactory(CoroutineModule module) {
@@ -17,7 +17,7 @@ public final class CoroutineModule_ProvidesIODispatchersFactory implements a_2 {
   }
 
   @Override
-  public g0_2 get() {
+  public CoroutineDispatcher get() {
     // No caching here: every get() calls the module method again.
     return providesIODispatchers(module);
   }
@@ -29,7 +29,7 @@ public final class CoroutineModule_ProvidesIODispatchersFactory implements a_2 {
   /**
    * Static entry point so callers can build the dispatcher without a factory instance.
    */
-  public static g0_2 providesIODispatchers(CoroutineModule instance) {
-    return (g0_2) b_2.c(instance.providesIODispatchers());
+  public static CoroutineDispatcher providesIODispatchers(CoroutineModule instance) {
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(instance.providesIODispatchers());
   }
 }

@@ -1,15 +1,15 @@
 package tv.chili.common.android.libs.components.application.coroutine;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import uc.f2_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for the UI dispatcher; holds the module and builds the value on demand.
  */
-public final class CoroutineModule_ProvidesUIDispatchersFactory implements a_2 {
+public final class CoroutineModule_ProvidesUIDispatchersFactory implements Provider {
   private final CoroutineModule module;
 
   public CoroutineModule_ProvidesUIDispatchersFactory(CoroutineModule module) {
@@ -17,7 +17,7 @@ public final class CoroutineModule_ProvidesUIDispatchersFactory implements a_2 {
   }
 
   @Override
-  public f2_2 get() {
+  public MainCoroutineDispatcher get() {
     // No caching here: every get() calls the module method again.
     return providesUIDispatchers(module);
   }
@@ -29,7 +29,7 @@ public final class CoroutineModule_ProvidesUIDispatchersFactory implements a_2 {
   /**
    * Static entry point so callers can build the dispatcher without a factory instance.
    */
-  public static f2_2 providesUIDispatchers(CoroutineModule instance) {
-    return (f2_2) b_2.c(instance.providesUIDispatchers());
+  public static MainCoroutineDispatcher providesUIDispatchers(CoroutineModule instance) {
+    return (MainCoroutineDispatcher) Preconditions.checkNotNullFromProvides(instance.providesUIDispatchers());
   }
 }

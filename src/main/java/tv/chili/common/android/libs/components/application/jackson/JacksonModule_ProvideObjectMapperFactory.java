@@ -2,14 +2,14 @@ package tv.chili.common.android.libs.components.application.jackson;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for the shared ObjectMapper. It delegates to JacksonModule each time.
  */
-public final class JacksonModule_ProvideObjectMapperFactory implements a_2 {
+public final class JacksonModule_ProvideObjectMapperFactory implements Provider {
   private final JacksonModule module;
 
   public JacksonModule_ProvideObjectMapperFactory(JacksonModule module) {
@@ -28,6 +28,6 @@ public final class JacksonModule_ProvideObjectMapperFactory implements a_2 {
   }
 
   public static ObjectMapper provideObjectMapper(JacksonModule instance) {
-    return (ObjectMapper) b_2.c(instance.provideObjectMapper());
+    return (ObjectMapper) Preconditions.checkNotNullFromProvides(instance.provideObjectMapper());
   }
 }

@@ -1,0 +1,4 @@
+package app.theme
+
+/** How the app lays out its content grids (ResponsiveLayoutConfig); handed to ThemeInitializer at start-up. */
+interface ThemeConfig

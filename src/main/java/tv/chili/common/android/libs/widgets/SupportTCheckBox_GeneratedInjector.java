@@ -1,0 +1,5 @@
+package tv.chili.common.android.libs.widgets;
+
+public interface SupportTCheckBox_GeneratedInjector {
+  void injectSupportTCheckBox(SupportTCheckBox supportTCheckBox);
+}

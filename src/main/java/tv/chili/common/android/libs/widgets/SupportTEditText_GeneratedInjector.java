@@ -1,0 +1,5 @@
+package tv.chili.common.android.libs.widgets;
+
+public interface SupportTEditText_GeneratedInjector {
+  void injectSupportTEditText(SupportTEditText supportTEditText);
+}

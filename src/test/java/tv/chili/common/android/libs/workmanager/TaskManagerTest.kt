@@ -1,0 +1,57 @@
+package tv.chili.common.android.libs.workmanager
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TaskManagerTest {
+
+    class NoopWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+        override fun doWork() = Result.success()
+    }
+
+    private val workManager: WorkManager = ApplicationProvider.getApplicationContext<Context>().let {
+        WorkManager.initialize(it, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        WorkManager.getInstance(it)
+    }
+
+    private fun enqueue(name: String, interval: Long, unit: TimeUnit?, network: Boolean) =
+        TaskManager.Builder().apply {
+            uniqueName = name
+            classType = NoopWorker::class.java
+            isNetworkMandatory = network
+            repeatInterval = interval
+            repeatIntervalTimeUnit = unit
+        }.build().enqueue()
+
+    private fun work(name: String) = workManager.getWorkInfosForUniqueWork(name).get(5, TimeUnit.SECONDS).single()
+
+    @Test
+    fun periodicOnlyWithBothIntervalAndUnit() {
+        enqueue("periodic", 15, TimeUnit.MINUTES, network = true)
+        enqueue("no-unit", 15, null, network = false)
+        enqueue("no-interval", 0, TimeUnit.MINUTES, network = false)
+
+        val periodic = work("periodic")
+        assertNotNull(periodic.periodicityInfo)
+        assertEquals(TimeUnit.MINUTES.toMillis(15), periodic.periodicityInfo!!.repeatIntervalMillis)
+        assertEquals(NetworkType.CONNECTED, periodic.constraints.requiredNetworkType)
+        assertEquals(setOf("periodic"), periodic.tags - NoopWorker::class.java.name)
+
+        assertNull(work("no-unit").periodicityInfo)
+        assertEquals(NetworkType.NOT_REQUIRED, work("no-interval").constraints.requiredNetworkType)
+    }
+}

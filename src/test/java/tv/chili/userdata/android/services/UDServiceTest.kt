@@ -1,0 +1,102 @@
+package tv.chili.userdata.android.services
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import tv.chili.userdata.android.UserdataTestApplication
+import tv.chili.userdata.android.UserdataTestApplication.Companion.idleUntil
+import tv.chili.userdata.android.bookmark.Bookmark
+
+/**
+ * UDService as its callers start it: one command per start, run once the configuration is there,
+ * its work kept in the Room database and synchronised with the backend stand-in for the signed-in
+ * user, and its end announced by the finish broadcast.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UserdataTestApplication::class)
+class UDServiceTest {
+
+    private val app: UserdataTestApplication = ApplicationProvider.getApplicationContext()
+    private val finished = CopyOnWriteArrayList<String>()
+    private var startId = 0
+
+    @Before
+    fun signIn() {
+        System.setProperty("robolectric.bindRealServices", "true")
+        app.signIn("anna@example.com", "secret1")
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                finished += intent.getStringExtra("arg_action_requested")!!
+            }
+        }, IntentFilter(UDService.FINISH_UD_SERVICE_ACTION))
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty("robolectric.bindRealServices")
+    }
+
+    private fun run(intent: Intent) {
+        finished.clear()
+        Robolectric.buildService(UDService::class.java, intent).create().startCommand(0, ++startId)
+        idleUntil { intent.action in finished }
+        assertEquals(listOf(intent.action), finished)
+    }
+
+    /** The first column of each row the query gives, read from the database as the DAOs keep it. */
+    private fun rows(sql: String): List<String> =
+        app.component.database().openHelper.readableDatabase.query(sql).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
+
+    private fun command(action: String) = Intent(app, UDService::class.java).setAction(action)
+
+    @Test
+    fun loadingTheLibraryStoresWhatTheUserBought() {
+        BackendServer.markPaid("anna@example.com", "m-1")
+
+        run(command(UDService.ACTION_LOAD_LIBRARY))
+
+        val stored = app.component.database().libraryDao().findByCatalogIDSync("m-1")
+        assertEquals("Paper Moons", stored?.title)
+    }
+
+    @Test
+    fun aWishIsSentToTheServerAndASecondOneForTheSameTitleIsRefused() {
+        val wish = command(UDService.ACTION_CREATE_WISH)
+            .putExtra(UDService.KEY_CATALOG_ID, "m-2").putExtra(UDService.KEY_TYPE, "MOVIE")
+        run(wish)
+        assertEquals("Added to the wishlist", ShadowToast.getTextOfLatestToast())
+
+        run(command(UDService.ACTION_SYNC_WISHES))
+        assertEquals(listOf("m-2"), rows("SELECT catalogId FROM wishlist"))
+
+        run(wish)
+        assertEquals("The title is already in the wishlist", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loadingBookmarksSendsTheUnsentOnesThenKeepsTheServersList() {
+        val dao = app.component.database().bookmarkDao()
+        dao.save(Bookmark("va-m-3", contentId = "m-3", position = 120, duration = 7200, isSent = false))
+
+        run(command(UDService.ACTION_LOAD_BOOKMARKS))
+
+        assertEquals(listOf("va-m-3|120|1"), rows("SELECT videoAssetId || '|' || position || '|' || isSent FROM Bookmark"))
+        assertEquals(emptyList<Bookmark>(), dao.loadNotSent())
+    }
+}
