@@ -5,15 +5,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import tv.chili.common.android.libs.analytics.AnalyticsWrapper;
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that delegates to createAnalyticsWrapper and passes the result through
  * OptionalUnwrapper before casting it.
  */
-public abstract class AnalyticsModule3 implements providers.Provider {
+public abstract class AnalyticsModule3 implements javax.inject.Provider {
 
   public static AnalyticsWrapper provideAnalyticsWrapper(AnalyticsModule2 analyticsModule, FirebaseAnalytics firebaseAnalytics, PrivacyConsentManager privacyConsentManager) {
-    return (AnalyticsWrapper) OptionalUnwrapper.unwrap(analyticsModule.createAnalyticsWrapper(firebaseAnalytics, privacyConsentManager));
+    return (AnalyticsWrapper) Preconditions.checkNotNullFromProvides(analyticsModule.createAnalyticsWrapper(firebaseAnalytics, privacyConsentManager));
   }
 }

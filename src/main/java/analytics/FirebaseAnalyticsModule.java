@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that takes the FirebaseAnalytics instance from AnalyticsModule2, passed through
  * OptionalUnwrapper.
  */
-public abstract class FirebaseAnalyticsModule implements providers.Provider {
+public abstract class FirebaseAnalyticsModule implements javax.inject.Provider {
 
   public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule2 analyticsModule, Context context) {
-    return (FirebaseAnalytics) OptionalUnwrapper.unwrap(analyticsModule.provideFirebaseAnalytics(context));
+    return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalytics(context));
   }
 }

@@ -52,7 +52,7 @@ class OneTrustConsentManager(
          * Only isProductionForAnalytics picks between the production and test app id.
          */
         fun getOneTrustId(environmentModel: EnvironmentModel, useTestId: Boolean): String {
-            return when (environmentModel.isProductionForAnalytics) {
+            return when (environmentModel.isProductionForAnalytics()) {
                 true -> "YOUR_ONETRUST_APP_ID"
                 false -> "YOUR_ONETRUST_APP_ID-test"
             }
@@ -205,9 +205,9 @@ class OneTrustConsentManager(
     /**
      * Consent state as script for a WebView; may be null.
      */
-    override fun getConsentForWebView(): String? = oneTrust.getOTConsentJSForWebView()
+    override val consentForWebView: String? get() = oneTrust.getOTConsentJSForWebView()
 
-    override fun getAnalyticsConsent(): Boolean = analyticsConsentGranted
+    override val analyticsConsent: Boolean get() = analyticsConsentGranted
 
-    override fun getPersonalizedAdvConsent(): Boolean = personalizedAdsConsentGranted
+    override val personalizedAdvConsent: Boolean get() = personalizedAdsConsentGranted
 }

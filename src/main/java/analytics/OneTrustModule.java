@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that takes the OneTrust SDK instance from AnalyticsModule2, passed through
  * OptionalUnwrapper.
  */
-public abstract class OneTrustModule implements providers.Provider {
+public abstract class OneTrustModule implements javax.inject.Provider {
 
   public static OTPublishersHeadlessSDK provideOtPublishersHeadlessSdk(AnalyticsModule2 analyticsModule, Context context) {
-    return (OTPublishersHeadlessSDK) OptionalUnwrapper.unwrap(analyticsModule.provideOneTrustSdk(context));
+    return (OTPublishersHeadlessSDK) Preconditions.checkNotNullFromProvides(analyticsModule.provideOneTrustSdk(context));
   }
 }

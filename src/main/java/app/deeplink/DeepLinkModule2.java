@@ -2,11 +2,11 @@ package app.deeplink;
 
 import android.content.Context;
 
-import rc.a_2;
+import javax.inject.Provider;
 import tv.chili.android.apps.deep_link.DeepLinkResolver;
 import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseCase;
 
-public abstract class DeepLinkModule2 implements a_2 {
+public abstract class DeepLinkModule2 implements Provider {
     /**
      * Static provider that delegates to the given module. The value returned by vb.b_2.c is cast
      * back to DeepLinkResolver.

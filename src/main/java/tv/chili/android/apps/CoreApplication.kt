@@ -20,8 +20,8 @@ import com.squareup.picasso.Picasso
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import wd.Logger
-import wd.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 import tv.chili.billing.android.paymentmethod.utils.TimWrapper
 import tv.chili.common.android.libs.app.AppConfig
@@ -104,7 +104,7 @@ abstract class CoreApplication : MultiDexApplication(), tv.chili.common.android.
     override var logger: Logger = LoggerFactory.getLogger(tv.chili.common.android.libs.CoreApplication::class.java)
 
     override fun onCreate() {
-        super.onCreate()
+        super<MultiDexApplication>.onCreate()
         // Must run before AppNavigator.init below, because navigator is lateinit and has to be
         // assigned by then.
         onCreate(this)

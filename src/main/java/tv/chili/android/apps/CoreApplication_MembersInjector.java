@@ -26,71 +26,71 @@ import tv.chili.services.utils.UpdateDeviceUtil;
  * Copies one value from each provider into the matching CoreApplication field; no value is checked
  * or transformed on the way.
  */
-public final class CoreApplication_MembersInjector implements lb.a_2<CoreApplication> {
+public final class CoreApplication_MembersInjector implements dagger.MembersInjector<CoreApplication> {
   /**
    * The four Typeface providers share a type, so only their position tells them apart. The
    * constructor, create and injectMembers must keep the same order, or a typeface lands in the
    * wrong field with no compile error.
    */
-  private final rc.a_2<ChiliAccountManager> chiliAccountManagerProvider;
+  private final javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider;
 
-  private final rc.a_2<ChiliAccessTokenManager> chiliAccessTokenManagerProvider;
+  private final javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider;
 
-  private final rc.a_2<Typeface> typefaceProvider;
+  private final javax.inject.Provider<Typeface> typefaceProvider;
 
-  private final rc.a_2<Typeface> typefaceCondensedProvider;
+  private final javax.inject.Provider<Typeface> typefaceCondensedProvider;
 
-  private final rc.a_2<Typeface> typefaceBoldProvider;
+  private final javax.inject.Provider<Typeface> typefaceBoldProvider;
 
-  private final rc.a_2<Typeface> typefaceSemiBoldProvider;
+  private final javax.inject.Provider<Typeface> typefaceSemiBoldProvider;
 
-  private final rc.a_2<Picasso> picassoProvider;
+  private final javax.inject.Provider<Picasso> picassoProvider;
 
-  private final rc.a_2<RequestQueue> requestQueueProvider;
+  private final javax.inject.Provider<RequestQueue> requestQueueProvider;
 
-  private final rc.a_2<CookieRepository> cookieRepositoryProvider;
+  private final javax.inject.Provider<CookieRepository> cookieRepositoryProvider;
 
-  private final rc.a_2<CompanionImplementationFactory> companionImplementationFactoryProvider;
+  private final javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider;
 
-  private final rc.a_2<ColorPalette> colorsProvider;
+  private final javax.inject.Provider<ColorPalette> colorsProvider;
 
-  private final rc.a_2<TextStyleSet> textStyleProvider;
+  private final javax.inject.Provider<TextStyleSet> textStyleProvider;
 
-  private final rc.a_2<DimensionSet> dimsProvider;
+  private final javax.inject.Provider<DimensionSet> dimsProvider;
 
-  private final rc.a_2<IconSet> iconsProvider;
+  private final javax.inject.Provider<IconSet> iconsProvider;
 
-  private final rc.a_2<ThemeConfig> themeConfigProvider;
+  private final javax.inject.Provider<ThemeConfig> themeConfigProvider;
 
-  private final rc.a_2<UpdateDeviceUtil> updateDeviceUtilProvider;
+  private final javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider;
 
-  private final rc.a_2<AppConfig> appConfigProvider;
+  private final javax.inject.Provider<AppConfig> appConfigProvider;
 
-  private final rc.a_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
   /**
    * Providers are stored as given with no null check, so a missing one fails only when
    * injectMembers calls get() on it.
    */
   public CoreApplication_MembersInjector(
-      rc.a_2<ChiliAccountManager> chiliAccountManagerProvider,
-      rc.a_2<ChiliAccessTokenManager> chiliAccessTokenManagerProvider,
-      rc.a_2<Typeface> typefaceProvider,
-      rc.a_2<Typeface> typefaceCondensedProvider,
-      rc.a_2<Typeface> typefaceBoldProvider,
-      rc.a_2<Typeface> typefaceSemiBoldProvider,
-      rc.a_2<Picasso> picassoProvider,
-      rc.a_2<RequestQueue> requestQueueProvider,
-      rc.a_2<CookieRepository> cookieRepositoryProvider,
-      rc.a_2<CompanionImplementationFactory> companionImplementationFactoryProvider,
-      rc.a_2<ColorPalette> colorsProvider,
-      rc.a_2<TextStyleSet> textStyleProvider,
-      rc.a_2<DimensionSet> dimsProvider,
-      rc.a_2<IconSet> iconsProvider,
-      rc.a_2<ThemeConfig> themeConfigProvider,
-      rc.a_2<UpdateDeviceUtil> updateDeviceUtilProvider,
-      rc.a_2<AppConfig> appConfigProvider,
-      rc.a_2<Navigator> navigatorProvider) {
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider,
+      javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider,
+      javax.inject.Provider<Typeface> typefaceBoldProvider,
+      javax.inject.Provider<Typeface> typefaceSemiBoldProvider,
+      javax.inject.Provider<Picasso> picassoProvider,
+      javax.inject.Provider<RequestQueue> requestQueueProvider,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider,
+      javax.inject.Provider<ColorPalette> colorsProvider,
+      javax.inject.Provider<TextStyleSet> textStyleProvider,
+      javax.inject.Provider<DimensionSet> dimsProvider,
+      javax.inject.Provider<IconSet> iconsProvider,
+      javax.inject.Provider<ThemeConfig> themeConfigProvider,
+      javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider,
+      javax.inject.Provider<AppConfig> appConfigProvider,
+      javax.inject.Provider<Navigator> navigatorProvider) {
     this.chiliAccountManagerProvider = chiliAccountManagerProvider;
     this.chiliAccessTokenManagerProvider = chiliAccessTokenManagerProvider;
     this.typefaceProvider = typefaceProvider;
@@ -114,7 +114,7 @@ public final class CoreApplication_MembersInjector implements lb.a_2<CoreApplica
   /**
    * Forwards to the constructor with the same parameter order.
    */
-  public static lb.a_2<CoreApplication> create(rc.a_2<ChiliAccountManager> chiliAccountManagerProvider, rc.a_2<ChiliAccessTokenManager> chiliAccessTokenManagerProvider, rc.a_2<Typeface> typefaceProvider, rc.a_2<Typeface> typefaceCondensedProvider, rc.a_2<Typeface> typefaceBoldProvider, rc.a_2<Typeface> typefaceSemiBoldProvider, rc.a_2<Picasso> picassoProvider, rc.a_2<RequestQueue> requestQueueProvider, rc.a_2<CookieRepository> cookieRepositoryProvider, rc.a_2<CompanionImplementationFactory> companionImplementationFactoryProvider, rc.a_2<ColorPalette> colorsProvider, rc.a_2<TextStyleSet> textStyleProvider, rc.a_2<DimensionSet> dimsProvider, rc.a_2<IconSet> iconsProvider, rc.a_2<ThemeConfig> themeConfigProvider, rc.a_2<UpdateDeviceUtil> updateDeviceUtilProvider, rc.a_2<AppConfig> appConfigProvider, rc.a_2<Navigator> navigatorProvider) {
+  public static dagger.MembersInjector<CoreApplication> create(javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider, javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider, javax.inject.Provider<Typeface> typefaceProvider, javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceBoldProvider, javax.inject.Provider<Typeface> typefaceSemiBoldProvider, javax.inject.Provider<Picasso> picassoProvider, javax.inject.Provider<RequestQueue> requestQueueProvider, javax.inject.Provider<CookieRepository> cookieRepositoryProvider, javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider, javax.inject.Provider<ColorPalette> colorsProvider, javax.inject.Provider<TextStyleSet> textStyleProvider, javax.inject.Provider<DimensionSet> dimsProvider, javax.inject.Provider<IconSet> iconsProvider, javax.inject.Provider<ThemeConfig> themeConfigProvider, javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider, javax.inject.Provider<AppConfig> appConfigProvider, javax.inject.Provider<Navigator> navigatorProvider) {
     return new CoreApplication_MembersInjector(chiliAccountManagerProvider, chiliAccessTokenManagerProvider, typefaceProvider, typefaceCondensedProvider, typefaceBoldProvider, typefaceSemiBoldProvider, picassoProvider, requestQueueProvider, cookieRepositoryProvider, companionImplementationFactoryProvider, colorsProvider, textStyleProvider, dimsProvider, iconsProvider, themeConfigProvider, updateDeviceUtilProvider, appConfigProvider, navigatorProvider);
   }
 

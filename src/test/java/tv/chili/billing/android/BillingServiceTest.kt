@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.chili.billing.android.BillingTestApplication.Companion.idleUntil
 import tv.chili.billing.android.giftcards.GiftcardModel
+import tv.chili.billing.android.models.Product
 import tv.chili.billing.android.models.wallet.Promotion
 import tv.chili.billing.android.promocodes.PromocodeModel
 import tv.chili.common.android.libs.models.ApiError
@@ -96,6 +97,20 @@ class BillingServiceTest {
         assertEquals("PROMOCODE_NOT_FOUND", (awaitEvent("notifyPromocodesRegisterdError").second[0] as ApiError).code)
         ChiliBillingApi.registerPromocode("OLDCODE", client)
         assertEquals("PROMOCODE_EXPIRED", (awaitEvent("notifyPromocodesRegisterdError").second[0] as ApiError).code)
+    }
+
+    @Test
+    fun aProductOnSaleIsReadWithItsOptionsAndAnUnknownOneIsReported() {
+        bind("anna@example.com", "secret1")
+        ChiliBillingApi.readProduct("m-1", client)
+        val (read, product) = awaitEvent("onProductReceived", "notifyProductError")
+        assertEquals("onProductReceived", read)
+        val movie = product[0] as Product
+        assertEquals("Paper Moons", movie.title)
+        assertEquals(3.99f, movie.options.single().price.price)
+
+        ChiliBillingApi.readProduct("no-such-title", client)
+        assertEquals("notifyProductError", awaitEvent("onProductReceived", "notifyProductError").first)
     }
 
     @Test

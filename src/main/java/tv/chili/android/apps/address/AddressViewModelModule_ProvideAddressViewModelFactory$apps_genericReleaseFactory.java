@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.address.AddressesRepository;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains an AddressViewModelFactory from AddressViewModelModule, using a context, a request queue
@@ -44,6 +44,6 @@ return new AddressViewModelModule_ProvideAddressViewModelFactory$apps_genericRel
  * throws ClassCastException here.
  */
 public static AddressViewModelFactory provideAddressViewModelFactory$apps_genericRelease(AddressViewModelModule instance,Context context,RequestQueue requestQueue,AddressesRepository addressesRepository){
-  return (AddressViewModelFactory)OptionalUnwrapper.unwrap((instance.provideAddressViewModelFactory$apps_genericRelease(context,requestQueue,addressesRepository)));
+  return (AddressViewModelFactory)Preconditions.checkNotNullFromProvides((instance.provideAddressViewModelFactory$apps_genericRelease(context,requestQueue,addressesRepository)));
 }
 }

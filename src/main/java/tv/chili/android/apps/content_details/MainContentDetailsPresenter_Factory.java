@@ -2,12 +2,12 @@ package tv.chili.android.apps.content_details;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.signup.GetUtmParameterUseCase;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import uc.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new MainContentDetailsPresenter on each get(). The providers are only queried then,

@@ -2,9 +2,9 @@ package tv.chili.android.apps.deep_link;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseCase;
 

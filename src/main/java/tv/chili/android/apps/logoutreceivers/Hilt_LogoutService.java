@@ -2,9 +2,9 @@ package tv.chili.android.apps.logoutreceivers;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import tv.chili.common.android.libs.GenericService;
 

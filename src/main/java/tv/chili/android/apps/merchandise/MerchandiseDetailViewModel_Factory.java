@@ -1,6 +1,6 @@
 package tv.chili.android.apps.merchandise;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.merchandise.interactor.GetMerchandiseUseCase;
 import tv.chili.catalog.android.merchandise.interactors.GetRecommandationUseCase;
@@ -10,20 +10,20 @@ import tv.chili.userdata.android.wishlist.WishListRepository;
  * Supplies a new MerchandiseDetailViewModel on every get(). Each call also asks all three
  * providers again, so nothing here caches the view model or its dependencies.
  */
-public final class MerchandiseDetailViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider getRecommandationUseCaseProvider;
+public final class MerchandiseDetailViewModel_Factory implements Provider {
+    private final Provider getRecommandationUseCaseProvider;
 
-    private final InstanceProvider wishListRepositoryProvider;
+    private final Provider wishListRepositoryProvider;
 
-    private final InstanceProvider getMerchandiseUseCaseProvider;
+    private final Provider getMerchandiseUseCaseProvider;
 
-    public MerchandiseDetailViewModel_Factory(InstanceProvider getRecommandationUseCaseProvider, InstanceProvider wishListRepositoryProvider, InstanceProvider getMerchandiseUseCaseProvider) {
+    public MerchandiseDetailViewModel_Factory(Provider getRecommandationUseCaseProvider, Provider wishListRepositoryProvider, Provider getMerchandiseUseCaseProvider) {
         this.getRecommandationUseCaseProvider = getRecommandationUseCaseProvider;
         this.wishListRepositoryProvider = wishListRepositoryProvider;
         this.getMerchandiseUseCaseProvider = getMerchandiseUseCaseProvider;
     }
 
-    public static MerchandiseDetailViewModel_Factory create(InstanceProvider getRecommandationUseCaseProvider, InstanceProvider wishListRepositoryProvider, InstanceProvider getMerchandiseUseCaseProvider) {
+    public static MerchandiseDetailViewModel_Factory create(Provider getRecommandationUseCaseProvider, Provider wishListRepositoryProvider, Provider getMerchandiseUseCaseProvider) {
         return new MerchandiseDetailViewModel_Factory(getRecommandationUseCaseProvider, wishListRepositoryProvider, getMerchandiseUseCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.my_chili;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.giftcards.GiftCardsRepository;
 
@@ -8,11 +8,11 @@ import tv.chili.billing.android.giftcards.GiftCardsRepository;
  * Builds a GiftcardsViewModel from a single repository provider. Each get() reads the provider
  * again.
  */
-public final class GiftcardsViewModel_Factory implements a_2 {
-  private final a_2 giftCardsRepositoryProvider;
+public final class GiftcardsViewModel_Factory implements Provider {
+  private final Provider giftCardsRepositoryProvider;
 
   public GiftcardsViewModel_Factory(
-      a_2 giftCardsRepositoryProvider) {
+      Provider giftCardsRepositoryProvider) {
     this.giftCardsRepositoryProvider = giftCardsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GiftcardsViewModel_Factory implements a_2 {
   }
 
   public static GiftcardsViewModel_Factory create(
-      a_2 giftCardsRepositoryProvider) {
+      Provider giftCardsRepositoryProvider) {
     return new GiftcardsViewModel_Factory(giftCardsRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.my_chili;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 
@@ -8,11 +8,11 @@ import tv.chili.billing.android.promocodes.PromocodesRepository;
  * Builds a PromocodesViewModel from a single repository provider. Each get() reads the provider
  * again.
  */
-public final class PromocodesViewModel_Factory implements a_2 {
-  private final a_2 promocodesRepositoryProvider;
+public final class PromocodesViewModel_Factory implements Provider {
+  private final Provider promocodesRepositoryProvider;
 
   public PromocodesViewModel_Factory(
-      a_2 promocodesRepositoryProvider) {
+      Provider promocodesRepositoryProvider) {
     this.promocodesRepositoryProvider = promocodesRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PromocodesViewModel_Factory implements a_2 {
   }
 
   public static PromocodesViewModel_Factory create(
-      a_2 promocodesRepositoryProvider) {
+      Provider promocodesRepositoryProvider) {
     return new PromocodesViewModel_Factory(promocodesRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package tv.chili.android.apps.product;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.product.use_cases.ProductOptionsConversionUseCase;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case by calling the held module instance rather than a constructor.
  */
-public final class ProductUseCasesModule_ProvideProductOptionsConversionUseCaseFactory implements a_2 {
+public final class ProductUseCasesModule_ProvideProductOptionsConversionUseCaseFactory implements Provider {
   private final ProductUseCasesModule module;
 
   public ProductUseCasesModule_ProvideProductOptionsConversionUseCaseFactory(
@@ -28,11 +28,11 @@ public final class ProductUseCasesModule_ProvideProductOptionsConversionUseCaseF
   }
 
   /**
-   * The module's return value goes through b_2.c and is then cast. A result of another type fails
+   * The module's return value goes through Preconditions.checkNotNullFromProvides and is then cast. A result of another type fails
    * here with ClassCastException.
    */
   public static ProductOptionsConversionUseCase provideProductOptionsConversionUseCase(
       ProductUseCasesModule instance) {
-    return (ProductOptionsConversionUseCase) b_2.c(instance.provideProductOptionsConversionUseCase());
+    return (ProductOptionsConversionUseCase) Preconditions.checkNotNullFromProvides(instance.provideProductOptionsConversionUseCase());
   }
 }

@@ -2,7 +2,7 @@ package tv.chili.android.apps.referrer
 
 import android.content.Context
 import tv.chili.common.android.libs.cookie.CookieRepository
-import uc.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ReferrerModule {
 

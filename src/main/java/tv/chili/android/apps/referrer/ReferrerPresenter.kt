@@ -8,12 +8,12 @@ import tv.chili.common.android.libs.cookie.CookieEntity
 import tv.chili.common.android.libs.cookie.CookieRepository
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
-import uc.CoroutineDispatcher
-import uc.CoroutineScope
-import uc.Dispatchers
-import uc.Job
-import uc.SupervisorJob
-import uc.launch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class ReferrerPresenter(
     val context: Context,

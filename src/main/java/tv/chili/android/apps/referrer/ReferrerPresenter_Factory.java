@@ -2,26 +2,26 @@ package tv.chili.android.apps.referrer;
 
 import android.content.Context;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.cookie.CookieRepository;
 
-import uc.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Constructs ReferrerPresenter directly from context, cookie repository and dispatcher providers.
  * Each get() reads all three again.
  */
-public final class ReferrerPresenter_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ReferrerPresenter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 cookieRepositoryProvider;
+  private final Provider cookieRepositoryProvider;
 
-  private final a_2 coroutineDispatcherProvider;
+  private final Provider coroutineDispatcherProvider;
 
-  public ReferrerPresenter_Factory(a_2 contextProvider,
-      a_2 cookieRepositoryProvider,
-      a_2 coroutineDispatcherProvider) {
+  public ReferrerPresenter_Factory(Provider contextProvider,
+      Provider cookieRepositoryProvider,
+      Provider coroutineDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.cookieRepositoryProvider = cookieRepositoryProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
@@ -31,17 +31,17 @@ public final class ReferrerPresenter_Factory implements a_2 {
   public ReferrerPresenter get() {
     // The casts must match the constructor parameter types, or get() throws ClassCastException.
     return newInstance((Context) contextProvider.get(), (CookieRepository) cookieRepositoryProvider.get(),
-        (g0_2) coroutineDispatcherProvider.get());
+        (CoroutineDispatcher) coroutineDispatcherProvider.get());
   }
 
-  public static ReferrerPresenter_Factory create(a_2 contextProvider,
-      a_2 cookieRepositoryProvider,
-      a_2 coroutineDispatcherProvider) {
+  public static ReferrerPresenter_Factory create(Provider contextProvider,
+      Provider cookieRepositoryProvider,
+      Provider coroutineDispatcherProvider) {
     return new ReferrerPresenter_Factory(contextProvider, cookieRepositoryProvider, coroutineDispatcherProvider);
   }
 
   public static ReferrerPresenter newInstance(Context context, CookieRepository cookieRepository,
-      g0_2 coroutineDispatcher) {
+      CoroutineDispatcher coroutineDispatcher) {
     return new ReferrerPresenter(context, cookieRepository, coroutineDispatcher);
   }
 }

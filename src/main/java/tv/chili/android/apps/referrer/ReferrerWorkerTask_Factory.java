@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 /**
- * Does not implement a_2. Context and WorkerParameters come from the caller on each get(), and
+ * Does not implement Provider. Context and WorkerParameters come from the caller on each get(), and
  * only the presenter comes from a provider.
  */
 public final class ReferrerWorkerTask_Factory {
-  private final a_2 firstLaunchPresenterProvider;
+  private final Provider firstLaunchPresenterProvider;
 
-  public ReferrerWorkerTask_Factory(a_2 firstLaunchPresenterProvider) {
+  public ReferrerWorkerTask_Factory(Provider firstLaunchPresenterProvider) {
     this.firstLaunchPresenterProvider = firstLaunchPresenterProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ReferrerWorkerTask_Factory {
    * same provider.
    */
   public static ReferrerWorkerTask_Factory create(
-      a_2 referrerPresenterProvider) {
+      Provider referrerPresenterProvider) {
     return new ReferrerWorkerTask_Factory(referrerPresenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package tv.chili.android.apps.utils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import internal.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains AuthUtils through the module's provideAuthUtils method rather than the AuthUtils
@@ -35,6 +35,6 @@ public final class AuthUtilsModule_ProvideAuthUtilsFactory implements Provider<A
 
   public static AuthUtils provideAuthUtils(AuthUtilsModule instance,
       ChiliAccountManager chiliAccountManager) {
-    return OptionalUnwrapper.checkNotNullFromProvides(instance.provideAuthUtils(chiliAccountManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthUtils(chiliAccountManager));
   }
 }

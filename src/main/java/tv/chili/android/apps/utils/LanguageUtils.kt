@@ -15,8 +15,8 @@ import java.util.Locale
  */
 suspend fun preferenceLanguages(languages: Array<String>): Pair<Array<String>, Array<String>> = withContext(Dispatchers.Default) {
     Locale.getAvailableLocales()
-            .filter { getISO3166Language(it) != "zz" && languages.contains(it.iso3Language) }
-            .map { it.displayLanguage to it.iso3Language }
+            .filter { getISO3166Language(it) != "zz" && languages.contains(it.isO3Language) }
+            .map { it.displayLanguage to it.isO3Language }
             // keeps the order of the given language keys
             .toSortedSet { first, second -> languages.indexOf(first.second) - languages.indexOf(second.second) }
             .map { it.first.capitalize() }

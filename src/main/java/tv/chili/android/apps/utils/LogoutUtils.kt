@@ -2,7 +2,13 @@ package tv.chili.android.apps.utils
 
 import android.content.Context
 import com.android.volley.RequestQueue
-import com.facebook.t_2
+import com.facebook.FacebookSdkNotInitializedException
+import com.facebook.login.LoginManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.billing.android.BillingService
 import tv.chili.common.android.libs.analytics.AnalyticsEvents
 import tv.chili.common.android.libs.analytics.types.ScreenType
@@ -42,15 +48,15 @@ open class LogoutUtils(
         chiliAccountManager?.removeAccount()
 
         requestQueue.run {
-            f().clear()
+            cache.clear()
             // The predicate matches every request, so all pending requests are cancelled whatever
             // their tag.
             cancelAll { true }
         }
         // fails if the facebook sdk is not initialized
         try {
-            wa.p_2.e().k()
-        } catch (exception: t_2) {
+            LoginManager.getInstance().logOut()
+        } catch (exception: FacebookSdkNotInitializedException) {
             // Both failures are only logged, so the remaining cleanup and the listener still run.
             log.error("sdk not initialized", exception.cause)
         } catch (exception: NoClassDefFoundError) {
@@ -68,7 +74,7 @@ open class LogoutUtils(
 
         // delete throws on the first file it cannot remove, so the rest of that tree and any later
         // directory are skipped and onSuccess is not reached.
-        wb.p_2.d<Boolean> { emitter ->
+        Single.create<Boolean> { emitter ->
             DownloadUtils.getInternalStorageForDownload(context)?.let { dirPath ->
                 val fileOrDirectory = File(dirPath)
                 delete(fileOrDirectory)
@@ -81,14 +87,14 @@ open class LogoutUtils(
 
             emitter.onSuccess(true)
 
-        }.m(pc.a_2.b())
-                .j(yb.a_2.a())
-                .a(object : wb.r_2<Boolean> {
+        }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<Boolean> {
                     override fun onSuccess(t: Boolean) {
                         log.debug("Storage movies deleted")
                     }
 
-                    override fun onSubscribe(d: zb.b_2) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
                     override fun onError(e: Throwable) {

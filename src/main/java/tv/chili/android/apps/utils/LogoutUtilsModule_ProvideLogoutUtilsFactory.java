@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import internal.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the held module's provideLogoutUtils. The same module serves every call, while the
@@ -57,6 +57,6 @@ public final class LogoutUtilsModule_ProvideLogoutUtilsFactory implements Provid
   public static LogoutUtils provideLogoutUtils(LogoutUtilsModule instance, Context context,
       RequestQueue requestQueue, ChiliAccountManager chiliAccountManager,
       AnalyticsEvents analyticsEvents) {
-    return OptionalUnwrapper.checkNotNullFromProvides(instance.provideLogoutUtils(context, requestQueue, chiliAccountManager, analyticsEvents));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutUtils(context, requestQueue, chiliAccountManager, analyticsEvents));
   }
 }

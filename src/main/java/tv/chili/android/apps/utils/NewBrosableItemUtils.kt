@@ -14,19 +14,19 @@ import tv.chili.userdata.android.wishlist.WishListItem
 fun NewBrowsableItem.toFakeWishListItem(): WishListItem {
     return WishListItem(
             id = Random(23).nextInt().toString() + id,
-            productId = id,
-            productType = type,
-            productSubTitle = subtitle,
-            productTitle = title,
-            productCoverImageUrl = coverUrl,
-            productWigghedCoverImageUrl = wideCoverUrl,
-            productBackdropImageUrl = backdropUrl,
-            purchaseProductId = productId,
+            catalogId = id,
+            catalogType = type,
+            subtitle = subtitle,
+            title = title,
+            coverUrl = coverUrl,
+            wideCoverUrl = wideCoverUrl,
+            backdropUrl = backdropUrl,
+            productId = productId,
             catalogRedirectId = catalogRedirectId,
             lastUpdate = lastUpdate,
             preorder = preorder,
             catalogRedirectType = catalogRedirectType,
-            shownPrice = shownPrice
+            price = shownPrice
     )
 }
 

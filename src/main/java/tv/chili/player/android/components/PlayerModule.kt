@@ -24,21 +24,6 @@ class PlayerModule {
     fun provideConfiguration(configurationLocalDatasource: ConfigurationLocalDatasource): Configuration =
         configurationLocalDatasource.find()
 
-    fun provideDrmManager(context: Context?): DrmManager {
-        // Providers are registered again on each call, on whatever getInstance returns. Each mpd
-        // key gets its own WidevineMediaSourceProvider, and all receive the same context, which
-        // may be null.
-        return DrmManager.getInstance().apply {
-            registerProvider("mp4/clear", Mp4MediaSourceProvider())
-
-            registerProvider("mpd/clear+h264", WidevineMediaSourceProvider(context))
-            registerProvider("mpd/clear+h265.sdr", WidevineMediaSourceProvider(context))
-            registerProvider("mpd/cenc+h264", WidevineMediaSourceProvider(context))
-            registerProvider("mpd/cenc+h265.sdr", WidevineMediaSourceProvider(context))
-            registerProvider("mpd/cenc+h265.hdr", WidevineMediaSourceProvider(context))
-            registerProvider("mpd/cenc", WidevineMediaSourceProvider(context))
-        }
-    }
 
     /**
      * The presenter gets the Configuration read here, not the datasource itself.
@@ -65,4 +50,23 @@ class PlayerModule {
             mainCoroutineDispatcher,
             coroutineDispatcher,
         )
+
+    companion object {
+        @JvmStatic
+        fun provideDrmManager(context: Context?): DrmManager {
+            // Providers are registered again on each call, on whatever getInstance returns. Each mpd
+            // key gets its own WidevineMediaSourceProvider, and all receive the same context, which
+            // may be null.
+            return DrmManager.getInstance().apply {
+                registerProvider("mp4/clear", Mp4MediaSourceProvider())
+
+                registerProvider("mpd/clear+h264", WidevineMediaSourceProvider(context))
+                registerProvider("mpd/clear+h265.sdr", WidevineMediaSourceProvider(context))
+                registerProvider("mpd/cenc+h264", WidevineMediaSourceProvider(context))
+                registerProvider("mpd/cenc+h265.sdr", WidevineMediaSourceProvider(context))
+                registerProvider("mpd/cenc+h265.hdr", WidevineMediaSourceProvider(context))
+                registerProvider("mpd/cenc", WidevineMediaSourceProvider(context))
+            }
+        }
+    }
 }

@@ -3,6 +3,7 @@ package tv.chili.player.android.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -31,29 +32,29 @@ public final class PlayerDatabase_Impl extends PlayerDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // videoAssetId alone is the primary key, so each asset has at most one row; no column
         // accepts null.
-        _db.f("CREATE TABLE IF NOT EXISTS `FirstView` (`videoAssetId` TEXT NOT NULL, `productId` TEXT NOT NULL, `firstViewDate` TEXT NOT NULL, PRIMARY KEY(`videoAssetId`))");
-        _db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FirstView` (`videoAssetId` TEXT NOT NULL, `productId` TEXT NOT NULL, `firstViewDate` TEXT NOT NULL, PRIMARY KEY(`videoAssetId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity literal is the same one passed to RoomOpenHelper below; change both
         // together.
-        _db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bf390bb9b70bf5b765e8dedd2e7bc66c')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bf390bb9b70bf5b765e8dedd2e7bc66c')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.f("DROP TABLE IF EXISTS `FirstView`");
+        _db.execSQL("DROP TABLE IF EXISTS `FirstView`");
         // mCallbacks is null when none were registered, hence the guard in every loop.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -65,14 +66,14 @@ public final class PlayerDatabase_Impl extends PlayerDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -80,7 +81,7 @@ public final class PlayerDatabase_Impl extends PlayerDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsFirstView = new HashMap<String, TableInfo.Column>(3);
         // Key position 1 makes videoAssetId the primary key; 0 keeps the other columns out of it,
         // matching the CREATE TABLE.
@@ -90,7 +91,7 @@ public final class PlayerDatabase_Impl extends PlayerDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFirstView = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFirstView = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFirstView = new TableInfo("FirstView", _columnsFirstView, _foreignKeysFirstView, _indicesFirstView);
-        final TableInfo _existingFirstView = TableInfo.a(_db, "FirstView");
+        final TableInfo _existingFirstView = TableInfo.read(_db, "FirstView");
         // Any difference in columns, types, nullability or keys fails validation; the message
         // shows the expected and the found table side by side.
         if (!_infoFirstView.equals(_existingFirstView)) {
@@ -101,9 +102,9 @@ public final class PlayerDatabase_Impl extends PlayerDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "bf390bb9b70bf5b765e8dedd2e7bc66c", "a39b13d56680716b1a79c26b58c2a048");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.b)
-            .c(config.c).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+            .name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -120,15 +121,15 @@ public final class PlayerDatabase_Impl extends PlayerDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.f("DELETE FROM `FirstView`");
+      _db.execSQL("DELETE FROM `FirstView`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // Placed after endTransaction and inside finally, so this also follows a failed delete;
       // SQLite rejects VACUUM inside an open transaction.
-      _db.M("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.Q()) {
-        _db.f("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -141,14 +142,14 @@ public final class PlayerDatabase_Impl extends PlayerDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 

@@ -111,9 +111,9 @@ public abstract class ChiliPlaybackControlViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ChiliPlaybackControlViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated entry points call DataBindingUtil.g() first and then delegate with a null
+    // The non-deprecated entry points call DataBindingUtil.getDefaultComponent() first and then delegate with a null
     // component.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -129,7 +129,7 @@ public abstract class ChiliPlaybackControlViewBinding extends ViewDataBinding {
   @NonNull
   public static ChiliPlaybackControlViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -143,7 +143,7 @@ public abstract class ChiliPlaybackControlViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ChiliPlaybackControlViewBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

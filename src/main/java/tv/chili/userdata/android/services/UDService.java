@@ -1291,6 +1291,9 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                     stopService(action, requestCode, startId);
                 }
                 break;
+            case ACTION_LOAD_BOOKMARKS:
+                loadBookmarks(requestCode, startId, onAuthFailOpenLogin);
+                break;
             case ACTION_SYNC_LIKES:
                 // The likes, wishlist and sync cases below do not check the network first; their
                 // request error paths finish the action.

@@ -36,6 +36,9 @@ class BillingProviderTest {
     private fun order(id: String, product: String) = ContentValues().apply {
         put(OrderColumns._COMMITTED, true)
         put(OrderColumns._USER_ID, "u-1")
+        put(OrderColumns._USER_COUNTRY, "")
+        put(OrderColumns.CHANNEL, "cinema")
+        put(OrderColumns.ASSET_TYPE, "MOVIE")
         put(OrderColumns.ORDER_ID, id)
         put(OrderColumns.PRODUCT_ID, product)
         put(OrderColumns.STATUS, "PENDING")

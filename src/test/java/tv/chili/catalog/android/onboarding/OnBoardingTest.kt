@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import tv.chili.catalog.android.CatalogBackend
 import tv.chili.catalog.android.models.CallToActionModel
@@ -40,15 +42,17 @@ class OnBoardingTest {
         override fun onCtaClick(cta: CallToActionModel?) = Unit
         val views get() = binding
 
-        override fun generatedComponent(): Any = ViewComponentManager.ViewComponentBuilderEntryPoint {
-            object : ViewComponentBuilder {
-                override fun view(view: View) = this
-                override fun build(): ViewComponent = ButtonInjector()
-            }
+        override fun generatedComponent(): Any = ActivityC()
+    }
+
+    private class ActivityC : GeneratedComponent, ViewComponentManager.ViewComponentBuilderEntryPoint {
+        override fun viewComponentBuilder() = object : ViewComponentBuilder {
+            override fun view(view: View) = this
+            override fun build(): ViewComponent = ViewC()
         }
     }
 
-    private class ButtonInjector : ViewComponent, SupportTTextButton_GeneratedInjector {
+    private class ViewC : ViewComponent, GeneratedComponent, SupportTTextButton_GeneratedInjector {
         override fun injectSupportTTextButton(supportTTextButton: SupportTTextButton) {
             SupportTTextButton_MembersInjector.injectTypefaceRegular(supportTTextButton, Typeface.DEFAULT)
             SupportTTextButton_MembersInjector.injectTypefaceCondensed(supportTTextButton, Typeface.DEFAULT)
@@ -68,13 +72,14 @@ class OnBoardingTest {
         val intent = Intent(context, Pages::class.java).putParcelableArrayListExtra(OnBoardingActivity.ARGS_ON_BOARDING_ITEMS, items)
         val activity = Robolectric.buildActivity(Pages::class.java, intent).setup().get()
         val binding = activity.views
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertEquals(2, binding.viewPager.adapter!!.itemCount)
         assertEquals(View.GONE, binding.cta.visibility)
+        CatalogBackend.idleUntil { activity.window.decorView.hasText("Watch anywhere") } // measured off the main thread
         assertTrue(activity.window.decorView.hasText("Watch anywhere"))
 
         binding.next.performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertEquals(View.VISIBLE, binding.cta.visibility)
         assertEquals("Join", binding.cta.text.toString())
         assertEquals(context.getString(android.R.string.yes), binding.next.text.toString())

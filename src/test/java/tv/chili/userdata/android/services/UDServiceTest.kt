@@ -6,9 +6,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import server.BackendServer
 import tv.chili.userdata.android.UserdataTestApplication
 import tv.chili.userdata.android.UserdataTestApplication.Companion.idleUntil
 import tv.chili.userdata.android.bookmark.Bookmark
+import tv.chili.userdata.android.cart.CartItem
 
 /**
  * UDService as its callers start it: one command per start, run once the configuration is there,
@@ -50,11 +54,13 @@ class UDServiceTest {
         System.clearProperty("robolectric.bindRealServices")
     }
 
-    private fun run(intent: Intent) {
+    /** Starts the service as the system does and waits for its one finish broadcast (of [last], when given). */
+    private fun run(intent: Intent, last: String? = intent.action) {
         finished.clear()
         Robolectric.buildService(UDService::class.java, intent).create().startCommand(0, ++startId)
-        idleUntil { intent.action in finished }
-        assertEquals(listOf(intent.action), finished)
+        idleUntil { finished.isNotEmpty() }
+        assertEquals(1, finished.size)
+        if (last != null) assertEquals(last, finished.single())
     }
 
     /** The first column of each row the query gives, read from the database as the DAOs keep it. */
@@ -63,17 +69,10 @@ class UDServiceTest {
             generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
         }
 
+    /** Room refuses the main thread, as on a device. */
+    private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
+
     private fun command(action: String) = Intent(app, UDService::class.java).setAction(action)
-
-    @Test
-    fun loadingTheLibraryStoresWhatTheUserBought() {
-        BackendServer.markPaid("anna@example.com", "m-1")
-
-        run(command(UDService.ACTION_LOAD_LIBRARY))
-
-        val stored = app.component.database().libraryDao().findByCatalogIDSync("m-1")
-        assertEquals("Paper Moons", stored?.title)
-    }
 
     @Test
     fun aWishIsSentToTheServerAndASecondOneForTheSameTitleIsRefused() {
@@ -90,13 +89,37 @@ class UDServiceTest {
     }
 
     @Test
-    fun loadingBookmarksSendsTheUnsentOnesThenKeepsTheServersList() {
+    fun loadingLibraryAndBookmarksStoresWhatTheUserBoughtAndSendsTheUnsentBookmarksFirst() {
+        BackendServer.markPaid("anna@example.com", "m-1")
         val dao = app.component.database().bookmarkDao()
-        dao.save(Bookmark("va-m-3", contentId = "m-3", position = 120, duration = 7200, isSent = false))
+        offMain { dao.save(Bookmark("va-m-3", contentId = "m-3", position = 120, duration = 7200, isSent = false)) }
 
-        run(command(UDService.ACTION_LOAD_BOOKMARKS))
+        // As the personal area starts it: both actions in one start.
+        run(Intent(app, UDService::class.java)
+            .putStringArrayListExtra("ACTIONS_LIST", arrayListOf(UDService.ACTION_LOAD_LIBRARY, UDService.ACTION_LOAD_BOOKMARKS)))
 
+        assertEquals("Paper Moons", offMain { app.component.database().libraryDao().findByCatalogIDSync("m-1") }?.title)
         assertEquals(listOf("va-m-3|120|1"), rows("SELECT videoAssetId || '|' || position || '|' || isSent FROM Bookmark"))
-        assertEquals(emptyList<Bookmark>(), dao.loadNotSent())
+        assertEquals(emptyList<Bookmark>(), offMain { dao.loadNotSent() })
+    }
+
+    @Test
+    fun anItemAddedToTheCartIsKeptAndSentToTheServerWithinTheCartsLimit() {
+        val item = CartItem(catalogId = "m-4", productId = "m-4", catalogType = "MOVIE", productOptionId = "m-4-hd", title = "Moonlit Kitchen")
+        val add = command(UDService.ACTION_NEW_ADD_TO_CART).putExtra(UDService.KEY_CART_ITEM, item)
+            .putExtra(UDService.KEY_NEW_QUANTITY, 1).putExtra(UDService.KEY_MAX_ALLOWED_ITEMS_IN_CART, 1)
+
+        // Signed in, the local add is followed by the cart's sync (whose end names the sync action,
+        // not the add that is still listed, so no finish broadcast comes): wait for the server's copy.
+        Robolectric.buildService(UDService::class.java, add).create().startCommand(0, ++startId)
+        idleUntil { "PUT /room-of-requirement/api/v1/carts" in BackendServer.requests() }
+        println("DEBUG " + BackendServer.requests() + " toast=" + ShadowToast.getTextOfLatestToast() + " rows=" + rows("SELECT catalogId || '|' || ifnull(id,'-') || '|' || dbStatus FROM cart_items"))
+        assertTrue("PUT /room-of-requirement/api/v1/carts" in BackendServer.requests())
+        assertEquals("Added to the cart", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("m-4"), rows("SELECT catalogId FROM cart_items"))
+
+        run(add)
+        assertEquals("The cart is full (1)", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("m-4"), rows("SELECT catalogId FROM cart_items"))
     }
 }

@@ -1,10 +1,10 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.usecases.AddressConversionUseCase;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of AddressConversionUseCase. Each get() asks CheckoutServicesModule.Companion

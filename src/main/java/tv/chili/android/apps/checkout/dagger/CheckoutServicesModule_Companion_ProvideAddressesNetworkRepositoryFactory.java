@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.address.AddressesNetworkRepository;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of AddressesNetworkRepository built from a RequestQueue and a Context.

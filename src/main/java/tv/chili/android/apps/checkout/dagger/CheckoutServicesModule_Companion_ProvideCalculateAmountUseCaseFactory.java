@@ -1,10 +1,10 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.usecases.CalculateAmountUseCase;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of CalculateAmountUseCase. Every get() goes back to the module, so two calls

@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.usecases.CheckoutStatusUseCase;
 import tv.chili.billing.android.checkout.repository.CheckoutRepository;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of CheckoutStatusUseCase over a CheckoutRepository.

@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository;
 import tv.chili.billing.android.paymentmethod.interactor.AddPaymentMethodUseCase;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AddPaymentMethodUseCase, even though the class and method say CreateCreditCard. Callers

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.CustomerRepository;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of CustomerRepository built from a RequestQueue and a Context.

@@ -1,12 +1,12 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.address.AddressesNetworkRepository;
 import tv.chili.userdata.android.address.AddressesRepository;
 import tv.chili.userdata.android.address.usecases.GetAddressesUseCase;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of GetAddressesUseCase. It needs both an AddressesRepository and an

@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.giftcards.interactor.GetAllGiftCardUseCase;
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of GetAllGiftCardUseCase. It is built on the PaymentMethodRepository, not on a

@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 import tv.chili.billing.android.promocodes.interactor.GetAllPromocodeUseCase;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of GetAllPromocodeUseCase over a PromocodesRepository.

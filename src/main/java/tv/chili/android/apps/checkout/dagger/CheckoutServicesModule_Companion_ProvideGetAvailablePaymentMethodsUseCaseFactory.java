@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository;
 import tv.chili.billing.android.paymentmethod.interactor.GetAvailablePaymentMethodsUseCase;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of GetAvailablePaymentMethodsUseCase. It shares PaymentMethodRepository as a dependency

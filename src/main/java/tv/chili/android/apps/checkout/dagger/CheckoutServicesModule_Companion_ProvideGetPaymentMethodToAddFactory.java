@@ -1,10 +1,10 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.interactor.GetPaymentMethodToAddUseCase;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of GetPaymentMethodToAddUseCase. It takes no dependencies, so a single shared

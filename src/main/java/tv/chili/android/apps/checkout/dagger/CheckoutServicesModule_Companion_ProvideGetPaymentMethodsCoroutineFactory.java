@@ -1,10 +1,10 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.coroutines.GetPaymentMethodsCoroutine;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of GetPaymentMethodsCoroutine. It needs no dependencies, so one shared

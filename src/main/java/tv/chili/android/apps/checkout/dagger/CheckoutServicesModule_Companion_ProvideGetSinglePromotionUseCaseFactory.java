@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 import tv.chili.billing.android.promocodes.interactor.GetSinglePromotionUseCase;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a new GetSinglePromotionUseCase on each get(). It holds no instance itself, so any
@@ -27,7 +27,7 @@ public final class CheckoutServicesModule_Companion_ProvideGetSinglePromotionUse
      * OptionalUnwrapper.unwrap before the cast.
      */
     public static GetSinglePromotionUseCase provideGetSinglePromotionUseCase(PromocodesRepository promocodesRepository) {
-        return (GetSinglePromotionUseCase)OptionalUnwrapper.unwrap(CheckoutServicesModule.Companion.provideGetSinglePromotionUseCase(promocodesRepository));
+        return (GetSinglePromotionUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideGetSinglePromotionUseCase(promocodesRepository));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.usecases.PatchCheckoutUseCase;
 import tv.chili.billing.android.checkout.repository.CheckoutRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PatchCheckoutUseCase through CheckoutServicesModule.Companion. Each get() makes a fresh
@@ -23,7 +23,7 @@ public final class CheckoutServicesModule_Companion_ProvidePatchCheckoutUseCaseF
     }
 
     public static PatchCheckoutUseCase providePatchCheckoutUseCase(CheckoutRepository checkoutRepository) {
-        return (PatchCheckoutUseCase)OptionalUnwrapper.unwrap(CheckoutServicesModule.Companion.providePatchCheckoutUseCase(checkoutRepository));
+        return (PatchCheckoutUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.providePatchCheckoutUseCase(checkoutRepository));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Needs two dependencies: the request queue first, then the context. Both are untyped providers,
@@ -31,7 +31,7 @@ public final class CheckoutServicesModule_Companion_ProvidePromocodesRepositoryF
      * Callers that already hold a queue and context can use this directly and skip the providers.
      */
     public static PromocodesRepository providePromocodesRepository(RequestQueue requestQueue, Context context) {
-        return (PromocodesRepository)OptionalUnwrapper.unwrap(CheckoutServicesModule.Companion.providePromocodesRepository(requestQueue, context));
+        return (PromocodesRepository)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.providePromocodesRepository(requestQueue, context));
     }
 
     @Override

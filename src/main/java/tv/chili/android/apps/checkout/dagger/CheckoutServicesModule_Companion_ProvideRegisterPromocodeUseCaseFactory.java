@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 import tv.chili.billing.android.promocodes.interactor.RegisterPromocodeUseCase;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Uses the same PromocodesRepository type as the single-promotion factory. Each get() builds a new
@@ -27,7 +27,7 @@ public final class CheckoutServicesModule_Companion_ProvideRegisterPromocodeUseC
      * before the cast.
      */
     public static RegisterPromocodeUseCase provideRegisterPromocodeUseCase(PromocodesRepository promocodesRepository) {
-        return (RegisterPromocodeUseCase)OptionalUnwrapper.unwrap(CheckoutServicesModule.Companion.provideRegisterPromocodeUseCase(promocodesRepository));
+        return (RegisterPromocodeUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideRegisterPromocodeUseCase(promocodesRepository));
     }
 
     @Override

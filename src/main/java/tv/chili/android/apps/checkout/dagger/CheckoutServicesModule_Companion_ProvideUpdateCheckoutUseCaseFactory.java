@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.usecases.UpdateCheckoutUseCase;
 import tv.chili.billing.android.checkout.repository.CheckoutRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Builds through CheckoutServicesModule.Companion. UpdateCheckoutUseCase_Factory calls the
@@ -23,7 +23,7 @@ public final class CheckoutServicesModule_Companion_ProvideUpdateCheckoutUseCase
     }
 
     public static UpdateCheckoutUseCase provideUpdateCheckoutUseCase(CheckoutRepository checkoutRepository) {
-        return (UpdateCheckoutUseCase)OptionalUnwrapper.unwrap(CheckoutServicesModule.Companion.provideUpdateCheckoutUseCase(checkoutRepository));
+        return (UpdateCheckoutUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideUpdateCheckoutUseCase(checkoutRepository));
     }
 
     @Override

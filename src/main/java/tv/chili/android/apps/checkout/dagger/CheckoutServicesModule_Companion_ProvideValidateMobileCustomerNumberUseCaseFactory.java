@@ -1,11 +1,11 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.CustomerRepository;
 import tv.chili.billing.android.paymentmethod.interactor.ValidateMobileCustomerNumberUseCase;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ValidateMobileCustomerNumberUseCase from a CustomerRepository.
@@ -27,7 +27,7 @@ public final class CheckoutServicesModule_Companion_ProvideValidateMobileCustome
      * OptionalUnwrapper.unwrap before the cast.
      */
     public static ValidateMobileCustomerNumberUseCase provideValidateMobileCustomerNumberUseCase(CustomerRepository customerRepository) {
-        return (ValidateMobileCustomerNumberUseCase)OptionalUnwrapper.unwrap(CheckoutServicesModule.Companion.provideValidateMobileCustomerNumberUseCase(customerRepository));
+        return (ValidateMobileCustomerNumberUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideValidateMobileCustomerNumberUseCase(customerRepository));
     }
 
     @Override

@@ -37,10 +37,10 @@ class AddPaymentMobileCustomerModel constructor(
      * a leading "+".
      */
     var paymentMethodPhoneNumber: String = ""
-        get() = "+" + (paymentMethod as MobileCustomerPaymentMethod).getPhoneNumber()
+        get() = "+" + (paymentMethod as MobileCustomerPaymentMethod).phoneNumber
 
     private fun updatePaymentMethodNumber() {
         val prefix = prefixAdapter.getItem(prefixPosition) // save prefix inside paymentMethodModel
-        (paymentMethod as MobileCustomerPaymentMethod).setPhoneNumber("${prefix?.number}$numberWithoutPrefix")
+        (paymentMethod as MobileCustomerPaymentMethod).phoneNumber = "${prefix?.number}$numberWithoutPrefix"
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
-import io.reactivex.SingleObserver
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -133,11 +133,11 @@ class AddPaymentMethodViewModel(mainDispatcher: MainCoroutineDispatcher,
     fun addMobileCustomer(mobileCustomer: AddPaymentMobileCustomerModel) {
         // An empty number is flagged invalid and no OTP request is sent. The model is still
         // published below in both branches.
-        if (mobileCustomer.getNumberWithoutPrefix().isEmpty()) {
-            mobileCustomer.setPhoneNumberNotValid(true)
+        if (mobileCustomer.numberWithoutPrefix.isEmpty()) {
+            mobileCustomer.phoneNumberNotValid = true
             notifyPaymentMethodsUpdate()
         } else {
-            mobileCustomer.setPhoneNumberNotValid(false)
+            mobileCustomer.phoneNumberNotValid = false
             notifyPaymentMethodsUpdate()
             // Validation and the progress indicator start only when the model holds a payment
             // method.
@@ -352,7 +352,7 @@ class AddPaymentMethodViewModel(mainDispatcher: MainCoroutineDispatcher,
          */
         override fun onSuccess(t: String) {
             log.debug("Requested OTP for payment")
-            mobileCustomer.setPhoneNumberNotValid(false)
+            mobileCustomer.phoneNumberNotValid = false
             progressIndicatorLiveData.value = false
             paymentMethodToUseLiveData.postValue(PaymentMethodToUse(mobileCustomer.paymentMethod!!, true))
         }

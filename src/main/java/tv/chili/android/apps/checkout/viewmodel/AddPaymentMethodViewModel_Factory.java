@@ -1,14 +1,14 @@
 package tv.chili.android.apps.checkout.viewmodel;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.coroutines.GetPaymentMethodsCoroutine;
 import tv.chili.billing.android.paymentmethod.interactor.AddPaymentMethodUseCase;
 import tv.chili.billing.android.paymentmethod.interactor.ValidateMobileCustomerNumberUseCase;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import coroutines.MainCoroutineDispatcher;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds six untyped providers. Each one is resolved again on every get(), so the view model

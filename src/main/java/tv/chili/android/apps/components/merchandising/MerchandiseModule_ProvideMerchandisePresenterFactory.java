@@ -1,15 +1,15 @@
 package tv.chili.android.apps.components.merchandising;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the merchandise presenter from MerchandiseModule. This class keeps no instance, so each
  * get() asks the module again.
  */
 public final class MerchandiseModule_ProvideMerchandisePresenterFactory
-    implements a_2 {
+    implements Provider {
   private final MerchandiseModule module;
 
   public MerchandiseModule_ProvideMerchandisePresenterFactory(MerchandiseModule module) {
@@ -29,8 +29,8 @@ public final class MerchandiseModule_ProvideMerchandisePresenterFactory
 
   public static MerchandiseContract.Presenter provideMerchandisePresenter(
       MerchandiseModule instance) {
-    // The result of b_2.c is cast back to the presenter type, so the module method must return a
+    // The result of Preconditions.checkNotNullFromProvides is cast back to the presenter type, so the module method must return a
     // MerchandiseContract.Presenter.
-    return (MerchandiseContract.Presenter) b_2.c(instance.provideMerchandisePresenter());
+    return (MerchandiseContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideMerchandisePresenter());
   }
 }

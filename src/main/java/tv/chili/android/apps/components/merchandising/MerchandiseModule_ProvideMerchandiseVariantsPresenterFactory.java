@@ -1,15 +1,15 @@
 package tv.chili.android.apps.components.merchandising;
 
-import rc.a_2;
+import javax.inject.Provider;
 
-import vb.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the variants presenter from MerchandiseModule. Nothing is cached here, so each get()
  * calls through to the module.
  */
 public final class MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory
-    implements a_2 {
+    implements Provider {
   private final MerchandiseModule module;
 
   public MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory(MerchandiseModule module) {
@@ -28,8 +28,8 @@ public final class MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory
 
   public static MerchandiseVariantsContract.Presenter provideMerchandiseVariantsPresenter(
       MerchandiseModule instance) {
-    // The result of b_2.c is cast to the variants presenter type, so the module method must return
+    // The result of Preconditions.checkNotNullFromProvides is cast to the variants presenter type, so the module method must return
     // that type.
-    return (MerchandiseVariantsContract.Presenter) b_2.c(instance.provideMerchandiseVariantsPresenter());
+    return (MerchandiseVariantsContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideMerchandiseVariantsPresenter());
   }
 }

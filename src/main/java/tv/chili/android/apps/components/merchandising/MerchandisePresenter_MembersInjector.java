@@ -2,24 +2,24 @@ package tv.chili.android.apps.components.merchandising;
 
 import com.android.volley.RequestQueue;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected requestQueue on a MerchandisePresenter.
  */
-public final class MerchandisePresenter_MembersInjector implements a_2 {
+public final class MerchandisePresenter_MembersInjector implements MembersInjector {
   /**
    * get() is called once per injectMembers call, so each injection takes whatever the provider
    * returns at that time.
    */
-  private final rc.a_2 requestQueueProvider;
+  private final rc.MembersInjector requestQueueProvider;
 
-  public MerchandisePresenter_MembersInjector(rc.a_2 requestQueueProvider) {
+  public MerchandisePresenter_MembersInjector(rc.MembersInjector requestQueueProvider) {
     this.requestQueueProvider = requestQueueProvider;
   }
 
-  public static a_2 create(
-      rc.a_2 requestQueueProvider) {
+  public static MembersInjector create(
+      rc.MembersInjector requestQueueProvider) {
     return new MerchandisePresenter_MembersInjector(requestQueueProvider);
   }
 

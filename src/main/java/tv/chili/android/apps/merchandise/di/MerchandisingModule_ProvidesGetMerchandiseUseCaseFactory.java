@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.merchandise.interactor.GetMerchandiseUseCase;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetMerchandiseUseCase by delegating to MerchandisingModule. Nothing is cached, so each
  * get() calls the module again.
  */
 public final class MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory
-        implements InstanceProvider {
+        implements Provider {
 
     private final MerchandisingModule module;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider requestQueueProvider;
+    private final Provider contextProvider;
+    private final Provider requestQueueProvider;
 
     public MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory(
             MerchandisingModule module,
-            InstanceProvider contextProvider,
-            InstanceProvider requestQueueProvider) {
+            Provider contextProvider,
+            Provider requestQueueProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.requestQueueProvider = requestQueueProvider;
@@ -40,8 +40,8 @@ public final class MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory
 
     public static MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory create(
             MerchandisingModule module,
-            InstanceProvider contextProvider,
-            InstanceProvider requestQueueProvider) {
+            Provider contextProvider,
+            Provider requestQueueProvider) {
         return new MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory(
                 module, contextProvider, requestQueueProvider);
     }
@@ -52,7 +52,7 @@ public final class MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory
             RequestQueue requestQueue) {
         // The module's result goes through OptionalUnwrapper.unwrap and is then cast. A result of
         // another type fails here with ClassCastException.
-        return (GetMerchandiseUseCase) OptionalUnwrapper.unwrap(
+        return (GetMerchandiseUseCase) Preconditions.checkNotNullFromProvides(
                 instance.providesGetMerchandiseUseCase(context, requestQueue));
     }
 }

@@ -1,25 +1,25 @@
 package tv.chili.android.apps.merchandise.di;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.MerchandiseRepository;
 import tv.chili.catalog.android.merchandise.interactors.GetRecommandationUseCase;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetRecommandationUseCase from the module. Each get() resolves the repository again and
  * calls the module again.
  */
 public final class MerchandisingModule_ProvidesGetRecommandationUseCaseFactory
-        implements InstanceProvider {
+        implements Provider {
 
     private final MerchandisingModule module;
-    private final InstanceProvider merchandisingRepositoryProvider;
+    private final Provider merchandisingRepositoryProvider;
 
     public MerchandisingModule_ProvidesGetRecommandationUseCaseFactory(
             MerchandisingModule module,
-            InstanceProvider merchandisingRepositoryProvider) {
+            Provider merchandisingRepositoryProvider) {
         this.module = module;
         this.merchandisingRepositoryProvider = merchandisingRepositoryProvider;
     }
@@ -34,7 +34,7 @@ public final class MerchandisingModule_ProvidesGetRecommandationUseCaseFactory
 
     public static MerchandisingModule_ProvidesGetRecommandationUseCaseFactory create(
             MerchandisingModule module,
-            InstanceProvider merchandisingRepositoryProvider) {
+            Provider merchandisingRepositoryProvider) {
         return new MerchandisingModule_ProvidesGetRecommandationUseCaseFactory(
                 module, merchandisingRepositoryProvider);
     }
@@ -44,7 +44,7 @@ public final class MerchandisingModule_ProvidesGetRecommandationUseCaseFactory
             MerchandiseRepository merchandisingRepository) {
         // The unwrapped module result is cast to GetRecommandationUseCase, and any other type
         // fails here.
-        return (GetRecommandationUseCase) OptionalUnwrapper.unwrap(
+        return (GetRecommandationUseCase) Preconditions.checkNotNullFromProvides(
                 instance.providesGetRecommandationUseCase(
                         merchandisingRepository));
     }

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.MerchandiseRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MerchandiseRepository from the module. Each get() resolves its dependencies and asks
  * the module again, with no caching here.
  */
 public final class MerchandisingModule_ProvidesMerchandiseRepositoryFactory
-        implements InstanceProvider {
+        implements Provider {
 
     private final MerchandisingModule module;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider requestQueueProvider;
+    private final Provider contextProvider;
+    private final Provider requestQueueProvider;
 
     public MerchandisingModule_ProvidesMerchandiseRepositoryFactory(
             MerchandisingModule module,
-            InstanceProvider contextProvider,
-            InstanceProvider requestQueueProvider) {
+            Provider contextProvider,
+            Provider requestQueueProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.requestQueueProvider = requestQueueProvider;
@@ -40,8 +40,8 @@ public final class MerchandisingModule_ProvidesMerchandiseRepositoryFactory
 
     public static MerchandisingModule_ProvidesMerchandiseRepositoryFactory create(
             MerchandisingModule module,
-            InstanceProvider contextProvider,
-            InstanceProvider requestQueueProvider) {
+            Provider contextProvider,
+            Provider requestQueueProvider) {
         return new MerchandisingModule_ProvidesMerchandiseRepositoryFactory(
                 module, contextProvider, requestQueueProvider);
     }
@@ -52,7 +52,7 @@ public final class MerchandisingModule_ProvidesMerchandiseRepositoryFactory
             RequestQueue requestQueue) {
         // The module's result is unwrapped and then cast, so a non-MerchandiseRepository result
         // fails here.
-        return (MerchandiseRepository) OptionalUnwrapper.unwrap(
+        return (MerchandiseRepository) Preconditions.checkNotNullFromProvides(
                 instance.providesMerchandiseRepository(
                         context, requestQueue));
     }

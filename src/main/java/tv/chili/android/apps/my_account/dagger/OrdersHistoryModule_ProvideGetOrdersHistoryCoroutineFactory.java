@@ -1,28 +1,28 @@
 package tv.chili.android.apps.my_account.dagger;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.my_account.use_cases.GetOrdersHistoryCoroutine;
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository;
 import tv.chili.userdata.android.orders_history.repository.OrdersHistoryRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetOrdersHistoryCoroutine. Each get() resolves both repositories and asks the module
  * for an instance, with no caching here.
  */
 public final class OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory
-        implements InstanceProvider {
+        implements Provider {
 
     private final OrdersHistoryModule module;
-    private final InstanceProvider ordersHistoryRepositoryProvider;
-    private final InstanceProvider paymentMethodRepositoryProvider;
+    private final Provider ordersHistoryRepositoryProvider;
+    private final Provider paymentMethodRepositoryProvider;
 
     public OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory(
             OrdersHistoryModule module,
-            InstanceProvider ordersHistoryRepositoryProvider,
-            InstanceProvider paymentMethodRepositoryProvider) {
+            Provider ordersHistoryRepositoryProvider,
+            Provider paymentMethodRepositoryProvider) {
         this.module = module;
         this.ordersHistoryRepositoryProvider = ordersHistoryRepositoryProvider;
         this.paymentMethodRepositoryProvider = paymentMethodRepositoryProvider;
@@ -40,8 +40,8 @@ public final class OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory
 
     public static OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory create(
             OrdersHistoryModule module,
-            InstanceProvider ordersHistoryRepositoryProvider,
-            InstanceProvider paymentMethodRepositoryProvider) {
+            Provider ordersHistoryRepositoryProvider,
+            Provider paymentMethodRepositoryProvider) {
         return new OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory(
                 module, ordersHistoryRepositoryProvider, paymentMethodRepositoryProvider);
     }
@@ -52,7 +52,7 @@ public final class OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory
             PaymentMethodRepository paymentMethodsRepository) {
         // The module's result passes through OptionalUnwrapper.unwrap before the cast, and a
         // result of another type fails here.
-        return (GetOrdersHistoryCoroutine) OptionalUnwrapper.unwrap(
+        return (GetOrdersHistoryCoroutine) Preconditions.checkNotNullFromProvides(
                 instance.provideGetOrdersHistoryCoroutine(
                         ordersHistoryRepository, paymentMethodsRepository));
     }

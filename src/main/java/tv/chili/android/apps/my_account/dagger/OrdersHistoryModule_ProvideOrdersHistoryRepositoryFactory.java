@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.orders_history.repository.OrdersHistoryRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OrdersHistoryRepository from the module. Unlike the merchandising factories, it takes
  * the request queue before the context.
  */
 public final class OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory
-        implements InstanceProvider {
+        implements Provider {
 
     private final OrdersHistoryModule module;
-    private final InstanceProvider requestQueueProvider;
-    private final InstanceProvider contextProvider;
+    private final Provider requestQueueProvider;
+    private final Provider contextProvider;
 
     public OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory(
             OrdersHistoryModule module,
-            InstanceProvider requestQueueProvider,
-            InstanceProvider contextProvider) {
+            Provider requestQueueProvider,
+            Provider contextProvider) {
         this.module = module;
         this.requestQueueProvider = requestQueueProvider;
         this.contextProvider = contextProvider;
@@ -40,8 +40,8 @@ public final class OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory
 
     public static OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory create(
             OrdersHistoryModule module,
-            InstanceProvider requestQueueProvider,
-            InstanceProvider contextProvider) {
+            Provider requestQueueProvider,
+            Provider contextProvider) {
         return new OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory(
                 module, requestQueueProvider, contextProvider);
     }
@@ -52,7 +52,7 @@ public final class OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory
             Context context) {
         // The unwrapped module result is cast to OrdersHistoryRepository, and any other type
         // throws ClassCastException here.
-        return (OrdersHistoryRepository) OptionalUnwrapper.unwrap(
+        return (OrdersHistoryRepository) Preconditions.checkNotNullFromProvides(
                 instance.provideOrdersHistoryRepository(requestQueue, context));
     }
 }

@@ -1,26 +1,26 @@
 package tv.chili.android.apps.my_account.viewmodel;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.my_account.use_cases.GetOrdersHistoryCoroutine;
 
-import uc.f2_2;
-import uc.g0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an OrdersHistoryViewModel from three providers. Each call to get() reads every provider
  * again.
  */
-public final class OrdersHistoryViewModel_Factory implements a_2 {
-  private final a_2 mainDispatcherProvider;
+public final class OrdersHistoryViewModel_Factory implements Provider {
+  private final Provider mainDispatcherProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 getOrdersHistoryCoroutineProvider;
+  private final Provider getOrdersHistoryCoroutineProvider;
 
-  public OrdersHistoryViewModel_Factory(a_2 mainDispatcherProvider,
-      a_2 ioDispatcherProvider,
-      a_2 getOrdersHistoryCoroutineProvider) {
+  public OrdersHistoryViewModel_Factory(Provider mainDispatcherProvider,
+      Provider ioDispatcherProvider,
+      Provider getOrdersHistoryCoroutineProvider) {
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.getOrdersHistoryCoroutineProvider = getOrdersHistoryCoroutineProvider;
@@ -30,14 +30,14 @@ public final class OrdersHistoryViewModel_Factory implements a_2 {
   public OrdersHistoryViewModel get() {
     // Each provider value is cast to the matching constructor parameter type. A provider that
     // yields another type fails here with ClassCastException.
-    return newInstance((f2_2) mainDispatcherProvider.get(), (g0_2) ioDispatcherProvider.get(),
+    return newInstance((MainCoroutineDispatcher) mainDispatcherProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(),
         (GetOrdersHistoryCoroutine) getOrdersHistoryCoroutineProvider.get());
   }
 
   public static OrdersHistoryViewModel_Factory create(
-      a_2 mainDispatcherProvider,
-      a_2 ioDispatcherProvider,
-      a_2 getOrdersHistoryCoroutineProvider) {
+      Provider mainDispatcherProvider,
+      Provider ioDispatcherProvider,
+      Provider getOrdersHistoryCoroutineProvider) {
     return new OrdersHistoryViewModel_Factory(mainDispatcherProvider, ioDispatcherProvider, getOrdersHistoryCoroutineProvider);
   }
 
@@ -45,8 +45,8 @@ public final class OrdersHistoryViewModel_Factory implements a_2 {
    * The arguments pass straight through in constructor order: main dispatcher, io dispatcher, use
    * case.
    */
-  public static OrdersHistoryViewModel newInstance(f2_2 mainDispatcher,
-      g0_2 ioDispatcher, GetOrdersHistoryCoroutine getOrdersHistory) {
+  public static OrdersHistoryViewModel newInstance(MainCoroutineDispatcher mainDispatcher,
+      CoroutineDispatcher ioDispatcher, GetOrdersHistoryCoroutine getOrdersHistory) {
     return new OrdersHistoryViewModel(mainDispatcher, ioDispatcher, getOrdersHistory);
   }
 }

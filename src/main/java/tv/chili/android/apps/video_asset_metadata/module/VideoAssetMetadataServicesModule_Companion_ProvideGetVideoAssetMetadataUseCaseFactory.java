@@ -1,11 +1,11 @@
 package tv.chili.android.apps.video_asset_metadata.module;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.video_asset_metadata.repository.VideoAssetMetadataRepository;
 import tv.chili.android.apps.video_asset_metadata.use_cases.GetVideoAssetMetadataUseCase;
 
-import internal.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * No module instance is stored here, unlike the module-based factories. The use case comes from
@@ -32,6 +32,6 @@ public final class VideoAssetMetadataServicesModule_Companion_ProvideGetVideoAss
 
   public static GetVideoAssetMetadataUseCase provideGetVideoAssetMetadataUseCase(
       VideoAssetMetadataRepository videoAssetMetadataRepository) {
-    return OptionalUnwrapper.checkNotNullFromProvides(VideoAssetMetadataServicesModule.Companion.provideGetVideoAssetMetadataUseCase(videoAssetMetadataRepository));
+    return Preconditions.checkNotNullFromProvides(VideoAssetMetadataServicesModule.Companion.provideGetVideoAssetMetadataUseCase(videoAssetMetadataRepository));
   }
 }

@@ -11,5 +11,7 @@ data class StrimingRightChildren(
     @SerializedName("playable")
     val playable: Boolean? = null,
     @SerializedName("validity")
-    val validity: String? = null
+    val validity: String? = null,
+    @SerializedName("advertiseAVOD")
+    val advertiseAVOD: Boolean? = null
 )
