@@ -9,5 +9,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new tv.chili.common.android.libs.DataBinderMapperImpl());
+    addMapper(new tv.chili.billing.android.DataBinderMapperImpl());
   }
 }

@@ -43,7 +43,7 @@ class CastPersonViewModel constructor(
      */
     fun init(personId: String?, configuration: Configuration?) {
         this.personId = personId
-        castAndCrewRepository.setConfiguration(configuration)
+        castAndCrewRepository.configuration = configuration
         person = castAndCrewRepository.getPerson(this.personId!!)
         relatedContents  = castAndCrewRepository.getRelatedContents(
                 this.personId!!).map { items -> items.map { i -> i.toNewBrowsableItem() } }

@@ -38,10 +38,10 @@ import tv.chili.common.android.libs.utils.UriBuilder
 import tv.chili.player.android.PlayerActivity
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.user.UpdateUserUseCase
-import wb.r_2
+import io.reactivex.rxjava3.core.SingleObserver
 import wd.c_2
 import wd.d_2
-import zb.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import org.joda.time.DateTime
 
 /**
@@ -117,8 +117,8 @@ class ContentDetailsViewModel(
 
     val log: c_2 = d_2.i(AddPaymentMethodViewModel::class.java)
 
-    private val productOptionsConversionObserver = object : r_2<ProductOptionsConversionUseCase.Output> {
-        override fun onSubscribe(d: b_2) {}
+    private val productOptionsConversionObserver = object : SingleObserver<ProductOptionsConversionUseCase.Output> {
+        override fun onSubscribe(d: Disposable) {}
 
         override fun onSuccess(output: ProductOptionsConversionUseCase.Output) {
             playMovie.value = PlayButtonParams(

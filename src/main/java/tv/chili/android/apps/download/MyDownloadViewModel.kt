@@ -19,9 +19,9 @@ import tv.chili.userdata.android.download.repository.DownloadRequestRepository
 import tv.chili.userdata.android.library.LibraryModel
 import tv.chili.userdata.android.library.LibraryRepository
 
-import wb.p_2
+import io.reactivex.rxjava3.core.Single
 
-import yb.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @SuppressLint("SwitchIntDef")
 class MyDownloadViewModel(
@@ -66,7 +66,7 @@ class MyDownloadViewModel(
 
     //region Download Services
     fun pauseDownloadQueue(callback: DownloadServiceCallback) {
-        val single = p_2.d<DownloadRequestModel> { emitter ->
+        val single = Single.create<DownloadRequestModel> { emitter ->
             val downloadRequest = downloadRequestRepository.findRequestByState(
                 listOf(
                     2
@@ -80,10 +80,10 @@ class MyDownloadViewModel(
                 emitter.onError(Throwable("No downloads to stop"))
             }
         }
-            .m(pc.a_2.b())
-            .j(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        single.k({
+        single.subscribe({
             log.debug("Download to stop ${it.requestStatus}")
             callback.stopDownload(it.libraryID)
         }, {
@@ -92,7 +92,7 @@ class MyDownloadViewModel(
     }
 
     fun resumeDownloadQueue(callback: DownloadServiceCallback) {
-        val single = p_2.d<DownloadRequestModel> { emitter ->
+        val single = Single.create<DownloadRequestModel> { emitter ->
             val downloadRequest = downloadRequestRepository.findRequestByState(
                 listOf(
                     10,
@@ -108,10 +108,10 @@ class MyDownloadViewModel(
                 emitter.onError(Throwable("No downloads to resume"))
             }
         }
-            .m(pc.a_2.b())
-            .j(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        single.k({
+        single.subscribe({
             log.debug("Download to resume ${it.requestStatus}")
             callback.startDownload(it.libraryID)
         }, {
@@ -125,7 +125,7 @@ class MyDownloadViewModel(
 
     //region Season group data trigger Observers
     private val observerSeasonResult = Observer<List<LibraryModel>> {
-        val single = p_2.d<List<DownloadInfoModel>> { emitter ->
+        val single = Single.create<List<DownloadInfoModel>> { emitter ->
             val seasonList = mutableListOf<DownloadInfoModel>()
             it.forEach {
                 // The header's libraryID is the season id. onDataTrigger matches it against each
@@ -141,10 +141,10 @@ class MyDownloadViewModel(
 
             emitter.onSuccess(seasonList)
         }
-            .m(pc.a_2.b())
-            .j(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        single.k({
+        single.subscribe({
             // The qualified name is needed because the lambda's own local seasonList shadows this
             // field.
             this@MyDownloadViewModel.seasonList = it
@@ -155,7 +155,7 @@ class MyDownloadViewModel(
     }
 
     private val observerChapterResult = Observer<List<DownloadInfoModel>> {
-        val single = p_2.d<Map<String, MutableList<DownloadInfoModel>>> { emitter ->
+        val single = Single.create<Map<String, MutableList<DownloadInfoModel>>> { emitter ->
             val chapterMap = mutableMapOf<String, MutableList<DownloadInfoModel>>()
             // getOrPut keeps chapters in their incoming order within each season.
             it.forEach { chapter ->
@@ -166,10 +166,10 @@ class MyDownloadViewModel(
             }
             emitter.onSuccess(chapterMap)
         }
-            .m(pc.a_2.b())
-            .j(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        single.k({
+        single.subscribe({
             // The qualified name writes the field, not the local chapterMap built inside the
             // lambda.
             this@MyDownloadViewModel.chapterMap = it
@@ -187,7 +187,7 @@ class MyDownloadViewModel(
         if (chapterMap == null || seasonList == null) {
             return
         }
-        val single = p_2.d<List<DownloadInfoModel>> { emitter ->
+        val single = Single.create<List<DownloadInfoModel>> { emitter ->
             val list = mutableListOf<DownloadInfoModel>()
 
             // Output is each season header followed by its chapters, in season order. Seasons with
@@ -204,10 +204,10 @@ class MyDownloadViewModel(
 
             emitter.onSuccess(list)
         }
-            .m(pc.a_2.b())
-            .j(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        single.k({
+        single.subscribe({
             mediatorLiveData.value = it
         }, {
             log.error("Error to create list of chapters with season headers")
@@ -227,17 +227,17 @@ class MyDownloadViewModel(
         return assetRepository.getDownloadsByParentID(seriesID)
     }
 
-    fun getChapterCount(seriesID: String): p_2<Int> {
-        return p_2.d<Int> {
+    fun getChapterCount(seriesID: String): Single<Int> {
+        return Single.create<Int> {
             it.onSuccess(downloadRequestRepository.countChapters(seriesID))
-        }.m(pc.a_2.b())
-            .j(a_2.a())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getSeriesID(seasonID: String): p_2<String> {
+    fun getSeriesID(seasonID: String): Single<String> {
         return libraryRepository.findByCatalogIDRX(seasonID)
-            .m(pc.a_2.b())
-            .j(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getDownloadByParentID(parentID: String): LiveData<List<DownloadInfoModel>> {
@@ -260,7 +260,7 @@ class MyDownloadViewModel(
 
 //region Download Group data accessors
 
-    fun getDownloadsByParentIDRX(parentID: String): p_2<List<DownloadRequestModel>> {
+    fun getDownloadsByParentIDRX(parentID: String): Single<List<DownloadRequestModel>> {
         return downloadRequestRepository.findRequestsByParentID(parentID)
     }
 

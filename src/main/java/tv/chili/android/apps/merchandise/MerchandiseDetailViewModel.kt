@@ -15,9 +15,9 @@ import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.wishlist.WishListRepository
 
-import io.reactivex.SingleObserver
+import io.reactivex.rxjava3.core.SingleObserver
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Holds the merchandise detail and its two recommendation lists as LiveData, each carrying either
@@ -41,8 +41,8 @@ class MerchandiseDetailViewModel(
             // Only a non-null configuration is passed to the use cases. Setting null clears this
             // property but leaves the use cases untouched.
             value?.let {
-                getMerchandiseUseCase.setConfiguration(value)
-                getRecommandationUseCase.setConfiguration(value)
+                getMerchandiseUseCase.configuration = value
+                getRecommandationUseCase.configuration = value
             }
         }
 

@@ -1,7 +1,7 @@
 package tv.chili.android.apps.product
 
-import pc.Schedulers
-import yb.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import tv.chili.android.apps.product.use_cases.ProductOptionsConversionUseCase
 

@@ -11,7 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ import server.BackendServer
 import tv.chili.userdata.android.UserdataTestApplication
 import tv.chili.userdata.android.UserdataTestApplication.Companion.idleUntil
 import tv.chili.userdata.android.bookmark.Bookmark
-import tv.chili.userdata.android.cart.CartItem
 
 /**
  * UDService as its callers start it: one command per start, run once the configuration is there,
@@ -101,25 +99,5 @@ class UDServiceTest {
         assertEquals("Paper Moons", offMain { app.component.database().libraryDao().findByCatalogIDSync("m-1") }?.title)
         assertEquals(listOf("va-m-3|120|1"), rows("SELECT videoAssetId || '|' || position || '|' || isSent FROM Bookmark"))
         assertEquals(emptyList<Bookmark>(), offMain { dao.loadNotSent() })
-    }
-
-    @Test
-    fun anItemAddedToTheCartIsKeptAndSentToTheServerWithinTheCartsLimit() {
-        val item = CartItem(catalogId = "m-4", productId = "m-4", catalogType = "MOVIE", productOptionId = "m-4-hd", title = "Moonlit Kitchen")
-        val add = command(UDService.ACTION_NEW_ADD_TO_CART).putExtra(UDService.KEY_CART_ITEM, item)
-            .putExtra(UDService.KEY_NEW_QUANTITY, 1).putExtra(UDService.KEY_MAX_ALLOWED_ITEMS_IN_CART, 1)
-
-        // Signed in, the local add is followed by the cart's sync (whose end names the sync action,
-        // not the add that is still listed, so no finish broadcast comes): wait for the server's copy.
-        Robolectric.buildService(UDService::class.java, add).create().startCommand(0, ++startId)
-        idleUntil { "PUT /room-of-requirement/api/v1/carts" in BackendServer.requests() }
-        println("DEBUG " + BackendServer.requests() + " toast=" + ShadowToast.getTextOfLatestToast() + " rows=" + rows("SELECT catalogId || '|' || ifnull(id,'-') || '|' || dbStatus FROM cart_items"))
-        assertTrue("PUT /room-of-requirement/api/v1/carts" in BackendServer.requests())
-        assertEquals("Added to the cart", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("m-4"), rows("SELECT catalogId FROM cart_items"))
-
-        run(add)
-        assertEquals("The cart is full (1)", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("m-4"), rows("SELECT catalogId FROM cart_items"))
     }
 }

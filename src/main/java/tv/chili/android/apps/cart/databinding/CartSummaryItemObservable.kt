@@ -52,7 +52,7 @@ class CartSummaryItemObservable(val context: Context) : BaseObservable() {
          return if (shippingFreeAvailable()) {
              context.resources.getString(R.string.free_shipping)
          } else {
-             ChiliStringUtils.formatMoney(context, model?.selectedShipping?.price?.finalPrice ?: 0f, model?.currency)
+             ChiliStringUtils.formatMoney(context, model?.selectedShipping?.price?.getFinalPrice() ?: 0f, model?.currency)
          }
         }
 

@@ -24,7 +24,7 @@ import tv.chili.userdata.android.cart.usecases.UpdateCartUseCase
 import tv.chili.userdata.android.shippings.ShippingCostItem
 import tv.chili.userdata.android.shippings.ShippingsRepository
 import tv.chili.userdata.android.shippings.SyncShippingsUseCase
-import wb.j_2
+import io.reactivex.rxjava3.core.Observable
 
 class CartViewModel(
     private var cartRepository: CartRepository,
@@ -82,7 +82,7 @@ class CartViewModel(
                 total.numItems = cartItemsWithVariants.size
 
                 cartItemsWithVariants.forEach { itemWithVariants ->
-                    total.subTotal += itemWithVariants.cartItem.price.finalPrice
+                    total.subTotal += itemWithVariants.cartItem.price.getFinalPrice()
                     // One DVD, BLURAY or MERCHANDISE item is enough to need shipping, so later
                     // items are not checked.
                     if (!hasShippings) {
@@ -107,7 +107,7 @@ class CartViewModel(
                         total.subTotal + if (total.subTotal >= selectedShipping!!.minimumPriceForFree.price) {
                             0.0f
                         } else {
-                            selectedShipping!!.price.finalPrice
+                            selectedShipping!!.price.getFinalPrice()
                         }
                 } else {
                     total.total = total.subTotal
@@ -129,15 +129,15 @@ class CartViewModel(
     fun addToCart(context: Context, cartItem: CartItem, newQuantity: Int) {
         AddToCartUseCase(
             cartRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         ).execute(
             AddToCartUseCase.AddToCartLogicInput(
                 cartItem,
                 newQuantity,
                 configuration.getMaxNumberOfItemsInCart()
             )
-        ).a(object : io.reactivex.observers.a_2<Boolean>() {
+        ).subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<Boolean>() {
             override fun onNext(isUpdated: Boolean) {
                 // When nothing changed, addToCartLiveData gets no value.
                 if (isUpdated) {
@@ -153,11 +153,11 @@ class CartViewModel(
         })
     }
 
-    fun addToCartOperations(context: Context, cartItem: CartItem, newQuantity: Int): j_2<*> {
+    fun addToCartOperations(context: Context, cartItem: CartItem, newQuantity: Int): Observable<*> {
         return AddToCartUseCase(
             cartRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         ).execute(
             AddToCartUseCase.AddToCartLogicInput(
                 cartItem,
@@ -171,15 +171,15 @@ class CartViewModel(
                         context,
                         requestQueue,
                         cartRepository,
-                        pc.a_2.b(),
-                        yb.a_2.a()
+                        io.reactivex.rxjava3.schedulers.Schedulers.io(),
+                        io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     ).apply { this.configuration = this@CartViewModel.configuration }.buildUseCaseObservable(true)
-                } else j_2.n(updated)
+                } else Observable.just(updated)
             }
             .i {
                 // Any non-Boolean value (the sync result) is reported as true, so callers always
                 // get a Boolean.
-                if (it is Boolean) j_2.n(it) else j_2.n(true)
+                if (it is Boolean) Observable.just(it) else Observable.just(true)
             }
     }
 
@@ -211,9 +211,9 @@ class CartViewModel(
             requestQueue,
             configuration,
             shippingsRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
-        ).execute(true).a(object : io.reactivex.observers.a_2<Boolean>() {
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+        ).execute(true).subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<Boolean>() {
             override fun onNext(aBoolean: Boolean) {}
             override fun onError(throwable: Throwable) {}
             override fun onComplete() {}
@@ -231,12 +231,12 @@ class CartViewModel(
                 context,
                 requestQueue,
                 cartRepository,
-                pc.a_2.b(),
-                yb.a_2.a()
+                io.reactivex.rxjava3.schedulers.Schedulers.io(),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
             ).apply {
                 this.configuration = this@CartViewModel.configuration
             }.execute(true)
-                .a(object : io.reactivex.observers.a_2<SyncCartUseCase.SyncCartResult>() {
+                .subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<SyncCartUseCase.SyncCartResult>() {
                     override fun onNext(result: SyncCartUseCase.SyncCartResult) {
                         liveDataToNotify?.value = LiveDataResult.success<Any?>(true)
                     }
@@ -257,15 +257,15 @@ class CartViewModel(
         val updatedLiveData = MutableLiveData<Any?>()
         UpdateCartUseCase(
             cartRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         ).execute(
             UpdateCartUseCase.UpdateCartLogicInput(
                 cartItem,
                 newQuantity,
                 configuration.getMaxNumberOfItemsInCart()
             )
-        ).a(object : io.reactivex.observers.a_2<Boolean>() {
+        ).subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<Boolean>() {
             override fun onNext(isUpdated: Boolean) {
                 updatedLiveData.value = LiveDataResult.success<Any?>(isUpdated)
                 if (isUpdated) {
@@ -286,11 +286,11 @@ class CartViewModel(
         return updatedLiveData
     }
 
-    fun updateCartOperations(context: Context, cartItem: CartItem, newQuantity: Int): j_2<*> {
+    fun updateCartOperations(context: Context, cartItem: CartItem, newQuantity: Int): Observable<*> {
         return UpdateCartUseCase(
             cartRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         ).execute(
             UpdateCartUseCase.UpdateCartLogicInput(
                 cartItem,
@@ -304,15 +304,15 @@ class CartViewModel(
                         context,
                         requestQueue,
                         cartRepository,
-                        pc.a_2.b(),
-                        yb.a_2.a()
+                        io.reactivex.rxjava3.schedulers.Schedulers.io(),
+                        io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     ).apply { this.configuration = this@CartViewModel.configuration }.buildUseCaseObservable(true)
-                } else j_2.n(updated)
+                } else Observable.just(updated)
             }
             .i {
                 // Any non-Boolean value (the sync result) is reported as true, so callers always
                 // get a Boolean.
-                if (it is Boolean) j_2.n(it) else j_2.n(true)
+                if (it is Boolean) Observable.just(it) else Observable.just(true)
             }
     }
 
@@ -327,11 +327,11 @@ class CartViewModel(
         val removed: MutableLiveData<Any?> = MutableLiveData()
         RemoveFromCartUseCase(
             cartRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         )
             .execute(RemoveFromCartUseCase.RemoveFromCartLogicInput(cartItemToRemove))
-            .a(object : io.reactivex.observers.a_2<Boolean>() {
+            .subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<Boolean>() {
                 override fun onNext(isRemoved: Boolean) {
                     removed.value = isRemoved
                     if (isRemoved) {
@@ -347,11 +347,11 @@ class CartViewModel(
         return removed
     }
 
-    fun removeFromCartOperations(context: Context, cartItemToRemove: CartItem): j_2<*> {
+    fun removeFromCartOperations(context: Context, cartItemToRemove: CartItem): Observable<*> {
         return RemoveFromCartUseCase(
             cartRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         ).execute(RemoveFromCartUseCase.RemoveFromCartLogicInput(cartItemToRemove))
             .i { removed ->
                 if (removed && isAuth()) {
@@ -359,17 +359,17 @@ class CartViewModel(
                         context,
                         requestQueue,
                         cartRepository,
-                        pc.a_2.b(),
-                        yb.a_2.a()
+                        io.reactivex.rxjava3.schedulers.Schedulers.io(),
+                        io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     ).apply {
                         this.configuration = this@CartViewModel.configuration
                     }.buildUseCaseObservable(true)
-                } else j_2.n(removed)
+                } else Observable.just(removed)
             }
             .i {
                 // Any non-Boolean value (the sync result) is reported as true, so callers always
                 // get a Boolean.
-                if (it is Boolean) j_2.n(it) else j_2.n(true)
+                if (it is Boolean) Observable.just(it) else Observable.just(true)
             }
     }
 
@@ -392,8 +392,8 @@ class CartViewModel(
         goToCheckout = false
         CreateCheckoutUseCase(
             checkoutRepository,
-            pc.a_2.b(),
-            yb.a_2.a()
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         )
             .execute(
                 CreateCheckoutUseCase.Params(
@@ -403,8 +403,8 @@ class CartViewModel(
                     isExpressCheckout
                 )
             )
-            .p(yb.a_2.a())
-            .a(object : io.reactivex.observers.a_2<CreateCheckoutRequest.CreateCheckoutItem>() {
+            .p(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<CreateCheckoutRequest.CreateCheckoutItem>() {
                 override fun onNext(t: CreateCheckoutRequest.CreateCheckoutItem) {
                     progressLiveData.value = false
                     createCheckoutLiveData.value = LiveDataResult.success(t)

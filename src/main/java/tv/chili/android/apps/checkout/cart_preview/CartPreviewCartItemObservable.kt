@@ -58,7 +58,7 @@ class CartPreviewCartItemObservable(val context: Context) : BaseObservable() {
             return if (hasItemsWithPromotion()) {
                 // Only the first occurrence's price is shown, behind the count prefix.
                 val item = occurrencesWithPromotions[0]
-                quantity + ChiliStringUtils.formatMoney(context, item.price.finalPrice, item.price.currency)
+                quantity + ChiliStringUtils.formatMoney(context, item.price.getFinalPrice(), item.price.currency)
             } else {
                 ""
             }
@@ -72,7 +72,7 @@ class CartPreviewCartItemObservable(val context: Context) : BaseObservable() {
         get() {
             return if (hasItemsWithoutPromotion()) {
                 val item = occurrencesWithoutPromotions[0]
-                secondaryQuantity + ChiliStringUtils.formatMoney(context, item.price.finalPrice, item.price.currency)
+                secondaryQuantity + ChiliStringUtils.formatMoney(context, item.price.getFinalPrice(), item.price.currency)
             } else {
                 ""
             }

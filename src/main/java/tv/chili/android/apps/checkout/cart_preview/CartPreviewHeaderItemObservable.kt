@@ -30,7 +30,7 @@ class CartPreviewHeaderItemObservable(val context: Context) : BaseObservable() {
             return if (shippingFreeAvailable()) {
                 context.resources.getString(R.string.free_shipping)
             } else {
-                "${shipping?.price?.finalPrice.let { String.format("%.2f", it) }} ${shipping?.price?.currency}"
+                "${shipping?.price?.getFinalPrice().let { String.format("%.2f", it) }} ${shipping?.price?.currency}"
             }
         }
 
@@ -41,7 +41,7 @@ class CartPreviewHeaderItemObservable(val context: Context) : BaseObservable() {
             // currency.
             return shipping?.let {
                 val sub: Float? = price?.let { p ->
-                    p.finalPrice - (shipping?.price?.finalPrice ?: 0f)
+                    p.getFinalPrice() - (shipping?.price?.getFinalPrice() ?: 0f)
                 }
                 "${sub.let { String.format("%.2f", it) }} ${price?.currency}"
             }

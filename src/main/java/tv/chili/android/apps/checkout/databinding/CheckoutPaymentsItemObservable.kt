@@ -80,7 +80,7 @@ class CheckoutPaymentsItemObservable(val context: Context?) : BaseObservable() {
             return if (paymentMethod != null)
                 // A missing amount is formatted as zero; with no payment method the result is
                 // empty.
-                ChiliStringUtils.formatMoney(context, amountToPayPM?.finalPrice ?: 0f, amountToPayPM?.currency)
+                ChiliStringUtils.formatMoney(context, amountToPayPM?.getFinalPrice() ?: 0f, amountToPayPM?.currency)
             else ""
         }
 

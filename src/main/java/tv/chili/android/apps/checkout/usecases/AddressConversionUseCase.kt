@@ -4,15 +4,15 @@ import tv.chili.billing.android.checkout.models.CheckoutAddress
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.userdata.android.address.AddressModel
 
-import rx.Scheduler
-import rx.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Copies a checkout address field by field into an address model; CheckoutAddressConversionUseCase
  * performs the reverse mapping.
  */
 class AddressConversionUseCase(threadExecutor: Scheduler, postExecutionThread: Scheduler) :
-    SingleUseCase<AddressModel,CheckoutAddress>(threadExecutor, postExecutionThread) {
+    SingleUseCase<AddressModel, CheckoutAddress?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: CheckoutAddress?): Single<AddressModel> {
         return Single.create {
@@ -20,20 +20,20 @@ class AddressConversionUseCase(threadExecutor: Scheduler, postExecutionThread: S
             // empty model.
             if(params != null) {
                 val addressModel = AddressModel()
-                addressModel.setId(params.getId())
-                addressModel.setTitleName(params.getTitleName())
-                addressModel.setFirstName(params.getFirstName())
-                addressModel.setLastName(params.getLastName())
-                addressModel.setName(params.getName())
-                addressModel.setFirstLine(params.getFirstLine())
-                addressModel.setSecondLine(params.getSecondLine())
-                addressModel.setCareOf(params.getCareOf())
-                addressModel.setCountry(params.getCountry())
-                addressModel.setCity(params.getCity())
-                addressModel.setState(params.getState())
-                addressModel.setZip(params.getZip())
-                addressModel.setPhoneNumber(params.getPhoneNumber())
-                addressModel.setNote(params.getNote())
+                addressModel.id = params.id
+                addressModel.titleName = params.titleName
+                addressModel.firstName = params.firstName
+                addressModel.lastName = params.lastName
+                addressModel.name = params.name
+                addressModel.firstLine = params.firstLine
+                addressModel.secondLine = params.secondLine
+                addressModel.careOf = params.careOf
+                addressModel.country = params.country
+                addressModel.city = params.city
+                addressModel.state = params.state
+                addressModel.zip = params.zip
+                addressModel.phoneNumber = params.phoneNumber
+                addressModel.note = params.note
 
                 it.onSuccess(addressModel)
             } else {

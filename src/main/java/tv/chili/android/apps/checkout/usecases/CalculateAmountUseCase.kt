@@ -5,8 +5,8 @@ import java.math.BigDecimal
 import tv.chili.billing.android.checkout.models.CheckoutOrder
 import tv.chili.common.android.libs.rx.SingleUseCase
 
-import rx.Scheduler
-import rx.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class CalculateAmountUseCase(subscribeScheduler: Scheduler, observerScheduler: Scheduler) :
     SingleUseCase<CalculateAmountUseCase.Output, CheckoutOrder>(subscribeScheduler, observerScheduler) {

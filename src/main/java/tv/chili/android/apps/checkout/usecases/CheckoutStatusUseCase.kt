@@ -5,8 +5,8 @@ import tv.chili.billing.android.checkout.repository.CheckoutRepository
 import tv.chili.common.android.libs.rx.UseCase
 import tv.chili.services.data.configuration.Configuration
 
-import reactivex.Observable
-import reactivex.Scheduler
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
 class CheckoutStatusUseCase(val checkoutRepository: CheckoutRepository,
                             subscribeScheduler : Scheduler,

@@ -6,8 +6,8 @@ import tv.chili.billing.android.checkout.repository.CheckoutRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
 
-import reactivex.Scheduler
-import reactivex.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class CreateCheckoutFromOrderUseCase(val checkoutRepository: CheckoutRepository,
                                      subscribeScheduler: Scheduler,

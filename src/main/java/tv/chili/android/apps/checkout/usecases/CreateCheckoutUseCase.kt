@@ -13,15 +13,15 @@ import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.cart.CartItemWithVariants
 import tv.chili.userdata.android.shippings.ShippingCostItem
 
-import reactivex.Observable
-import reactivex.Scheduler
-import reactivex.SingleObserver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.SingleObserver
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CreateCheckoutUseCase(val checkoutRepository: CheckoutRepository,
                             threadExecutor: Scheduler,
@@ -61,7 +61,7 @@ class CreateCheckoutUseCase(val checkoutRepository: CheckoutRepository,
 
             // Relays the single result of the repository call to the emitter
             checkoutRepository.createCheckout(body)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<CreateCheckoutRequest.CreateCheckoutItem> {
                         override fun onSubscribe(d: Disposable) {

@@ -4,8 +4,8 @@ import tv.chili.billing.android.checkout.repository.CheckoutRepository
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
 
-import reactivex.Scheduler
-import reactivex.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class PatchCheckoutUseCase(val checkoutRepository: CheckoutRepository,
                             threadExecutor: Scheduler,

@@ -1,7 +1,7 @@
 package tv.chili.android.apps.checkout.usecases
 
 import android.annotation.SuppressLint
-import bc.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.math.BigDecimal
 import tv.chili.billing.android.checkout.models.CheckoutCompleteOrder
 import tv.chili.billing.android.checkout.repository.CheckoutRepository
@@ -48,7 +48,7 @@ class UpdateCheckoutUseCase(
                 }
                 // A missing order or price counts as 0, so such an order never needs a payment
                 // method.
-                val totalPrice = params.checkoutCompleteOrder.order?.price?.finalPrice ?: 0.0f
+                val totalPrice = params.checkoutCompleteOrder.order?.price?.getFinalPrice() ?: 0.0f
                 if (currentGiftCardAmount < totalPrice) {
                     if (params.checkoutCompleteOrder.oneShotPaymentMethod == null && params.checkoutCompleteOrder.selectedPaymentMethod == null) {
                         return

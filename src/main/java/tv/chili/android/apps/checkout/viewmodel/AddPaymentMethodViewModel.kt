@@ -51,9 +51,9 @@ class AddPaymentMethodViewModel(mainDispatcher: MainCoroutineDispatcher,
             // The setter forwards the configuration to all three collaborators. Set it before any
             // add, fill or validate call that relies on them.
             field = value
-            paymentMethodsCoroutine.setConfiguration(value)
-            addPaymentMethodUseCase.setConfiguration(field)
-            validateMobileCustomerNumberUseCase.setConfiguration(field)
+            paymentMethodsCoroutine.configuration = value
+            addPaymentMethodUseCase.configuration = field
+            validateMobileCustomerNumberUseCase.configuration = field
         }
 
     class SatispayNumber(val phoneNumber: String?, val phonePrefixPosition: Int?)

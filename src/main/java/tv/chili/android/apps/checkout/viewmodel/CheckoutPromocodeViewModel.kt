@@ -9,8 +9,8 @@ import tv.chili.billing.android.promocodes.interactor.GetAllPromocodeUseCase
 import tv.chili.billing.android.promocodes.interactor.RegisterPromocodeUseCase
 import tv.chili.common.android.libs.livedata.LiveDataResult
 import tv.chili.services.data.configuration.Configuration
-import wb.SingleObserver
-import zb.Disposable
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CheckoutPromocodeViewModel(private val getAllPromocodeUseCase: GetAllPromocodeUseCase,
                                  private val registerPromocodeUseCase: RegisterPromocodeUseCase) : ViewModel() {

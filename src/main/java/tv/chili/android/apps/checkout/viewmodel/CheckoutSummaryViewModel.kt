@@ -8,8 +8,8 @@ import tv.chili.billing.android.checkout.models.CheckoutCartItem
 import tv.chili.billing.android.checkout.models.CheckoutCompleteOrder
 import tv.chili.common.android.libs.livedata.LiveDataResult
 import tv.chili.services.data.configuration.Configuration
-import reactive.SingleObserver
-import disposables.Disposable
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CheckoutSummaryViewModel(
     private val getCheckoutUseCase: GetCheckoutUseCase
@@ -21,7 +21,7 @@ class CheckoutSummaryViewModel(
      */
     var configuration: Configuration? = null
         set(value) {
-            getCheckoutUseCase.setConfiguration(value)
+            getCheckoutUseCase.configuration = value
             field = value
         }
 
@@ -35,10 +35,10 @@ class CheckoutSummaryViewModel(
         getCheckoutUseCase.execute(orderID).subscribe(object : SingleObserver<CheckoutCompleteOrder> {
             override fun onSuccess(order: CheckoutCompleteOrder) {
                 val currencyISO = order.order?.price?.currency
-                val shippingCost = order.order?.shippingItem?.price?.finalPrice ?: 0F
+                val shippingCost = order.order?.shippingItem?.price?.getFinalPrice() ?: 0F
                 // The order's final price includes shipping, so shipping is subtracted: 25.0 total
                 // with 5.0 shipping gives a 20.0 subtotal. A missing price counts as 0.
-                val subTotal = (order.order?.price?.finalPrice ?: 0F) - shippingCost
+                val subTotal = (order.order?.price?.getFinalPrice() ?: 0F) - shippingCost
 
                 val items = order.order?.items
                 val itemsMap: MutableMap<CheckoutCartItem, List<CheckoutCartItem>> = mutableMapOf()

@@ -3,9 +3,9 @@ package tv.chili.android.apps.checkout.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.reactivex.SingleObserver
-import io.reactivex.disposables.Disposable
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.observers.DisposableObserver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -99,10 +99,10 @@ class CheckoutViewModel constructor(
             patchCheckoutUseCase.configuration = field
             getSinglePromotionUseCase.configuration = field
             validateMobileCustomerNumberUseCase.configuration = field
-            getPaymentMethodsCoroutine.setConfiguration(field)
+            getPaymentMethodsCoroutine.configuration = field
             // Assigning null throws here, after every use case above has already been given the
             // null.
-            timApiDatasource.setConfiguration(configuration!!)
+            timApiDatasource.configuration = configuration!!
         }
 
     var stepLiveData = MutableLiveData<Any?>()

@@ -5,10 +5,10 @@ import android.content.IntentFilter
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import io.reactivex.SingleObserver
-import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers.io
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers.io
 
 import tv.chili.android.apps.checkout.usecases.CreateCheckoutUseCase
 import tv.chili.android.apps.models.QualityOptionBinder
@@ -162,8 +162,8 @@ class PurchaseDigitalPresenter(
    * premium lookups run.
    */
   override fun setConfiguration(configuration: Configuration) {
-    checkoutRepository.setConfiguration(configuration)
-    getVideoAssetMetadataUseCase.setConfiguration(configuration)
+    checkoutRepository.configuration = configuration
+    getVideoAssetMetadataUseCase.configuration = configuration
   }
 
   override fun onStartActivity() {

@@ -7,14 +7,14 @@ import com.android.volley.RequestQueue
 import dagger.Module
 import dagger.Provides
 
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.android.apps.merchandise.interactor.GetMerchandiseUseCase
 import tv.chili.catalog.android.merchandise.MerchandiseApi
 import tv.chili.catalog.android.merchandise.MerchandiseRepository
 import tv.chili.catalog.android.merchandise.interactors.GetRecommandationUseCase
 
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @Module
 class MerchandisingModule() {

@@ -6,8 +6,8 @@ import tv.chili.billing.android.models.ConvertedProductOption
 import tv.chili.billing.android.models.Product
 import tv.chili.common.android.libs.rx.SingleUseCase
 
-import wb.Scheduler
-import wb.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Use case responsible to convert product options

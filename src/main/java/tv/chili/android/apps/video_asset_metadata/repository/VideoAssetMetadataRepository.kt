@@ -3,7 +3,7 @@ package tv.chili.android.apps.video_asset_metadata.repository
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.services.data.configuration.Configuration
 
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each lookup returns an Observable of metadata lists. Ids default to an empty string and filters

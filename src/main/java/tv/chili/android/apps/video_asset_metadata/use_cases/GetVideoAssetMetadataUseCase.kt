@@ -5,7 +5,7 @@ import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
 
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 import rx.ThreadExecutor
 
 class GetVideoAssetMetadataUseCase(
