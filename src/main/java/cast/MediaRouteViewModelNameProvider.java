@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider that returns that class name through OptionalUnwrapper.
  */
-public abstract class MediaRouteViewModelNameProvider implements providers.Provider {
+public abstract class MediaRouteViewModelNameProvider implements javax.inject.Provider {
 
   public static String getViewModelClassName() {
     return (String) Preconditions.checkNotNullFromProvides(MediaRouteViewModelNames.getViewModelClassName());

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 /**
  * Exposes the cast presenter as a PlaybackController through the provider.
  */
-public abstract class PlaybackModule implements providers.Provider {
+public abstract class PlaybackModule implements javax.inject.Provider {
 
-  public static PlaybackController providePlaybackController(ChromecastPresenterProvider provider, CastPresenter castPresenter) {
+  public static PlaybackController providePlaybackController(ChromecastPresenterProviderImpl provider, CastPresenter castPresenter) {
     return (PlaybackController) Preconditions.checkNotNullFromProvides(provider.asPresenter(castPresenter));
   }
 }

@@ -10,18 +10,18 @@ import tv.chili.common.android.libs.user.ChiliAccountManager;
  * Writes dependencies straight into CastPresenter fields. They must run before the presenter uses
  * those fields, because the constructor does not set them.
  */
-public abstract class ViewModelInjector implements injection.MembersInjector {
+public abstract class ViewModelInjector implements dagger.MembersInjector {
 
   public static void setAnalyticsEvents(CastPresenter castPresenter, AnalyticsEvents analyticsEvents) {
     castPresenter.analyticsEvents = analyticsEvents;
   }
 
   public static void setAccessTokenManager(CastPresenter castPresenter, ChiliAccessTokenManager chiliAccessTokenManager) {
-    castPresenter.accessTokenManager = chiliAccessTokenManager;
+    castPresenter.chiliAccessTokenManager = chiliAccessTokenManager;
   }
 
   public static void setAccountManager(CastPresenter castPresenter, ChiliAccountManager chiliAccountManager) {
-    castPresenter.accountManager = chiliAccountManager;
+    castPresenter.chiliAccountManager = chiliAccountManager;
   }
 
   public static void setRequestQueue(CastPresenter castPresenter, RequestQueue requestQueue) {

@@ -217,7 +217,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
      */
     fun showParentalPinDialog(libraryModel: LibraryModelItem) {
         pinDialog = dialogMessage.showParentalControlDialog(
-            R.layout.ic_warning_with_background,
+            R.layout.parental_control_dialog_layout,
             R.string.parental_download_title,
             { pin ->
                 traceParentalPin(TraceEventType.ConfirmRequestParentalPin, libraryModel.catalogId ?: "", this@MobilePersonalAreaActivity.pin, ScreenType.Player.screenType)

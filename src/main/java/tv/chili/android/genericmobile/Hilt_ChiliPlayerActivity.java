@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.player.android.PlayerActivity;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Registers injection in the constructor so it runs when the activity's context becomes available.
@@ -34,7 +34,7 @@ public abstract class Hilt_ChiliPlayerActivity extends PlayerActivity {
         // The flag makes inject run once, even if both the listener and another caller invoke it.
         if (!injected) {
             injected = true;
-            ((ChiliPlayerActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChiliPlayerActivity((ChiliPlayerActivity) e_2.a(this));
+            ((ChiliPlayerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChiliPlayerActivity((ChiliPlayerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same once-only injection as the player base, here for GiftCardActivationActivity on top of
@@ -33,7 +33,7 @@ public abstract class Hilt_GiftCardActivationActivity extends MenuActivity {
         // fired.
         if (!injected) {
             injected = true;
-            ((GiftCardActivationActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectGiftCardActivationActivity((GiftCardActivationActivity) e_2.a(this));
+            ((GiftCardActivationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGiftCardActivationActivity((GiftCardActivationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects this activity's fields when its context becomes available.
@@ -33,7 +33,7 @@ abstract class Hilt_GiftCardTemplateActivationActivity extends MenuActivity {
         // set.
         if (!injected) {
             injected = true;
-            ((GiftCardTemplateActivationActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectGiftCardTemplateActivationActivity((GiftCardTemplateActivationActivity) e_2.a(this));
+            ((GiftCardTemplateActivationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGiftCardTemplateActivationActivity((GiftCardTemplateActivationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base of HomeFragment. It builds the fragment's context wrapper and injects its members when the
  * fragment attaches.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements ub.c_2 {
+public abstract class Hilt_HomeFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements ub.c_2 {
     return componentManager;
   }
 
-  public ub.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements ub.c_2 {
       // The flag is set before the call, so if injection throws it is not retried.
       injected = true;
       ((HomeFragment_GeneratedInjector) generatedComponent())
-          .injectHomeFragment(ub.e_2.<HomeFragment>a(this));
+          .injectHomeFragment(dagger.hilt.internal.UnsafeCasts.<HomeFragment>a(this));
     }
   }
 

@@ -14,7 +14,7 @@ public abstract class Hilt_MenuActivity extends ToolbarActivity {
   private void _initHiltInternal() {
     // The listener is registered in the constructor, so injection happens as soon as a context
     // exists. A subclass that overrides inject() gets its override called here instead.
-    this.addOnContextAvailableListener(new b0.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -29,7 +29,7 @@ public abstract class Hilt_MenuActivity extends ToolbarActivity {
     // This is per-class state. Repeated context callbacks leave the members as first set.
     if (!injected) {
       injected = true;
-      final MenuActivity_GeneratedInjector generatedInjector = ((MenuActivity_GeneratedInjector) ((ub.c_2) ub.e_2.a(this)).generatedComponent());
-      ((MenuActivity_GeneratedInjector) generatedInjector).injectMenuActivity(ub.e_2.a(this));    }
+      final MenuActivity_GeneratedInjector generatedInjector = ((MenuActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ((MenuActivity_GeneratedInjector) generatedInjector).injectMenuActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));    }
   }
 }

@@ -2,9 +2,9 @@ package tv.chili.android.genericmobile;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
-import s9.ComponentManagerLookup;
-import s9.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MerchandisingActivity
     extends MenuActivity {
@@ -30,7 +30,7 @@ public abstract class Hilt_MerchandisingActivity
     // Runs at most once per instance. The flag is set first, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((MerchandisingActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent()).injectMerchandisingActivity(((MerchandisingActivity) ComponentManagerLookup.cast(this)));
+      ((MerchandisingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) GeneratedComponentManager.cast(this)).generatedComponent()).injectMerchandisingActivity(((MerchandisingActivity) GeneratedComponentManager.cast(this)));
     }
   }
 }

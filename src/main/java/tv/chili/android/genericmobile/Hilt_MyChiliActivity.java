@@ -2,9 +2,9 @@ package tv.chili.android.genericmobile;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
-import s9.ComponentManagerLookup;
-import s9.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MyChiliActivity extends MenuActivity {
   private boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class Hilt_MyChiliActivity extends MenuActivity {
     // retry happens.
     if (!injected) {
       injected = true;
-      ((MyChiliActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent()).injectMyChiliActivity(((MyChiliActivity) ComponentManagerLookup.cast(this)));
+      ((MyChiliActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) GeneratedComponentManager.cast(this)).generatedComponent()).injectMyChiliActivity(((MyChiliActivity) GeneratedComponentManager.cast(this)));
     }
   }
 }

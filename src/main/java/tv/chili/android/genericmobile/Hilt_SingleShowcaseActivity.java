@@ -12,7 +12,7 @@ public abstract class Hilt_SingleShowcaseActivity extends MenuActivity {
   private void _initHiltInternal() {
     // MenuActivity's own listener also calls inject(), which dispatches to this override. The flag
     // below turns the second call into a no-op.
-    this.addOnContextAvailableListener(new b0.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -28,7 +28,7 @@ public abstract class Hilt_SingleShowcaseActivity extends MenuActivity {
     // field.
     if (!injected) {
       injected = true;
-      final SingleShowcaseActivity_GeneratedInjector generatedInjector = ((SingleShowcaseActivity_GeneratedInjector) ((ub.c_2) ub.e_2.a(this)).generatedComponent());
-      ((SingleShowcaseActivity_GeneratedInjector) generatedInjector).injectSingleShowcaseActivity(ub.e_2.a(this));    }
+      final SingleShowcaseActivity_GeneratedInjector generatedInjector = ((SingleShowcaseActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ((SingleShowcaseActivity_GeneratedInjector) generatedInjector).injectSingleShowcaseActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));    }
   }
 }

@@ -14,7 +14,7 @@ public abstract class Hilt_SingleShowcaseComposeActivity extends GenericComposeA
   private void _initHiltInternal() {
     // The listener is registered during construction, so members are set once a context is
     // available and before later onCreate code reads them.
-    this.addOnContextAvailableListener(new b0.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_SingleShowcaseComposeActivity extends GenericComposeA
     // through, never inject a second time.
     if (!injected) {
       injected = true;
-      final SingleShowcaseComposeActivity_GeneratedInjector generatedInjector = ((SingleShowcaseComposeActivity_GeneratedInjector) ((ub.c_2) ub.e_2.a(this)).generatedComponent());
-      ((SingleShowcaseComposeActivity_GeneratedInjector) generatedInjector).injectSingleShowcaseComposeActivity(ub.e_2.a(this));    }
+      final SingleShowcaseComposeActivity_GeneratedInjector generatedInjector = ((SingleShowcaseComposeActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ((SingleShowcaseComposeActivity_GeneratedInjector) generatedInjector).injectSingleShowcaseComposeActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));    }
   }
 }

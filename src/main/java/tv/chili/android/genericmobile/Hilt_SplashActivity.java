@@ -2,9 +2,9 @@ package tv.chili.android.genericmobile;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
-import s9.ComponentManagerLookup;
-import s9.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import tv.chili.android.genericmobile.components.splash.SplashActivityBase;
 
 public abstract class Hilt_SplashActivity
@@ -31,7 +31,7 @@ public abstract class Hilt_SplashActivity
     // never retried.
     if (!injected) {
       injected = true;
-      ((SplashActivity_GeneratedInjector) ((GeneratedComponentHolder) ComponentManagerLookup.cast(this)).generatedComponent()).injectSplashActivity(((SplashActivity) ComponentManagerLookup.cast(this)));
+      ((SplashActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) GeneratedComponentManager.cast(this)).generatedComponent()).injectSplashActivity(((SplashActivity) GeneratedComponentManager.cast(this)));
     }
   }
 }

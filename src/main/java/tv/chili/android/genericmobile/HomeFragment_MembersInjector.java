@@ -9,34 +9,34 @@ import tv.chili.services.ui.ChiliServicesContract;
  * Sets HomeFragment's four fields. Each injectMembers call asks every provider again, so whether
  * instances are shared is up to the providers.
  */
-public final class HomeFragment_MembersInjector implements lb.a_2<HomeFragment> {
-  private final rc.a_2<HomeContract.Presenter> homePresenterProvider;
+public final class HomeFragment_MembersInjector implements dagger.MembersInjector<HomeFragment> {
+  private final javax.inject.Provider<HomeContract.Presenter> homePresenterProvider;
 
-  private final rc.a_2<ChiliServicesContract.Presenter> presenterProvider;
+  private final javax.inject.Provider<ChiliServicesContract.Presenter> presenterProvider;
 
-  private final rc.a_2<AnalyticsEvents> analyticsEventsProvider;
+  private final javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider;
 
-  private final rc.a_2<PrivacyConsentManager> privacyConsentManagerProvider;
+  private final javax.inject.Provider<PrivacyConsentManager> privacyConsentManagerProvider;
 
   /**
    * Arguments are stored by position. Callers must pass the providers in exactly this order.
    */
   public HomeFragment_MembersInjector(
-      rc.a_2<HomeContract.Presenter> homePresenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> presenterProvider,
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider,
-      rc.a_2<PrivacyConsentManager> privacyConsentManagerProvider) {
+      javax.inject.Provider<HomeContract.Presenter> homePresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> presenterProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<PrivacyConsentManager> privacyConsentManagerProvider) {
     this.homePresenterProvider = homePresenterProvider;
     this.presenterProvider = presenterProvider;
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.privacyConsentManagerProvider = privacyConsentManagerProvider;
   }
 
-  public static lb.a_2<HomeFragment> create(
-      rc.a_2<HomeContract.Presenter> homePresenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> presenterProvider,
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider,
-      rc.a_2<PrivacyConsentManager> privacyConsentManagerProvider) {
+  public static dagger.MembersInjector<HomeFragment> create(
+      javax.inject.Provider<HomeContract.Presenter> homePresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> presenterProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<PrivacyConsentManager> privacyConsentManagerProvider) {
     return new HomeFragment_MembersInjector(homePresenterProvider, presenterProvider, analyticsEventsProvider, privacyConsentManagerProvider);
   }
 

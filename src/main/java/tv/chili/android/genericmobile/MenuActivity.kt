@@ -22,7 +22,7 @@ import java.util.Locale
 import javax.inject.Inject
 import tv.chili.android.apps.utils.AuthUtils
 import tv.chili.android.apps.utils.application
-import tv.chili.android.apps.utils.coreApplication
+import tv.chili.common.android.libs.utils.coreApplication
 import tv.chili.android.genericmobile.catalog.ChiliCatalogActivity
 import tv.chili.android.genericmobile.content_details.DetailComposeActivity
 import tv.chili.android.genericmobile.databinding.NavigationViewLayoutBinding
@@ -95,16 +95,16 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
             val giftCardModel = it?.data?.getParcelableExtra<GiftcardModel>("GIFTCARD_MODEL")
             promoCodeModel?.let {
                 openShowcase(
-                    activity = this,
-                    redirectType = if (promoCodeModel.isAllDigital) "SHOWCASE" else promoCodeModel.catalogRedirectType,
-                    redirectId = if (promoCodeModel.isAllDigital) configuration.allDigitalShowcaseId else promoCodeModel.catalogRedirectId
+                    context = this,
+                    type = if (promoCodeModel.isAllDigital) "SHOWCASE" else promoCodeModel.catalogRedirectType,
+                    id = if (promoCodeModel.isAllDigital) configuration.allDigitalShowcaseId else promoCodeModel.catalogRedirectId
                 )
             }
             giftCardModel?.let {
                 openShowcase(
-                    activity = this,
-                    redirectType = if (giftCardModel.isAllDigital) "SHOWCASE" else giftCardModel.catalogRedirectType,
-                    redirectId = if (giftCardModel.isAllDigital) configuration.allDigitalShowcaseId else giftCardModel.catalogRedirectId
+                    context = this,
+                    type = if (giftCardModel.isAllDigital) "SHOWCASE" else giftCardModel.catalogRedirectType,
+                    id = if (giftCardModel.isAllDigital) configuration.allDigitalShowcaseId else giftCardModel.catalogRedirectId
                 )
             }
         }
@@ -140,7 +140,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
         // navigation view bound, while showcases load whenever a mobile main menu id is set.
         if (isConfigurationInitialized()) {
             if (navigationView != null) {
-                val deviceId = configuration.getDeviceID()
+                val deviceId = configuration.deviceID
                 menuPresenter.checkUserAccount(deviceId)
             }
             configuration.mainMenuIdMobile?.let { menuPresenter.loadMenuShowcases(this, it) }
@@ -168,7 +168,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             DEBUG_OPTION2_ID -> {
-                showMessage(this, "debug option2 selected")
+                showMessage("debug option2 selected")
                 true
             }
             else -> {
@@ -230,7 +230,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
         log.debug("Init drawer, navigation view, toolbar and fab of the {}", javaClass.name)
         // The toolbar drawer toggle is wired only for the home section.
         if (currentSection == 1) {
-            val toolbar = toolbar
+            val toolbar = getToolbar()
             val toggle = ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close
@@ -286,10 +286,10 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
                     }
                 } else {
                     //else go to login page
-                    if (isNetwork) {
+                    if (isNetwork()) {
                         loginLauncher.launch(Api.getSignInIntentWithoutNewTaskFlag(this))
                     } else {
-                        showMessage(this, R.string.network_unavailable)
+                        showMessage(R.string.network_unavailable)
                     }
                 }
             }
@@ -452,10 +452,10 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
             // After the user confirms, the header is rebound so that a later tap goes to sign-in
             // whatever the earlier login state was, and then logout runs.
             navigationView?.getHeaderView(0)?.setOnClickListener {
-                if (isNetwork) {
+                if (isNetwork()) {
                     loginLauncher.launch(Api.getSignInIntentWithoutNewTaskFlag(this))
                 } else {
-                    showMessage(this, R.string.network_unavailable)
+                    showMessage(R.string.network_unavailable)
                 }
             }
             logout()

@@ -23,63 +23,63 @@ import tv.chili.userdata.android.wishlist.WishListRepository;
  * Fills MenuActivity and the fields it inherits. Inherited fields are set through the static
  * setters of the GenericActivity, GenericMobileActivity and ToolbarActivity injectors.
  */
-public final class MenuActivity_MembersInjector implements lb.a_2<MenuActivity> {
-  private final rc.a_2<AnalyticsEvents> analyticsEventsProvider;
+public final class MenuActivity_MembersInjector implements dagger.MembersInjector<MenuActivity> {
+  private final javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider;
 
   /**
    * The two Typeface providers differ only by position. Swapping them in the constructor compiles
    * without error but swaps the fonts.
    */
-  private final rc.a_2<Typeface> typefaceCondensedProvider;
+  private final javax.inject.Provider<Typeface> typefaceCondensedProvider;
 
-  private final rc.a_2<Typeface> typefaceProvider;
+  private final javax.inject.Provider<Typeface> typefaceProvider;
 
-  private final rc.a_2<CastPresenter> chromecastPresenterProvider;
+  private final javax.inject.Provider<CastPresenter> chromecastPresenterProvider;
 
-  private final rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+  private final javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
-  private final rc.a_2<ChiliAccountManager> chiliAccountManagerProvider;
+  private final javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider;
 
   /**
    * This is a separate provider from analyticsEventsProvider. The GenericActivity setter and the
    * GenericMobileActivity setter each take their own, so the two fields may hold different
    * instances.
    */
-  private final rc.a_2<AnalyticsEvents> analyticsEventsProvider2;
+  private final javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2;
 
-  private final rc.a_2<UtmDeepLinkResolver> utmResolverProvider;
+  private final javax.inject.Provider<UtmDeepLinkResolver> utmResolverProvider;
 
-  private final rc.a_2<CookieRepository> cookieRepositoryProvider;
+  private final javax.inject.Provider<CookieRepository> cookieRepositoryProvider;
 
-  private final rc.a_2<DeepLinkResolver> deepLinkResolverProvider;
+  private final javax.inject.Provider<DeepLinkResolver> deepLinkResolverProvider;
 
-  private final rc.a_2<CartRepository> cartRepositoryProvider;
+  private final javax.inject.Provider<CartRepository> cartRepositoryProvider;
 
-  private final rc.a_2<WishListRepository> wishListRepositoryProvider;
+  private final javax.inject.Provider<WishListRepository> wishListRepositoryProvider;
 
-  private final rc.a_2<MenuContract.Presenter> menuPresenterProvider;
+  private final javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider;
 
-  private final rc.a_2<MobileLogoutUtils> logoutUtilsProvider;
+  private final javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider;
 
-  private final rc.a_2<AuthUtils> authUtilsProvider;
+  private final javax.inject.Provider<AuthUtils> authUtilsProvider;
 
   /**
    * Parameter order must match the order of the assignments below. Adjacent parameters of the same
    * type (two Typeface, and AnalyticsEvents twice) compile even when mixed up.
    */
-  public MenuActivity_MembersInjector(rc.a_2<AnalyticsEvents> analyticsEventsProvider,
-      rc.a_2<Typeface> typefaceCondensedProvider, rc.a_2<Typeface> typefaceProvider,
-      rc.a_2<CastPresenter> chromecastPresenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      rc.a_2<ChiliAccountManager> chiliAccountManagerProvider,
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider2,
-      rc.a_2<UtmDeepLinkResolver> utmResolverProvider,
-      rc.a_2<CookieRepository> cookieRepositoryProvider,
-      rc.a_2<DeepLinkResolver> deepLinkResolverProvider,
-      rc.a_2<CartRepository> cartRepositoryProvider,
-      rc.a_2<WishListRepository> wishListRepositoryProvider,
-      rc.a_2<MenuContract.Presenter> menuPresenterProvider,
-      rc.a_2<MobileLogoutUtils> logoutUtilsProvider, rc.a_2<AuthUtils> authUtilsProvider) {
+  public MenuActivity_MembersInjector(javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<UtmDeepLinkResolver> utmResolverProvider,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<DeepLinkResolver> deepLinkResolverProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider, javax.inject.Provider<AuthUtils> authUtilsProvider) {
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.typefaceCondensedProvider = typefaceCondensedProvider;
     this.typefaceProvider = typefaceProvider;
@@ -98,23 +98,23 @@ public final class MenuActivity_MembersInjector implements lb.a_2<MenuActivity> 
   }
 
   /**
-   * Same parameter order as the constructor. It returns the result as lb.a_2 so callers depend
+   * Same parameter order as the constructor. It returns the result as dagger.MembersInjector so callers depend
    * only on that type.
    */
-  public static lb.a_2<MenuActivity> create(
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider,
-      rc.a_2<Typeface> typefaceCondensedProvider, rc.a_2<Typeface> typefaceProvider,
-      rc.a_2<CastPresenter> chromecastPresenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      rc.a_2<ChiliAccountManager> chiliAccountManagerProvider,
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider2,
-      rc.a_2<UtmDeepLinkResolver> utmResolverProvider,
-      rc.a_2<CookieRepository> cookieRepositoryProvider,
-      rc.a_2<DeepLinkResolver> deepLinkResolverProvider,
-      rc.a_2<CartRepository> cartRepositoryProvider,
-      rc.a_2<WishListRepository> wishListRepositoryProvider,
-      rc.a_2<MenuContract.Presenter> menuPresenterProvider,
-      rc.a_2<MobileLogoutUtils> logoutUtilsProvider, rc.a_2<AuthUtils> authUtilsProvider) {
+  public static dagger.MembersInjector<MenuActivity> create(
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<UtmDeepLinkResolver> utmResolverProvider,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<DeepLinkResolver> deepLinkResolverProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider, javax.inject.Provider<AuthUtils> authUtilsProvider) {
     return new MenuActivity_MembersInjector(analyticsEventsProvider, typefaceCondensedProvider, typefaceProvider, chromecastPresenterProvider, chiliServicePresenterProvider, chiliAccountManagerProvider, analyticsEventsProvider2, utmResolverProvider, cookieRepositoryProvider, deepLinkResolverProvider, cartRepositoryProvider, wishListRepositoryProvider, menuPresenterProvider, logoutUtilsProvider, authUtilsProvider);
   }
 

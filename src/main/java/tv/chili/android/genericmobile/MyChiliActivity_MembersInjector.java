@@ -2,8 +2,8 @@ package tv.chili.android.genericmobile;
 
 import android.graphics.Typeface;
 
-import i9.MembersInjector;
-import ra.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import tv.chili.android.apps.my_chili.MyChiliPresenter;
 import tv.chili.android.apps.utils.AuthUtils;
 import tv.chili.android.genericmobile.generic.GenericMobileActivity_MembersInjector;

@@ -26,68 +26,68 @@ import tv.chili.userdata.android.wishlist.WishListRepository;
  * super.inject(). Fields added to MenuActivity or its ancestors must be added here too, or they
  * stay unset for this activity.
  */
-public final class SingleShowcaseActivity_MembersInjector implements lb.a_2<SingleShowcaseActivity> {
-  private final rc.a_2<AnalyticsEvents> analyticsEventsProvider;
+public final class SingleShowcaseActivity_MembersInjector implements dagger.MembersInjector<SingleShowcaseActivity> {
+  private final javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider;
 
-  private final rc.a_2<Typeface> typefaceCondensedProvider;
+  private final javax.inject.Provider<Typeface> typefaceCondensedProvider;
 
-  private final rc.a_2<Typeface> typefaceProvider;
+  private final javax.inject.Provider<Typeface> typefaceProvider;
 
-  private final rc.a_2<CastPresenter> chromecastPresenterProvider;
+  private final javax.inject.Provider<CastPresenter> chromecastPresenterProvider;
 
-  private final rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+  private final javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
-  private final rc.a_2<ChiliAccountManager> chiliAccountManagerProvider;
+  private final javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider;
 
   /**
    * These feed two different fields through two different setters. The instances may differ.
    */
-  private final rc.a_2<AnalyticsEvents> analyticsEventsProvider2;
+  private final javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2;
 
-  private final rc.a_2<UtmDeepLinkResolver> utmResolverProvider;
+  private final javax.inject.Provider<UtmDeepLinkResolver> utmResolverProvider;
 
-  private final rc.a_2<CookieRepository> cookieRepositoryProvider;
+  private final javax.inject.Provider<CookieRepository> cookieRepositoryProvider;
 
-  private final rc.a_2<DeepLinkResolver> deepLinkResolverProvider;
+  private final javax.inject.Provider<DeepLinkResolver> deepLinkResolverProvider;
 
-  private final rc.a_2<CartRepository> cartRepositoryProvider;
+  private final javax.inject.Provider<CartRepository> cartRepositoryProvider;
 
-  private final rc.a_2<WishListRepository> wishListRepositoryProvider;
+  private final javax.inject.Provider<WishListRepository> wishListRepositoryProvider;
 
-  private final rc.a_2<MenuContract.Presenter> menuPresenterProvider;
+  private final javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider;
 
-  private final rc.a_2<MobileLogoutUtils> logoutUtilsProvider;
+  private final javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider;
 
-  private final rc.a_2<AuthUtils> authUtilsProvider;
+  private final javax.inject.Provider<AuthUtils> authUtilsProvider;
 
   /**
    * The two showcase presenters have distinct types, so mixing them up fails to compile, unlike
    * the two Typeface providers above.
    */
-  private final rc.a_2<SingleShowcaseContract.Presenter> singleShowcasePresenterProvider;
+  private final javax.inject.Provider<SingleShowcaseContract.Presenter> singleShowcasePresenterProvider;
 
-  private final rc.a_2<ShowcaseContract.Presenter> showcasePresenterProvider;
+  private final javax.inject.Provider<ShowcaseContract.Presenter> showcasePresenterProvider;
 
   /**
    * The first fifteen parameters follow MenuActivity_MembersInjector's order exactly, and the two
    * showcase presenters are appended last. The same-typed neighbours compile even when swapped.
    */
   public SingleShowcaseActivity_MembersInjector(
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider,
-      rc.a_2<Typeface> typefaceCondensedProvider, rc.a_2<Typeface> typefaceProvider,
-      rc.a_2<CastPresenter> chromecastPresenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      rc.a_2<ChiliAccountManager> chiliAccountManagerProvider,
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider2,
-      rc.a_2<UtmDeepLinkResolver> utmResolverProvider,
-      rc.a_2<CookieRepository> cookieRepositoryProvider,
-      rc.a_2<DeepLinkResolver> deepLinkResolverProvider,
-      rc.a_2<CartRepository> cartRepositoryProvider,
-      rc.a_2<WishListRepository> wishListRepositoryProvider,
-      rc.a_2<MenuContract.Presenter> menuPresenterProvider,
-      rc.a_2<MobileLogoutUtils> logoutUtilsProvider, rc.a_2<AuthUtils> authUtilsProvider,
-      rc.a_2<SingleShowcaseContract.Presenter> singleShowcasePresenterProvider,
-      rc.a_2<ShowcaseContract.Presenter> showcasePresenterProvider) {
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<UtmDeepLinkResolver> utmResolverProvider,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<DeepLinkResolver> deepLinkResolverProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider, javax.inject.Provider<AuthUtils> authUtilsProvider,
+      javax.inject.Provider<SingleShowcaseContract.Presenter> singleShowcasePresenterProvider,
+      javax.inject.Provider<ShowcaseContract.Presenter> showcasePresenterProvider) {
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.typefaceCondensedProvider = typefaceCondensedProvider;
     this.typefaceProvider = typefaceProvider;
@@ -111,22 +111,22 @@ public final class SingleShowcaseActivity_MembersInjector implements lb.a_2<Sing
    * Same parameter order as the constructor. A caller passing providers out of order would only be
    * caught for parameters of differing types.
    */
-  public static lb.a_2<SingleShowcaseActivity> create(
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider,
-      rc.a_2<Typeface> typefaceCondensedProvider, rc.a_2<Typeface> typefaceProvider,
-      rc.a_2<CastPresenter> chromecastPresenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      rc.a_2<ChiliAccountManager> chiliAccountManagerProvider,
-      rc.a_2<AnalyticsEvents> analyticsEventsProvider2,
-      rc.a_2<UtmDeepLinkResolver> utmResolverProvider,
-      rc.a_2<CookieRepository> cookieRepositoryProvider,
-      rc.a_2<DeepLinkResolver> deepLinkResolverProvider,
-      rc.a_2<CartRepository> cartRepositoryProvider,
-      rc.a_2<WishListRepository> wishListRepositoryProvider,
-      rc.a_2<MenuContract.Presenter> menuPresenterProvider,
-      rc.a_2<MobileLogoutUtils> logoutUtilsProvider, rc.a_2<AuthUtils> authUtilsProvider,
-      rc.a_2<SingleShowcaseContract.Presenter> singleShowcasePresenterProvider,
-      rc.a_2<ShowcaseContract.Presenter> showcasePresenterProvider) {
+  public static dagger.MembersInjector<SingleShowcaseActivity> create(
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<UtmDeepLinkResolver> utmResolverProvider,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<DeepLinkResolver> deepLinkResolverProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider, javax.inject.Provider<AuthUtils> authUtilsProvider,
+      javax.inject.Provider<SingleShowcaseContract.Presenter> singleShowcasePresenterProvider,
+      javax.inject.Provider<ShowcaseContract.Presenter> showcasePresenterProvider) {
     return new SingleShowcaseActivity_MembersInjector(analyticsEventsProvider, typefaceCondensedProvider, typefaceProvider, chromecastPresenterProvider, chiliServicePresenterProvider, chiliAccountManagerProvider, analyticsEventsProvider2, utmResolverProvider, cookieRepositoryProvider, deepLinkResolverProvider, cartRepositoryProvider, wishListRepositoryProvider, menuPresenterProvider, logoutUtilsProvider, authUtilsProvider, singleShowcasePresenterProvider, showcasePresenterProvider);
   }
 

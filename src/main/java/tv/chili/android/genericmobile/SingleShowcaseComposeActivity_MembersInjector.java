@@ -12,25 +12,25 @@ import tv.chili.services.ui.ChiliServicesContract;
  * through this one.
  */
 public final class SingleShowcaseComposeActivity_MembersInjector implements MembersInjector<SingleShowcaseComposeActivity> {
-  private final rc.a_2 chiliServicePresenterProvider;
+  private final javax.inject.Provider chiliServicePresenterProvider;
 
-  private final rc.a_2 analyticsEventsProvider;
+  private final javax.inject.Provider analyticsEventsProvider;
 
-  private final rc.a_2 chromecastPresenterProvider;
+  private final javax.inject.Provider chromecastPresenterProvider;
 
   public SingleShowcaseComposeActivity_MembersInjector(
-      rc.a_2 chiliServicePresenterProvider,
-      rc.a_2 analyticsEventsProvider,
-      rc.a_2 chromecastPresenterProvider) {
+      javax.inject.Provider chiliServicePresenterProvider,
+      javax.inject.Provider analyticsEventsProvider,
+      javax.inject.Provider chromecastPresenterProvider) {
     this.chiliServicePresenterProvider = chiliServicePresenterProvider;
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.chromecastPresenterProvider = chromecastPresenterProvider;
   }
 
   public static MembersInjector<SingleShowcaseComposeActivity> create(
-      rc.a_2 chiliServicePresenterProvider,
-      rc.a_2 analyticsEventsProvider,
-      rc.a_2 chromecastPresenterProvider) {
+      javax.inject.Provider chiliServicePresenterProvider,
+      javax.inject.Provider analyticsEventsProvider,
+      javax.inject.Provider chromecastPresenterProvider) {
     return new SingleShowcaseComposeActivity_MembersInjector(
         chiliServicePresenterProvider, analyticsEventsProvider, chromecastPresenterProvider);
   }

@@ -2,8 +2,8 @@ package tv.chili.android.genericmobile;
 
 import android.graphics.Typeface;
 
-import i9.MembersInjector;
-import ra.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import tv.chili.android.genericmobile.generic.GenericMobileActivity_MembersInjector;
 import tv.chili.catalog.android.components.showcase.ShowcaseContract;
 import tv.chili.common.android.libs.activities.GenericActivity_MembersInjector;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.velnero.features.personal_area.MobilePersonalAreaActivity;
 import com.velnero.features.personal_area.dialog.DownloadChoiceDialog;
@@ -29,8 +30,11 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -174,7 +178,7 @@ public final class ChiliMobileApplication_HiltComponents {
    * interface in this list. Two WishlistActivity injectors from different packages are both
    * listed, one by its full name so the simple names do not clash.
    */
-  public abstract static class ActivityC implements MobilePersonalAreaActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, TearDownActivity_GeneratedInjector, ChiliPlayerActivity_GeneratedInjector, GiftCardActivationActivity_GeneratedInjector, GiftCardTemplateActivationActivity_GeneratedInjector, MenuActivity_GeneratedInjector, SingleShowcaseActivity_GeneratedInjector, SingleShowcaseComposeActivity_GeneratedInjector, AddAddressActivity_GeneratedInjector, ChiliSigninActivity_GeneratedInjector, ChiliSignupActivity_GeneratedInjector, PostRegistrationActivity_GeneratedInjector, CartActivity_GeneratedInjector, MobileAddToCartActivity_GeneratedInjector, PurchaseDigitalActivity_GeneratedInjector, CastAndCrewActivity_GeneratedInjector, ChiliCatalogActivity_GeneratedInjector, CheckoutActivity_GeneratedInjector, CheckoutPromocodeActivity_GeneratedInjector, CheckoutSummaryActivity_GeneratedInjector, SplashActivityBase_GeneratedInjector, DetailComposeActivity_GeneratedInjector, GenericMobileActivity_GeneratedInjector, HelpComposeActivity_GeneratedInjector, MobileOnBoardingActivity_GeneratedInjector, AddPaymentMethodActivity_GeneratedInjector, AbstractAddPaymentMethodActivity_GeneratedInjector, PicturesPagerActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, ToolbarActivity_GeneratedInjector, WishlistActivity_GeneratedInjector, tv.chili.android.genericmobile.wishlist.v2.WishlistActivity_GeneratedInjector, SplashActivity_GeneratedInjector, GenericComposeActivity_GeneratedInjector, GenericTextActivity_GeneratedInjector, PlaybackOverlayActivity_GeneratedInjector, PlayerActivity_GeneratedInjector {
+  public abstract static class ActivityC implements MobilePersonalAreaActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, TearDownActivity_GeneratedInjector, ChiliPlayerActivity_GeneratedInjector, GiftCardActivationActivity_GeneratedInjector, GiftCardTemplateActivationActivity_GeneratedInjector, MenuActivity_GeneratedInjector, SingleShowcaseActivity_GeneratedInjector, SingleShowcaseComposeActivity_GeneratedInjector, AddAddressActivity_GeneratedInjector, ChiliSigninActivity_GeneratedInjector, ChiliSignupActivity_GeneratedInjector, PostRegistrationActivity_GeneratedInjector, CartActivity_GeneratedInjector, MobileAddToCartActivity_GeneratedInjector, PurchaseDigitalActivity_GeneratedInjector, CastAndCrewActivity_GeneratedInjector, ChiliCatalogActivity_GeneratedInjector, CheckoutActivity_GeneratedInjector, CheckoutPromocodeActivity_GeneratedInjector, CheckoutSummaryActivity_GeneratedInjector, SplashActivityBase_GeneratedInjector, DetailComposeActivity_GeneratedInjector, GenericMobileActivity_GeneratedInjector, HelpComposeActivity_GeneratedInjector, MobileOnBoardingActivity_GeneratedInjector, AddPaymentMethodActivity_GeneratedInjector, AbstractAddPaymentMethodActivity_GeneratedInjector, PicturesPagerActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, ToolbarActivity_GeneratedInjector, WishlistActivity_GeneratedInjector, tv.chili.android.genericmobile.wishlist.v2.WishlistActivity_GeneratedInjector, SplashActivity_GeneratedInjector, GenericComposeActivity_GeneratedInjector, GenericTextActivity_GeneratedInjector, PlaybackOverlayActivity_GeneratedInjector, PlayerActivity_GeneratedInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
@@ -183,11 +187,13 @@ public final class ChiliMobileApplication_HiltComponents {
 
     // Starts a ViewModelC. ViewModelC.Builder needs both a SavedStateHandle and a
     // ViewModelLifecycle before build().
+    @Override
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Names the ViewModel classes that Hilt creates. Classes outside this set fall back to the
     // default factory.
-    public abstract Set getViewModelKeys();
+    @Override
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Injects MobilePersonalAreaActivity through MobilePersonalAreaActivityInjector, which is
     // listed alongside the per-activity injectors.
@@ -225,7 +231,7 @@ public final class ChiliMobileApplication_HiltComponents {
    * Root component that lives as long as the application. It injects ChiliMobileApplication itself
    * and hands out builders for the retained and service components.
    */
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, ChiliMobileApplication_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, ChiliMobileApplication_GeneratedInjector {
     /**
      * Hilt reads at most one value from this set. An empty set keeps the default behaviour, and
      * more than one value is rejected.
@@ -253,7 +259,10 @@ public final class ChiliMobileApplication_HiltComponents {
      * ActivityC's key set has selected it.
      */
     @Override
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap();
+
+    @Override
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     interface Builder extends ViewModelComponentBuilder {
       @Override
@@ -271,7 +280,7 @@ public final class ChiliMobileApplication_HiltComponents {
    * Survives configuration changes, so an activity recreated after rotation receives the same
    * instance.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -285,6 +294,9 @@ public final class ChiliMobileApplication_HiltComponents {
     interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
+
+      @Override
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
     }
   }
 

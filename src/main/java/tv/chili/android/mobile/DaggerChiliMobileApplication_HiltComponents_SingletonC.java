@@ -1,7 +1,6 @@
 package tv.chili.android.mobile;
 import analytics.AnalyticsModule2;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
-import config.ConfigModule2;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.internal.Preconditions;
 import download.DownloadChoiseDialogModule;
@@ -129,8 +128,34 @@ import tv.chili.userdata.android.wishlist.SyncWishListUseCase;
 import tv.chili.userdata.android.wishlist.WishListModule_ProvideCreateWishListUseCaseFactory;
 import tv.chili.userdata.android.wishlist.WishListModule_ProvideDeleteWishListUseCaseFactory;
 import tv.chili.userdata.android.wishlist.WishListRepository;
-import uc.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import analytics.AnalyticsModule3;
+import analytics.FirebaseAnalyticsModule;
+import analytics.OneTrustModule;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import tv.chili.android.apps.deep_link.UtmDeepLinkResolver;
+import tv.chili.android.apps.deep_link.UtmDeepLinkResolver_Factory;
+import tv.chili.android.genericmobile.utils.MobileLogoutUtils;
+import tv.chili.android.genericmobile.utils.dagger.MobileLogoutUtilsModule_ProvideLogoutUtilsFactory;
+import tv.chili.common.android.libs.authentication.PeopleApiService;
+import tv.chili.common.android.libs.components.application.GoogleSignInModule_ProvidePeopleApiServiceFactory;
+import tv.chili.billing.android.components.wallet.PaymentMethodPresenter;
+import tv.chili.billing.android.components.wallet.PaymentMethodPresenter_Factory;
+import tv.chili.billing.android.components.purchase.MarketPlaceProductPresenter;
+import tv.chili.billing.android.components.purchase.MarketPlaceProductPresenter_Factory;
 import dispatchers.DispatchersModule;
 import navigation.NavigationModule;
 import tv.chili.android.apps.my_account.dagger.OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory;
@@ -180,8 +205,6 @@ import android.graphics.Typeface;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.squareup.picasso.Picasso;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.di.AppContextModule;
-import app.di.ContextProvider;
 import download.DownloadChoiseDialogModule_ProvidePreferenceRepositoryFactory;
 import app.theme.ColorPalette;
 import app.theme.DimensionSet;
@@ -403,7 +426,7 @@ import tv.chili.common.android.libs.components.application.GoogleSignInModule;
 import tv.chili.player.android.PlayerViewModel;
 import tv.chili.userdata.android.wishlist.WishListViewModel;
 import tv.core.chromecast.MediaRouteViewModel;
-import uc.f2_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import cast.ViewModelInjector;
 import tv.chili.android.genericmobile.ChiliPlayerActivity;
 import tv.chili.android.genericmobile.GiftCardActivationActivity;
@@ -544,7 +567,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
         private AppConfigModule appConfigModule;
 
-        private tv.chili.common.android.libs.components.application.ApplicationContextModule applicationContextModule;
+        private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
         private ApplicationContextModule applicationContextModule2;
 
@@ -564,7 +587,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
         private CompanionImplementationFactoryModule companionImplementationFactoryModule;
 
-        private ConfigModule2 configModule;
+        private ConfigModule configModule;
 
         private CookieDatabaseModule cookieDatabaseModule;
 
@@ -672,7 +695,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
          * fail.
          */
         public tv.chili.android.mobile.DaggerChiliMobileApplication_HiltComponents_SingletonC.Builder applicationContextModule(
-                tv.chili.common.android.libs.components.application.ApplicationContextModule applicationContextModule) {
+                dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
@@ -746,7 +769,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public Builder configModule(ConfigModule2 configModule) {
+        public Builder configModule(ConfigModule configModule) {
             this.configModule = Preconditions.checkNotNull(configModule);
             return this;
         }
@@ -1037,7 +1060,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             // Dagger's checkBuilderRequirement throws IllegalStateException naming that class, so
             // every caller must pass it before build().
             Preconditions.checkBuilderRequirement(applicationContextModule,
-                    tv.chili.common.android.libs.components.application.ApplicationContextModule.class);
+                    dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             // Unlike applicationContextModule above, this field falls back to a fresh instance
             // when unset.
             if (applicationContextModule2 == null) {
@@ -1068,7 +1091,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
                 this.companionImplementationFactoryModule = new CompanionImplementationFactoryModule();
             }
             if (configModule == null) {
-                this.configModule = new ConfigModule2();
+                this.configModule = new ConfigModule();
             }
             if (cookieDatabaseModule == null) {
                 this.cookieDatabaseModule = new CookieDatabaseModule();
@@ -1247,7 +1270,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * Passed to ContextProvider.provideContext in almost every factory method, so the application
      * Context comes from this one module instance.
      */
-    private final AppContextModule applicationContextModule2;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule2;
 
     private final ApplicationModule applicationModule;
 
@@ -1344,12 +1367,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
     private Provider providesIODispatchersProvider;
 
-    private rc.a_2 providesUIDispatchersProvider;
+    private Provider providesUIDispatchersProvider;
 
-    private rc.a_2 provideUserServiceProvider;
+    private Provider provideUserServiceProvider;
 
     // Static accessors giving the component's other classes access to private members.
-    static rc.a_2 accessProvideRequestQueueProvider(SingletonCImpl impl) {
+    static Provider accessProvideRequestQueueProvider(SingletonCImpl impl) {
       // Returns the provider object itself, not a value from it; the caller decides when to call
       // get().
       return impl.provideRequestQueueProvider;
@@ -1363,7 +1386,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.paymentMethodRepository();
     }
 
-    static rc.a_2 accessProvideTypefaceBoldProvider(SingletonCImpl impl) {
+    static Provider accessProvideTypefaceBoldProvider(SingletonCImpl impl) {
       return impl.provideTypefaceBoldProvider;
     }
 
@@ -1371,7 +1394,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.preferenceRepository();
     }
 
-    static rc.a_2 accessProvideTypefaceMediumProvider(SingletonCImpl impl) {
+    static Provider accessProvideTypefaceMediumProvider(SingletonCImpl impl) {
       return impl.provideTypefaceMediumProvider;
     }
 
@@ -1379,7 +1402,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.presenter();
     }
 
-    static rc.a_2 accessProvideTypefaceProvider(SingletonCImpl impl) {
+    static Provider accessProvideTypefaceProvider(SingletonCImpl impl) {
       return impl.provideTypefaceProvider;
     }
 
@@ -1387,7 +1410,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.presenter2();
     }
 
-    static rc.a_2 accessProvideTypefaceSemiboldProvider(SingletonCImpl impl) {
+    static Provider accessProvideTypefaceSemiboldProvider(SingletonCImpl impl) {
       return impl.provideTypefaceSemiboldProvider;
     }
 
@@ -1395,7 +1418,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.presenter3();
     }
 
-    static rc.a_2 accessProvideUserServiceProvider(SingletonCImpl impl) {
+    static Provider accessProvideUserServiceProvider(SingletonCImpl impl) {
       return impl.provideUserServiceProvider;
     }
 
@@ -1403,7 +1426,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.presenter4();
     }
 
-    static rc.a_2 accessProvidesIODispatchersProvider(SingletonCImpl impl) {
+    static Provider accessProvidesIODispatchersProvider(SingletonCImpl impl) {
       return impl.providesIODispatchersProvider;
     }
 
@@ -1411,7 +1434,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.presenter5();
     }
 
-    static rc.a_2 accessProvidesUIDispatchersProvider(SingletonCImpl impl) {
+    static Provider accessProvidesUIDispatchersProvider(SingletonCImpl impl) {
       return impl.providesUIDispatchersProvider;
     }
 
@@ -1547,7 +1570,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.createWishListUseCase();
     }
 
-    static rc.a_2 accessAnalyticsEventsProvider(SingletonCImpl impl) {
+    static Provider accessAnalyticsEventsProvider(SingletonCImpl impl) {
       return impl.analyticsEventsProvider;
     }
 
@@ -1593,11 +1616,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * reach the API built here.
      */
     private ContentDetailsApi contentDetailsApi() {
-      return RetrofitContentDetailsModule_ProvideContentDetailsApiFactory.provideContentDetailsApi(retrofitContentDetailsModule, tb.c_2.a(applicationContextModule2), configurationLocalDatasource());
+      return RetrofitContentDetailsModule_ProvideContentDetailsApiFactory.provideContentDetailsApi(retrofitContentDetailsModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), configurationLocalDatasource());
     }
 
     /**
-     * Unlike most builders here, which pass tb.c_2.a(applicationContextModule2), this one takes
+     * Unlike most builders here, which pass ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), this one takes
      * its Context from provideContextProvider and casts it.
      */
     private ConfigurationLocalDatasource configurationLocalDatasource() {
@@ -1625,7 +1648,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * A new BillingDatabase is requested per call; nothing in this class holds it between calls.
      */
     private BillingDatabase billingDatabase() {
-      return BillingDatabaseModule_ProvideBillingDatabaseFactory.provideBillingDatabase(billingDatabaseModule, tb.c_2.a(applicationContextModule2));
+      return BillingDatabaseModule_ProvideBillingDatabaseFactory.provideBillingDatabase(billingDatabaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     private AssetRepository assetRepository() {
@@ -1637,7 +1660,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * those providers give at call time.
      */
     private AuthorizationService authorizationService() {
-      return ServicesModule_ProvideAuthorizationServiceFactory.provideAuthorizationService(servicesModule, tb.c_2.a(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), (ChiliAccountManager) provideChiliAccountManagerProvider.get());
+      return ServicesModule_ProvideAuthorizationServiceFactory.provideAuthorizationService(servicesModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), (ChiliAccountManager) provideChiliAccountManagerProvider.get());
     }
 
     private AvodMetadataUseCase avodMetadataUseCase() {
@@ -1656,7 +1679,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     private CastAndCrewRepository castAndCrewRepository() {
-      return CastPersonViewModelModule_ProvideCastAndCrewRepositoryFactory.provideCastAndCrewRepository(castPersonViewModelModule, tb.c_2.a(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
+      return CastPersonViewModelModule_ProvideCastAndCrewRepositoryFactory.provideCastAndCrewRepository(castPersonViewModelModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
     }
 
     /**
@@ -1664,7 +1687,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * datasource made here.
      */
     private CheckoutDatasource checkoutDatasource() {
-      return new CheckoutDatasource(tb.c_2.a(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), chiliAccessTokenManager());
+      return new CheckoutDatasource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), chiliAccessTokenManager());
     }
 
     /**
@@ -1672,22 +1695,22 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * AuthorizationService. Both draw on the same ChiliAccountManager provider.
      */
     private ChiliAccessTokenManager chiliAccessTokenManager() {
-      return ApplicationContextModule_ProvideChiliAuthorizationManagerFactory.provideChiliAuthorizationManager(applicationContextModule, tb.c_2.a(applicationContextModule2), (AccountManager) provideAccountManagerProvider.get(), (ChiliAccountManager) provideChiliAccountManagerProvider.get(), authorizationService());
+      return ApplicationContextModule_ProvideChiliAuthorizationManagerFactory.provideChiliAuthorizationManager(applicationContextModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (AccountManager) provideAccountManagerProvider.get(), (ChiliAccountManager) provideChiliAccountManagerProvider.get(), authorizationService());
     }
 
     private ChillingRepository chillingRepository() {
-      return ChillingModule_ProvideChillingRepositoryFactory.provideChillingRepository(chillingModule, tb.c_2.a(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
+      return ChillingModule_ProvideChillingRepositoryFactory.provideChillingRepository(chillingModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
     }
 
     private CompanionImplementationFactory companionImplementationFactory() {
       // Cookie access goes through cookieRepository(), which in turn requests a CookieDatabase, so
       // every companion factory starts a fresh repository and database chain. The dispatcher
       // provider value is cast to g0_2.
-      return CompanionImplementationFactoryModule_ProvideCompanionImplementationFactoryFactory.provideCompanionImplementationFactory(companionImplementationFactoryModule, cookieRepository(), (g0_2) providesIODispatchersProvider.get());
+      return CompanionImplementationFactoryModule_ProvideCompanionImplementationFactoryFactory.provideCompanionImplementationFactory(companionImplementationFactoryModule, cookieRepository(), (CoroutineDispatcher) providesIODispatchersProvider.get());
     }
 
     private CookieDatabase cookieDatabase() {
-      return CookieDatabaseModule_ProvideCookieDatabaseFactory.provideCookieDatabase(cookieDatabaseModule, tb.c_2.a(applicationContextModule2));
+      return CookieDatabaseModule_ProvideCookieDatabaseFactory.provideCookieDatabase(cookieDatabaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     /**
@@ -1744,7 +1767,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             return impl.environmentRepository();
         }
 
-        static tv.chili.common.android.libs.components.application.ApplicationContextModule getApplicationContextModule2(SingletonCImpl impl) {
+        static dagger.hilt.android.internal.modules.ApplicationContextModule getApplicationContextModule2(SingletonCImpl impl) {
             return impl.applicationContextModule2;
         }
 
@@ -1892,53 +1915,53 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         }
 
         // Creates the scoped providers; the number picks the binding that SwitchingProvider builds.
-        private void initialize(AnalyticsModule2 analyticsModule2, AnalyticsModule analyticsModule, AppConfigModule appConfigModule, tv.chili.common.android.libs.components.application.ApplicationContextModule appContextModule, ApplicationContextModule applicationContextModule, ApplicationModule applicationModule, AuthUtilsModule authUtilsModule, BillingDatabaseModule billingDatabaseModule, CastPersonViewModelModule castPersonViewModelModule, ChiliServiceModule chiliServiceModule, ChiliServicesModule chiliServicesModule, ChillingModule chillingModule, CompanionImplementationFactoryModule companionImplementationFactoryModule, ConfigModule configModule, CookieDatabaseModule cookieDatabaseModule, CoroutineModule coroutineModule, DispatchersModule dispatchersModule, DownloadConsumerServiceModule downloadConsumerServiceModule, DownloadServiceModule downloadServiceModule, HomeModule homeModule, LogoutUtilsModule logoutUtilsModule, MenuModule menuModule, MobileNavigatorModule mobileNavigatorModule, OfflinePlayerModule offlinePlayerModule, OrdersHistoryModule ordersHistoryModule, PairingModule pairingModule, PaymentMethodModule paymentMethodModule, PlayerDatabaseModule playerDatabaseModule, PlayerModule playerModule, PrivacyModule privacyModule, ProductUseCasesModule productUseCasesModule, RegistrationModule registrationModule, RetrofitContentDetailsModule retrofitContentDetailsModule, SearchModule searchModule, ServicesModule servicesModule, SettingsModule settingsModule, ShowcaseModule showcaseModule, ShowcaseServicesModule showcaseServicesModule, NavigationModule navigationModule, TypefaceModule typefaceModule, UserDataDatabaseModule userDataDatabaseModule, UserDataModule userDataModule, VoidWatchDAOModule voidWatchDAOModule, WishListModule wishListModule) {
+        private void initialize(AnalyticsModule2 analyticsModuleParam2, AnalyticsModule analyticsModuleParam, AppConfigModule appConfigModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, ApplicationContextModule applicationContextModuleParam1, ApplicationModule applicationModuleParam, AuthUtilsModule authUtilsModuleParam, BillingDatabaseModule billingDatabaseModuleParam, CastPersonViewModelModule castPersonViewModelModuleParam, ChiliServiceModule chiliServiceModuleParam, ChiliServicesModule chiliServicesModuleParam, ChillingModule chillingModuleParam, CompanionImplementationFactoryModule companionImplementationFactoryModuleParam, ConfigModule configModuleParam, CookieDatabaseModule cookieDatabaseModuleParam, CoroutineModule coroutineModuleParam, DownloadChoiseDialogModule downloadChoiseDialogModuleParam, DownloadConsumerServiceModule downloadConsumerServiceModuleParam, DownloadServiceModule downloadServiceModuleParam, HomeModule homeModuleParam, LogoutUtilsModule logoutUtilsModuleParam, MenuModule menuModuleParam, MobileNavigatorModule mobileNavigatorModuleParam, OfflinePlayerModule offlinePlayerModuleParam, OrdersHistoryModule ordersHistoryModuleParam, PairingModule pairingModuleParam, PaymentMethodModule paymentMethodModuleParam, PlayerDatabaseModule playerDatabaseModuleParam, PlayerModule playerModuleParam, PrivacyModule privacyModuleParam, ProductUseCasesModule productUseCasesModuleParam, RegistrationModule registrationModuleParam, RetrofitContentDetailsModule retrofitContentDetailsModuleParam, SearchModule searchModuleParam, ServicesModule servicesModuleParam, SettingsModule settingsModuleParam, ShowcaseModule showcaseModuleParam, ShowcaseServicesModule showcaseServicesModuleParam, ThemeModule themeModuleParam, TypefaceModule typefaceModuleParam, UserDataDatabaseModule userDataDatabaseModuleParam, UserDataModule userDataModuleParam, VoidWatchDAOModule voidWatchDAOModuleParam, WishListModule wishListModuleParam) {
             // The assignments do not follow index order: 1 and 2 come before 0, 16 to 18 before
             // 15, and 20 to 24 before 19. A provider field is null until this method assigns it.
             // So if the binding behind one index reads another provider field, that field has to
             // be assigned first. Check this before you reorder these lines or insert new ones.
-            this.provideAccountManagerProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 1));
-            this.provideDateFormatterISO8601Provider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 2));
+            this.provideAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.provideDateFormatterISO8601Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
             // Index 0 is assigned third, after the providers for index 1
             // (provideAccountManagerProvider) and index 2 (provideDateFormatterISO8601Provider).
-            this.provideChiliAccountManagerProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 0));
-            this.provideRequestQueueProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 3));
-            this.provideTypefaceProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 4));
-            this.provideTypefaceMediumProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 5));
-            this.provideTypefaceBoldProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 6));
-            this.provideTypefaceSemiboldProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 7));
-            this.providePicassoProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 8));
-            this.providesIODispatchersProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 9));
-            this.provideAppColorsProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 10));
-            this.provideTextStyleProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 11));
-            this.provideAppDimsProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 12));
-            this.provideAppIconsProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 13));
-            this.provideThemeConfigProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 14));
-            this.provideMenuBuilderProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 16));
-            this.provideLocaleProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 17));
-            this.provideChiliAppPlatformProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 18));
+            this.provideChiliAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.provideRequestQueueProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.provideTypefaceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.provideTypefaceMediumProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.provideTypefaceBoldProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.provideTypefaceSemiboldProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.providePicassoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            this.providesIODispatchersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provideAppColorsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            this.provideTextStyleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.provideAppDimsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.provideAppIconsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.provideThemeConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.provideMenuBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.provideLocaleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.provideChiliAppPlatformProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
             // Index 15 (provideAppConfigProvider) is assigned only after indices 16, 17 and 18:
             // the menu builder, the first locale provider and the app platform provider.
-            this.provideAppConfigProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 15));
+            this.provideAppConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
             // Index 20 is the provider that environmentRepository and getEnvironmentRepository
             // read. Until this line has run, a call to either one hits a null field.
-            this.provideContextProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 20));
-            this.provideFirebaseAnalyticsProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 22));
-            this.provideOnetrustProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 24));
-            this.providePrivacyConsentManagerProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 23));
+            this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.provideOnetrustProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.providePrivacyConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
             // Index 21 comes after 22, 24 and 23 (provideFirebaseAnalyticsProvider,
             // provideOnetrustProvider, providePrivacyConsentManagerProvider). Index 19 on the next
             // line comes after all four.
-            this.provideAnalyticsWrapperProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 21));
-            this.analyticsEventsProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 19));
-            this.providesUIDispatchersProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 25));
-            this.provideAuthUtilsProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 26));
-            this.provideUserServiceProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 27));
+            this.provideAnalyticsWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            this.analyticsEventsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.providesUIDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            this.provideAuthUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.provideUserServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
             // Indices 0 to 28 are each used once, giving 29 providers for the 29 provider fields.
             // A new scoped binding therefore needs its own field, an unused index and a line here.
             // The two locale providers, 17 and 28, are separate fields built from separate
             // indices.
-            this.provideLocaleProvider2 = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, 28));
+            this.provideLocaleProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
         }
 
   /**
@@ -2024,7 +2047,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * Context.
      */
     private LikeRepository likeRepository() {
-      return UserDataDatabaseModule_ProvideLikeRepositoryFactory.provideLikeRepository(userDataDatabaseModule, ContextProvider.provideContext(applicationContextModule2), likePersonDao());
+      return UserDataDatabaseModule_ProvideLikeRepositoryFactory.provideLikeRepository(userDataDatabaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), likePersonDao());
     }
 
     /**
@@ -2032,7 +2055,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * the logout helper acts on the same session objects the application was injected with.
      */
     private LogoutUtils logoutUtils() {
-      return LogoutUtilsModule_ProvideLogoutUtilsFactory.provideLogoutUtils(logoutUtilsModule, ContextProvider.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), (ChiliAccountManager) provideChiliAccountManagerProvider.get(), (AnalyticsEvents) analyticsEventsProvider.get());
+      return LogoutUtilsModule_ProvideLogoutUtilsFactory.provideLogoutUtils(logoutUtilsModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), (ChiliAccountManager) provideChiliAccountManagerProvider.get(), (AnalyticsEvents) analyticsEventsProvider.get());
     }
 
     static Provider accessProvideAccountManagerProvider(SingletonCImpl impl) {
@@ -2056,7 +2079,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * other caller gets a separate one.
      */
     private Navigator navigator() {
-      return MobileNavigatorModule_ProvideNavigatorFactory.provideNavigator(mobileNavigatorModule, ContextProvider.provideContext(applicationContextModule2));
+      return MobileNavigatorModule_ProvideNavigatorFactory.provideNavigator(mobileNavigatorModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     static Provider accessProvideAppConfigProvider(SingletonCImpl impl) {
@@ -2068,7 +2091,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     private OrdersHistoryRepository ordersHistoryRepository() {
-      return OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory.provideOrdersHistoryRepository(ordersHistoryModule, (RequestQueue) provideRequestQueueProvider.get(), ContextProvider.provideContext(applicationContextModule2));
+      return OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory.provideOrdersHistoryRepository(ordersHistoryModule, (RequestQueue) provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     static Provider accessProvideAuthUtilsProvider(SingletonCImpl impl) {
@@ -2084,7 +2107,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * PairingApi each time, so pairingUseCase() yields a fresh API and use case pair per call.
      */
     private PairingApi pairingApi() {
-      return PairingModule_ProvidePairingApiFactory.providePairingApi(pairingModule, ContextProvider.provideContext(applicationContextModule2), configurationLocalDatasource());
+      return PairingModule_ProvidePairingApiFactory.providePairingApi(pairingModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), configurationLocalDatasource());
     }
 
     private PairingUseCase pairingUseCase() {
@@ -2092,19 +2115,19 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     private PaymentMethodAPIDataSource paymentMethodAPIDataSource() {
-      return PaymentMethodModule_ProvidePaymentMethodRepositoryFactory.providePaymentMethodRepository(paymentMethodModule, (RequestQueue) provideRequestQueueProvider.get(), ContextProvider.provideContext(applicationContextModule2));
+      return PaymentMethodModule_ProvidePaymentMethodRepositoryFactory.providePaymentMethodRepository(paymentMethodModule, (RequestQueue) provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     private PaymentMethodRepository paymentMethodRepository() {
-      return PaymentMethodModule_ProvidePaymentMethodAPIFactory.providePaymentMethodAPI(paymentMethodModule, (RequestQueue) provideRequestQueueProvider.get(), ContextProvider.provideContext(applicationContextModule2));
+      return PaymentMethodModule_ProvidePaymentMethodAPIFactory.providePaymentMethodAPI(paymentMethodModule, (RequestQueue) provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     private PlayerDatabase playerDatabase() {
-      return PlayerDatabaseModule_ProvidePlayerDatabaseFactory.providePlayerDatabase(playerDatabaseModule, ContextProvider.provideContext(applicationContextModule2));
+      return PlayerDatabaseModule_ProvidePlayerDatabaseFactory.providePlayerDatabase(playerDatabaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     private PreferenceRepository preferenceRepository() {
-      return DownloadChoiseDialogModule_ProvidePreferenceRepositoryFactory.providePreferenceRepository(downloadChoiseDialogModule, ContextProvider.provideContext(applicationContextModule2));
+      return DownloadChoiseDialogModule_ProvidePreferenceRepositoryFactory.providePreferenceRepository(downloadChoiseDialogModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     /**
@@ -2112,7 +2135,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * call. Holding on to one is the caller's choice; this component keeps no reference.
      */
     private ChiliServicesContract.Presenter presenter() {
-      return ChiliServiceModule_ProvideChiliConfigPresenterFactory.provideChiliConfigPresenter(chiliServiceModule, ContextProvider.provideContext(applicationContextModule2));
+      return ChiliServiceModule_ProvideChiliConfigPresenterFactory.provideChiliConfigPresenter(chiliServiceModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     private MenuContract.Presenter presenter2() {
@@ -2133,11 +2156,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     private HomeContract.Presenter presenter5() {
-      return HomeModule_ProvideHomePresenterFactory.provideHomePresenter(homeModule, ContextProvider.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
+      return HomeModule_ProvideHomePresenterFactory.provideHomePresenter(homeModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
     }
 
     private SettingsContract.Presenter presenter6() {
-      return SettingsModule_ProvideSettingsPresenterFactory.provideSettingsPresenter(settingsModule, ContextProvider.provideContext(applicationContextModule2));
+      return SettingsModule_ProvideSettingsPresenterFactory.provideSettingsPresenter(settingsModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     /**
@@ -2154,7 +2177,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * Picasso and AnalyticsEvents come from Providers; the DRM manager is built per call.
      */
     private DownloadConsumerServiceContract.Presenter presenter8() {
-      return DownloadConsumerServiceModule_ProvideDownloadServicePresenterFactory.provideDownloadServicePresenter(downloadConsumerServiceModule, downloadRequestRepository(), ContextProvider.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), libraryRepository(), assetRepository(), drmManager(), (Picasso) providePicassoProvider.get(), downloadDatasource(), (AnalyticsEvents) analyticsEventsProvider.get());
+      return DownloadConsumerServiceModule_ProvideDownloadServicePresenterFactory.provideDownloadServicePresenter(downloadConsumerServiceModule, downloadRequestRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get(), libraryRepository(), assetRepository(), drmManager(), (Picasso) providePicassoProvider.get(), downloadDatasource(), (AnalyticsEvents) analyticsEventsProvider.get());
     }
 
     /**
@@ -2194,7 +2217,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     private RegistrationRequestRepository registrationRequestRepository() {
-      return RegistrationModule_ProvideRegistrationRequestRepositoryFactory.provideRegistrationRequestRepository(registrationModule, ContextProvider.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
+      return RegistrationModule_ProvideRegistrationRequestRepositoryFactory.provideRegistrationRequestRepository(registrationModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
     }
 
     /**
@@ -2214,7 +2237,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     private SearchApi searchApi() {
-      return SearchModule_ProvideSearchApiFactory.provideSearchApi(searchModule, ContextProvider.provideContext(applicationContextModule2), configurationLocalDatasource());
+      return SearchModule_ProvideSearchApiFactory.provideSearchApi(searchModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), configurationLocalDatasource());
     }
 
     /**
@@ -2235,12 +2258,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
         /**
          * Parameters follow alphabetical order of their type names, not the field order above.
-         * AnalyticsModule2 comes before AnalyticsModule, and the tb.a_2 module sits between
+         * AnalyticsModule2 comes before AnalyticsModule, and the dagger.hilt.android.internal.modules.ApplicationContextModule module sits between
          * AppConfigModule and ApplicationContextModule. Every type is distinct, so a wrong order
          * fails to compile rather than crossing modules.
          */
         private SingletonCImpl(AnalyticsModule2 analyticsModuleParam2, AnalyticsModule analyticsModuleParam,
-                AppConfigModule appConfigModuleParam, tb.a_2 applicationContextModuleParam,
+                AppConfigModule appConfigModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                 ApplicationContextModule applicationContextModuleParam1, ApplicationModule applicationModuleParam,
                 AuthUtilsModule authUtilsModuleParam, BillingDatabaseModule billingDatabaseModuleParam,
                 CastPersonViewModelModule castPersonViewModelModuleParam, ChiliServiceModule chiliServiceModuleParam,
@@ -2332,14 +2355,14 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public rb.b_2 retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // Each call returns a new builder. Only the shared singletonCImpl links the resulting
             // components to this one.
             return new ActivityRetainedCBuilder(singletonCImpl);
         }
 
         @Override
-        public rb.d_2 serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(singletonCImpl);
         }
 
@@ -2352,18 +2375,18 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             // provideRequestQueueProvider is declared with the raw type, so get() yields an
             // unchecked value and the cast happens here. A mismatched binding surfaces as
             // ClassCastException at this line, not at compile time.
-            return ShowcaseServicesModule_ProvideShowcaseRepositoryFactory.provideShowcaseRepository(showcaseServicesModule, (RequestQueue) provideRequestQueueProvider.get(), tb.c_2.a(applicationContextModule2));
+            return ShowcaseServicesModule_ProvideShowcaseRepositoryFactory.provideShowcaseRepository(showcaseServicesModule, (RequestQueue) provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
         }
 
         private ShowcasesApi showcasesApi() {
             // showcasesApi, siblingsApi and userApi all take the same two inputs: the module from
             // applicationContextModule2 via tb.c_2.a, and configurationLocalDatasource(). A change
             // to either input reaches all three APIs.
-            return RetrofitContentDetailsModule_ProvideShowcasesApiFactory.provideShowcasesApi(retrofitContentDetailsModule, tb.c_2.a(applicationContextModule2), configurationLocalDatasource());
+            return RetrofitContentDetailsModule_ProvideShowcasesApiFactory.provideShowcasesApi(retrofitContentDetailsModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), configurationLocalDatasource());
         }
 
         private SiblingsApi siblingsApi() {
-            return RetrofitContentDetailsModule_ProvideSiblingsApiFactory.provideSiblingsApi(retrofitContentDetailsModule, tb.c_2.a(applicationContextModule2), configurationLocalDatasource());
+            return RetrofitContentDetailsModule_ProvideSiblingsApiFactory.provideSiblingsApi(retrofitContentDetailsModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), configurationLocalDatasource());
         }
 
         private SingleShowcasePresenter singleShowcasePresenter() {
@@ -2373,7 +2396,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         }
 
         private VideoAssetMetadataNetworkDatasource videoAssetMetadataNetworkDatasource() {
-            return new VideoAssetMetadataNetworkDatasource(tb.c_2.a(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
+            return new VideoAssetMetadataNetworkDatasource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), (RequestQueue) provideRequestQueueProvider.get());
         }
 
         private SyncWishListUseCase syncWishListUseCase() {
@@ -2400,23 +2423,23 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         }
 
         private UserApi userApi() {
-            return UserDataModule_ProvideUserApiFactory.provideUserApi(userDataModule, tb.c_2.a(applicationContextModule2), configurationLocalDatasource());
+            return UserDataModule_ProvideUserApiFactory.provideUserApi(userDataModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), configurationLocalDatasource());
         }
 
         private UserDataDatabase userDataDatabase() {
             // Called again on each wishListRepository() call. Whether the same database object
             // comes back is left to provideUserDataDatabase.
-            return UserDataDatabaseModule_ProvideUserDataDatabaseFactory.provideUserDataDatabase(userDataDatabaseModule, tb.c_2.a(applicationContextModule2));
+            return UserDataDatabaseModule_ProvideUserDataDatabaseFactory.provideUserDataDatabase(userDataDatabaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
         }
 
         private WatchNextDAO watchNextDAO() {
             // The WatchNextDAO binding comes from VoidWatchDAOModule, so swapping the
             // implementation means changing the module passed to the constructor, not this method.
-            return VoidWatchDAOModule_ProvideRepositoryFactory.provideRepository(voidWatchDAOModule, tb.c_2.a(applicationContextModule2));
+            return VoidWatchDAOModule_ProvideRepositoryFactory.provideRepository(voidWatchDAOModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
         }
 
         private WishListNetworkRepository wishListNetworkRepository() {
-            return WishListModule_ProvideWishListNetworkRepositoryFactory.provideWishListNetworkRepository(wishListModule, (RequestQueue) provideRequestQueueProvider.get(), tb.c_2.a(applicationContextModule2));
+            return WishListModule_ProvideWishListNetworkRepositoryFactory.provideWishListNetworkRepository(wishListModule, (RequestQueue) provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
         }
 
         private WishListRepository wishListRepository() {
@@ -2430,7 +2453,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
          * implemented interface, so type safety rests on callers casting the result of get()
          * correctly.
          */
-        private static final class SwitchingProvider<T> implements rc.a_2 {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final SingletonCImpl singletonCImpl;
 
             /**
@@ -2459,103 +2482,103 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
           // Pulls AccountManager and DateTimeFormatter through their providers (cases 1 and 2) at
           // call time, not when this provider is built. A cycle through case 0 would therefore
           // only show up on the first get().
-          return (T) ApplicationContextModule_ProvideChiliAccountManagerFactory.provideChiliAccountManager(SingletonCImpl.applicationContextModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)), (AccountManager) SingletonCImpl.accountManagerProvider(singletonCImpl).get(), (DateTimeFormatter) SingletonCImpl.dateFormatterProvider(singletonCImpl).get());
+          return (T) ApplicationContextModule_ProvideChiliAccountManagerFactory.provideChiliAccountManager(singletonCImpl.applicationContextModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), (AccountManager) singletonCImpl.provideAccountManagerProvider.get(), (DateTimeFormatter) singletonCImpl.provideDateFormatterISO8601Provider.get());
 
           case 1:
-          return (T) ApplicationModule_ProvideAccountManagerFactory.provideAccountManager(SingletonCImpl.applicationModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) ApplicationModule_ProvideAccountManagerFactory.provideAccountManager(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 2:
-          return (T) ApplicationContextModule_ProvideDateFormatterISO8601Factory.provideDateFormatterISO8601(SingletonCImpl.applicationContextModule(singletonCImpl));
+          return (T) ApplicationContextModule_ProvideDateFormatterISO8601Factory.provideDateFormatterISO8601(singletonCImpl.applicationContextModule);
 
           case 3:
-          return (T) ApplicationModule_ProvideRequestQueueFactory.provideRequestQueue(SingletonCImpl.applicationModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) ApplicationModule_ProvideRequestQueueFactory.provideRequestQueue(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 4:
-          return (T) TypefaceModule_ProvideTypefaceFactory.provideTypeface(SingletonCImpl.typefaceModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) TypefaceModule_ProvideTypefaceFactory.provideTypeface(singletonCImpl.typefaceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 5:
-          return (T) TypefaceModule_ProvideTypefaceMediumFactory.provideTypefaceMedium(SingletonCImpl.typefaceModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) TypefaceModule_ProvideTypefaceMediumFactory.provideTypefaceMedium(singletonCImpl.typefaceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 6:
-          return (T) TypefaceModule_ProvideTypefaceBoldFactory.provideTypefaceBold(SingletonCImpl.typefaceModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) TypefaceModule_ProvideTypefaceBoldFactory.provideTypefaceBold(singletonCImpl.typefaceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 7:
-          return (T) TypefaceModule_ProvideTypefaceSemiboldFactory.provideTypefaceSemibold(SingletonCImpl.typefaceModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) TypefaceModule_ProvideTypefaceSemiboldFactory.provideTypefaceSemibold(singletonCImpl.typefaceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 8:
-          return (T) ApplicationContextModule_ProvidePicassoFactory.providePicasso(SingletonCImpl.applicationContextModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) ApplicationContextModule_ProvidePicassoFactory.providePicasso(singletonCImpl.applicationContextModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 9:
-          return (T) CoroutineModule_ProvidesIODispatchersFactory.providesIODispatchers(SingletonCImpl.coroutineModule(singletonCImpl));
+          return (T) CoroutineModule_ProvidesIODispatchersFactory.providesIODispatchers(singletonCImpl.coroutineModule);
 
           case 10:
-          return (T) me.b_2.a(SingletonCImpl.sharedProvidersModule(singletonCImpl));
+          return (T) me.b_2.a(singletonCImpl.themeModule);
 
           case 11:
-          return (T) me.e_2.a(SingletonCImpl.sharedProvidersModule(singletonCImpl));
+          return (T) me.e_2.a(singletonCImpl.themeModule);
 
           case 12:
-          return (T) me.c_2.a(SingletonCImpl.sharedProvidersModule(singletonCImpl));
+          return (T) me.c_2.a(singletonCImpl.themeModule);
 
           case 13:
-          return (T) me.d_2.a(SingletonCImpl.sharedProvidersModule(singletonCImpl));
+          return (T) me.d_2.a(singletonCImpl.themeModule);
 
           case 14:
-          return (T) me.f_2.a(SingletonCImpl.sharedProvidersModule(singletonCImpl));
+          return (T) me.f_2.a(singletonCImpl.themeModule);
 
           case 15:
           // Fetches the menu builder, locale provider and app platform before the config is built.
           // None of these reaches back to AppConfig.
-          return (T) AppConfigModule_ProvideAppConfigFactory.provideAppConfig(SingletonCImpl.appConfigModule(singletonCImpl), (MenuBuilder) SingletonCImpl.menuBuilderProvider(singletonCImpl).get(), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)), (LocaleProvider) SingletonCImpl.localeProviderProvider(singletonCImpl).get(), (AppPlatform) SingletonCImpl.appPlatformProvider(singletonCImpl).get());
+          return (T) AppConfigModule_ProvideAppConfigFactory.provideAppConfig(singletonCImpl.appConfigModule, (MenuBuilder) singletonCImpl.provideMenuBuilderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), (LocaleProvider) singletonCImpl.provideLocaleProvider.get(), (AppPlatform) singletonCImpl.provideChiliAppPlatformProvider.get());
 
           case 16:
-          return (T) AppConfigModule_ProvideMenuBuilderFactory.provideMenuBuilder(SingletonCImpl.appConfigModule(singletonCImpl));
+          return (T) AppConfigModule_ProvideMenuBuilderFactory.provideMenuBuilder(singletonCImpl.appConfigModule);
 
           case 17:
-          return (T) je.c_2.a(SingletonCImpl.configProvidersModule(singletonCImpl));
+          return (T) je.c_2.a(singletonCImpl.configModule);
 
           case 18:
-          return (T) je.b_2.a(SingletonCImpl.configProvidersModule(singletonCImpl));
+          return (T) je.b_2.a(singletonCImpl.configModule);
 
           case 19:
           // The constructor is called directly, so the six arguments must stay in the
           // constructor's parameter order. The Context comes from the analytics context provider
           // (case 20), not straight from the application context.
-          return (T) new AnalyticsEvents((Context) SingletonCImpl.analyticsContextProvider(singletonCImpl).get(), (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get(), SingletonCImpl.analyticsEventsDependency(singletonCImpl), (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get(), (AnalyticsWrapper) SingletonCImpl.analyticsWrapperProvider(singletonCImpl).get(), (AppConfig) SingletonCImpl.appConfigProvider(singletonCImpl).get());
+          return (T) new AnalyticsEvents((Context) singletonCImpl.provideContextProvider.get(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get(), singletonCImpl.configurationLocalDatasource(), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), (AnalyticsWrapper) singletonCImpl.provideAnalyticsWrapperProvider.get(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
 
           case 20:
-          return (T) AnalyticsModule_ProvideContextFactory.provideContext(SingletonCImpl.analyticsModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) AnalyticsModule_ProvideContextFactory.provideContext(singletonCImpl.analyticsModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 21:
           // Needs the privacy consent manager (case 23), which needs AppConfig (case 15).
           // AppConfig's own inputs are the menu builder, locale provider and app platform (cases
           // 16 to 18), so this chain has no loop back to case 21.
-          return (T) he.b_2.a(SingletonCImpl.analyticsProvidersModule(singletonCImpl), (FirebaseAnalytics) SingletonCImpl.firebaseAnalyticsProvider(singletonCImpl).get(), (PrivacyConsentManager) SingletonCImpl.privacyConsentManagerProvider(singletonCImpl).get());
+          return (T) AnalyticsModule3.provideAnalyticsWrapper(singletonCImpl.analyticsModule2, (FirebaseAnalytics) singletonCImpl.provideFirebaseAnalyticsProvider.get(), (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get());
 
           case 22:
-          return (T) he.c_2.a(SingletonCImpl.analyticsProvidersModule(singletonCImpl), (Context) SingletonCImpl.analyticsContextProvider(singletonCImpl).get());
+          return (T) FirebaseAnalyticsModule.provideFirebaseAnalytics(singletonCImpl.analyticsModule2, (Context) singletonCImpl.provideContextProvider.get());
 
           case 23:
           // Reads AppConfig through its provider. If case 15 ever took the consent manager or
           // analytics wrapper as an input, this would become a cycle.
-          return (T) PrivacyModule_ProvidePrivacyConsentManagerFactory.providePrivacyConsentManager(SingletonCImpl.privacyModule(singletonCImpl), (OTPublishersHeadlessSDK) SingletonCImpl.otPublishersSdkProvider(singletonCImpl).get(), SingletonCImpl.privacyConsentDependency(singletonCImpl), (AppConfig) SingletonCImpl.appConfigProvider(singletonCImpl).get());
+          return (T) PrivacyModule_ProvidePrivacyConsentManagerFactory.providePrivacyConsentManager(singletonCImpl.privacyModule, (OTPublishersHeadlessSDK) singletonCImpl.provideOnetrustProvider.get(), singletonCImpl.environmentRepository(), (AppConfig) singletonCImpl.provideAppConfigProvider.get());
 
           case 24:
-          return (T) he.d_2.a(SingletonCImpl.analyticsProvidersModule(singletonCImpl), (Context) SingletonCImpl.analyticsContextProvider(singletonCImpl).get());
+          return (T) OneTrustModule.provideOtPublishersHeadlessSdk(singletonCImpl.analyticsModule2, (Context) singletonCImpl.provideContextProvider.get());
 
           case 25:
-          return (T) CoroutineModule_ProvidesUIDispatchersFactory.providesUIDispatchers(SingletonCImpl.coroutineModule(singletonCImpl));
+          return (T) CoroutineModule_ProvidesUIDispatchersFactory.providesUIDispatchers(singletonCImpl.coroutineModule);
 
           case 26:
-          return (T) AuthUtilsModule_ProvideAuthUtilsFactory.provideAuthUtils(SingletonCImpl.authUtilsModule(singletonCImpl), (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get());
+          return (T) AuthUtilsModule_ProvideAuthUtilsFactory.provideAuthUtils(singletonCImpl.authUtilsModule, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
 
           case 27:
           // Shares the RequestQueue binding (case 3) with analytics and every service injected
           // below.
-          return (T) ServicesModule_ProvideUserServiceFactory.provideUserService(SingletonCImpl.commonServicesModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)), (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get());
+          return (T) ServicesModule_ProvideUserServiceFactory.provideUserService(singletonCImpl.servicesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
 
           case 28:
-          return (T) ApplicationModule_ProvideLocaleFactory.provideLocale(SingletonCImpl.applicationModule(singletonCImpl), tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)));
+          return (T) ApplicationModule_ProvideLocaleFactory.provideLocale(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           // An id with no case fails on the first get(), not at construction, and the
           // AssertionError carries the bad id. Adding a binding means adding its case and using
@@ -2711,22 +2734,22 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             // Shares SingletonCImpl's payment method repository with getAllGiftCardUseCase(). Only
             // the use case wrapper is new per call.
             return CheckoutServicesModule_Companion_ProvideCreateCreditCardUseCaseFactory.provideCreateCreditCardUseCase(
-                    SingletonCImpl.getPaymentMethodRepository(singletonCImpl));
+                    singletonCImpl.paymentMethodRepository());
         }
 
         private CheckoutStatusUseCase checkoutStatusUseCase() {
             return CheckoutServicesModule_Companion_ProvideCheckoutStatusUseCaseFactory.provideCheckoutStatusUseCase(
-                    SingletonCImpl.getCheckoutDatasource(singletonCImpl));
+                    singletonCImpl.checkoutDatasource());
         }
 
         private CreateCheckoutFromOrderUseCase createCheckoutFromOrderUseCase() {
             return CheckoutServicesModule_Companion_ProvideCreateCheckoutFromOrderUseCaseFactory.provideCreateCheckoutFromOrderUseCase(
-                    SingletonCImpl.getCheckoutDatasource(singletonCImpl));
+                    singletonCImpl.checkoutDatasource());
         }
 
         private PatchCheckoutUseCase patchCheckoutUseCase() {
             return CheckoutServicesModule_Companion_ProvidePatchCheckoutUseCaseFactory.providePatchCheckoutUseCase(
-                    SingletonCImpl.getCheckoutDatasource(singletonCImpl));
+                    singletonCImpl.checkoutDatasource());
         }
 
         /**
@@ -2738,7 +2761,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         private PromocodesRepository aPIDataSourcePromocodesRepository() {
             // The provider is raw, so get() returns Object and the RequestQueue cast is required.
             // The same cast pattern appears in every builder that takes the queue.
-            return CheckoutServicesModule_Companion_ProvidePromocodesRepositoryFactory.providePromocodesRepository((RequestQueue) SingletonCImpl.getProvideRequestQueueProvider(singletonCImpl).get(), ContextProvider.provideContext(SingletonCImpl.getApplicationContextModule2(singletonCImpl)));
+            return CheckoutServicesModule_Companion_ProvidePromocodesRepositoryFactory.providePromocodesRepository((RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
         }
 
         /**
@@ -2748,13 +2771,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
          * remotePromoCodesRepository().
          */
         private BillingApi personalAreaApi() {
-            return BillingProvidersModule_ProvidePersonalAreaApiFactory.providePersonalAreaApi(personalAreaModule, ContextProvider.provideContext(SingletonCImpl.getApplicationContextModule2(singletonCImpl)), SingletonCImpl.getConfigurationLocalDatasource(singletonCImpl));
+            return BillingProvidersModule_ProvidePersonalAreaApiFactory.providePersonalAreaApi(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.configurationLocalDatasource());
         }
 
         private GetAddressesUseCase getAddressesUseCase() {
             // Combines SingletonCImpl's addresses repository with a network repository newly built
             // for this call.
-            return CheckoutServicesModule_Companion_ProvideGetAddressesUseCaseFactory.provideGetAddressesUseCase(SingletonCImpl.getAddressesRepository(singletonCImpl), addressesNetworkRepository());
+            return CheckoutServicesModule_Companion_ProvideGetAddressesUseCaseFactory.provideGetAddressesUseCase(singletonCImpl.addressesRepository(), addressesNetworkRepository());
         }
 
         private GetAllPromocodeUseCase getAllPromocodeUseCase() {
@@ -2770,11 +2793,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         private RegisterPromocodeUseCase registerPromocodeUseCase() {
             // Uses SingletonCImpl's promocodes repository, unlike getAllPromocodeUseCase and
             // getSinglePromotionUseCase.
-            return CheckoutServicesModule_Companion_ProvideRegisterPromocodeUseCaseFactory.provideRegisterPromocodeUseCase(SingletonCImpl.getPromocodesRepository(singletonCImpl));
+            return CheckoutServicesModule_Companion_ProvideRegisterPromocodeUseCaseFactory.provideRegisterPromocodeUseCase(singletonCImpl.promocodesRepository());
         }
 
         private UpdateCheckoutUseCase updateCheckoutUseCase() {
-            return CheckoutServicesModule_Companion_ProvideUpdateCheckoutUseCaseFactory.provideUpdateCheckoutUseCase(SingletonCImpl.getCheckoutDatasource(singletonCImpl));
+            return CheckoutServicesModule_Companion_ProvideUpdateCheckoutUseCaseFactory.provideUpdateCheckoutUseCase(singletonCImpl.checkoutDatasource());
         }
 
         private RemotePaymentMethodsRepository remotePaymentMethodsRepository() {
@@ -2785,25 +2808,25 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         private GetPaymentMethodsUseCase getPaymentMethodsUseCase() {
             // Builds a whole new chain on each call: BillingApi, then
             // RemotePaymentMethodsRepository, then this use case.
-            return BillingProvidersModule_ProvideGetPaymentMethodsUseCaseFactory.provideGetPaymentMethodsUseCase(personalAreaModule, ContextProvider.provideContext(SingletonCImpl.getApplicationContextModule2(singletonCImpl)), remotePaymentMethodsRepository());
+            return BillingProvidersModule_ProvideGetPaymentMethodsUseCaseFactory.provideGetPaymentMethodsUseCase(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), remotePaymentMethodsRepository());
         }
 
         private GetCheckoutUseCase getCheckoutUseCase() {
-            return CheckoutServicesModule_Companion_ProvideGetCheckoutUseCaseFactory.provideGetCheckoutUseCase(SingletonCImpl.getCheckoutDatasource(singletonCImpl));
+            return CheckoutServicesModule_Companion_ProvideGetCheckoutUseCaseFactory.provideGetCheckoutUseCase(singletonCImpl.checkoutDatasource());
         }
 
         private CustomerRepository aPIDataSourceCustomerRepository() {
             // Same RequestQueue and application Context sources as the promocodes and addresses
             // network repositories.
-            return CheckoutServicesModule_Companion_ProvideCustomerRepositoryFactory.provideCustomerRepository((RequestQueue) SingletonCImpl.getProvideRequestQueueProvider(singletonCImpl).get(), ContextProvider.provideContext(SingletonCImpl.getApplicationContextModule2(singletonCImpl)));
+            return CheckoutServicesModule_Companion_ProvideCustomerRepositoryFactory.provideCustomerRepository((RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
         }
 
         private AddressesNetworkRepository addressesNetworkRepository() {
-            return CheckoutServicesModule_Companion_ProvideAddressesNetworkRepositoryFactory.provideAddressesNetworkRepository((RequestQueue) SingletonCImpl.getProvideRequestQueueProvider(singletonCImpl).get(), ContextProvider.provideContext(SingletonCImpl.getApplicationContextModule2(singletonCImpl)));
+            return CheckoutServicesModule_Companion_ProvideAddressesNetworkRepositoryFactory.provideAddressesNetworkRepository((RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
         }
 
         private GetAllGiftCardUseCase getAllGiftCardUseCase() {
-            return CheckoutServicesModule_Companion_ProvideGetAllGiftCardUseCaseFactory.provideGetAllGiftCardUseCase(SingletonCImpl.getPaymentMethodRepository(singletonCImpl));
+            return CheckoutServicesModule_Companion_ProvideGetAllGiftCardUseCaseFactory.provideGetAllGiftCardUseCase(singletonCImpl.paymentMethodRepository());
         }
 
         private RemotePromoCodesRepository remotePromoCodesRepository() {
@@ -2813,7 +2836,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         private GetPromoCodesUseCase getPromoCodesUseCase() {
             // Takes both a newly built remote promo codes repository and SingletonCImpl's
             // promocodes repository. Supplying the wrong one of the two would mix data sources.
-            return BillingProvidersModule_ProvideGetPromoCodesUseCaseFactory.provideGetPromoCodesUseCase(personalAreaModule, ContextProvider.provideContext(SingletonCImpl.getApplicationContextModule2(singletonCImpl)), remotePromoCodesRepository(), SingletonCImpl.getPromocodesRepository(singletonCImpl));
+            return BillingProvidersModule_ProvideGetPromoCodesUseCaseFactory.provideGetPromoCodesUseCase(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), remotePromoCodesRepository(), singletonCImpl.promocodesRepository());
         }
 
         private GetSinglePromotionUseCase getSinglePromotionUseCase() {
@@ -2832,7 +2855,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         private TimApiDatasource timApiDatasource() {
             // Argument order is module, Context, then RequestQueue, which differs from the
             // checkout repositories above. That order must match the factory's parameter list.
-            return TimModule_ProvideTimApiDatasourceFactory.provideTimApiDatasource(timModule, ContextProvider.provideContext(SingletonCImpl.getApplicationContextModule2(singletonCImpl)), (RequestQueue) SingletonCImpl.getProvideRequestQueueProvider(singletonCImpl).get());
+            return TimModule_ProvideTimApiDatasourceFactory.provideTimApiDatasource(timModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
         }
 
         /**
@@ -2886,11 +2909,16 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
          * hand, or the class will no longer be found in the map.
          */
         @Override
-        public Map<String, Provider> getHiltViewModelMap() {
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             // Full names keep the two MyDownloadViewModel and two ToolbarViewModel entries
             // distinct. Guava's build() throws IllegalArgumentException on a duplicate key. The
             // value 30 is only a sizing hint, and iteration follows insertion order.
-            return ImmutableMap.<String, Provider>builderWithExpectedSize(30).put("tv.chili.android.genericmobile.myaccount.AccountViewModel", accountViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel", addPaymentMethodViewModelProvider).put("tv.chili.android.apps.cart.viewmodels.CartViewModel", cartViewModelProvider).put("tv.chili.android.apps.cast_and_crew.CastPersonViewModel", castPersonViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel", checkoutPromocodeViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel", checkoutSummaryViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel", checkoutViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel", chillingCinemaFilterViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel", chillingTvSeriesFilterViewModelProvider).put("tv.chili.android.apps.content_details.ContentDetailsViewModel", contentDetailsViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel", digitalFilterViewModelProvider).put("com.velnero.features.personal_area.dialog.DownloadDialogViewModel", downloadDialogViewModelProvider).put("tv.chili.android.apps.my_chili.GiftcardsViewModel", giftcardsViewModelProvider).put("tv.chili.android.apps.home.HomeViewModel", homeViewModelProvider).put("tv.core.chromecast.MediaRouteViewModel", mediaRouteViewModelProvider).put("tv.chili.android.apps.download.MyDownloadViewModel", myDownloadViewModelProvider).put("tv.chili.userdata.android.download.MyDownloadViewModel", myDownloadViewModelProvider2).put("tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel", ordersHistoryViewModelProvider).put("tv.chili.common.android.libs.authentication.pairing.PairingViewModel", pairingViewModelProvider).put("com.velnero.features.personal_area.ui.PersonalAreaViewModel", personalAreaViewModelProvider).put("tv.chili.player.android.PlayerViewModel", playerViewModelProvider).put("tv.chili.android.apps.my_chili.PromocodesViewModel", promocodesViewModelProvider).put("tv.chili.catalog.android.search.SearchPageViewModel", searchPageViewModelProvider).put("tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel", showcaseDetailsViewModelProvider).put("tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel", showcaseFiltersViewModelProvider).put("tv.chili.android.apps.content_details.ShowcasesViewModel", showcasesViewModelProvider).put("tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel", singleShowcaseViewModelProvider).put("com.velnero.features.personal_area.ui.ToolbarViewModel", toolbarViewModelProvider).put("tv.chili.android.genericmobile.toolbar.ToolbarViewModel", toolbarViewModelProvider2).put("tv.chili.userdata.android.wishlist.WishListViewModel", wishListViewModelProvider).build();
+            return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30).put("tv.chili.android.genericmobile.myaccount.AccountViewModel", accountViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel", addPaymentMethodViewModelProvider).put("tv.chili.android.apps.cart.viewmodels.CartViewModel", cartViewModelProvider).put("tv.chili.android.apps.cast_and_crew.CastPersonViewModel", castPersonViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel", checkoutPromocodeViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel", checkoutSummaryViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel", checkoutViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel", chillingCinemaFilterViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel", chillingTvSeriesFilterViewModelProvider).put("tv.chili.android.apps.content_details.ContentDetailsViewModel", contentDetailsViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel", digitalFilterViewModelProvider).put("com.velnero.features.personal_area.dialog.DownloadDialogViewModel", downloadDialogViewModelProvider).put("tv.chili.android.apps.my_chili.GiftcardsViewModel", giftcardsViewModelProvider).put("tv.chili.android.apps.home.HomeViewModel", homeViewModelProvider).put("tv.core.chromecast.MediaRouteViewModel", mediaRouteViewModelProvider).put("tv.chili.android.apps.download.MyDownloadViewModel", myDownloadViewModelProvider).put("tv.chili.userdata.android.download.MyDownloadViewModel", myDownloadViewModelProvider2).put("tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel", ordersHistoryViewModelProvider).put("tv.chili.common.android.libs.authentication.pairing.PairingViewModel", pairingViewModelProvider).put("com.velnero.features.personal_area.ui.PersonalAreaViewModel", personalAreaViewModelProvider).put("tv.chili.player.android.PlayerViewModel", playerViewModelProvider).put("tv.chili.android.apps.my_chili.PromocodesViewModel", promocodesViewModelProvider).put("tv.chili.catalog.android.search.SearchPageViewModel", searchPageViewModelProvider).put("tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel", showcaseDetailsViewModelProvider).put("tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel", showcaseFiltersViewModelProvider).put("tv.chili.android.apps.content_details.ShowcasesViewModel", showcasesViewModelProvider).put("tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel", singleShowcaseViewModelProvider).put("com.velnero.features.personal_area.ui.ToolbarViewModel", toolbarViewModelProvider).put("tv.chili.android.genericmobile.toolbar.ToolbarViewModel", toolbarViewModelProvider2).put("tv.chili.userdata.android.wishlist.WishListViewModel", wishListViewModelProvider).build());
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return ImmutableMap.<Class<?>, Object>of();
         }
 
   /**
@@ -2900,7 +2928,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, BillingProvidersModule personalAreaModule,
-        TimModule timModule, SavedStateHandle savedStateHandleParam, nb.c_2 viewModelLifecycleParam) {
+        TimModule timModule, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       // All fields are assigned before initialize runs. Anything it builds that reads them sees
       // the final values, not null.
       this.singletonCImpl = singletonCImpl;
@@ -2914,7 +2942,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * One provider class serves every view model in this scope, and id selects the case in get().
      * Adding a view model means adding a case here and creating a provider with the matching id.
      */
-    private static final class SwitchingProvider<T> implements rc.a_2 {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2939,113 +2967,113 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         // Every case calls a constructor, so each get() returns a new view model and nothing is
-        // cached at this level. Values written SingletonCImpl.xOf(singletonCImpl) come from the
-        // app-wide component. Values written ViewModelCImpl.exposeX(viewModelCImpl) come from this
+        // cached at this level. Values written singletonCImpl.x() come from the
+        // app-wide component. Values written viewModelCImpl.x() come from this
         // component.
         switch (id) {
           case 0: // tv.chili.android.genericmobile.myaccount.AccountViewModel
-          return (T) new AccountViewModel((UserService) SingletonCImpl.provideUserServiceProvider(singletonCImpl).get(), SingletonCImpl.paymentMethodDataSourceOf(singletonCImpl), (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get(), tb.b_2.a(SingletonCImpl.applicationContextModuleOf(singletonCImpl)));
+          return (T) new AccountViewModel((UserService) singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.paymentMethodAPIDataSource(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule2));
 
           case 1: // tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel
           // The UI dispatcher comes before the IO dispatcher here and in cases 6, 17 and 24. Both
           // casts depend on that position, so reordering a constructor's parameters means swapping
           // the providers as well.
-          return (T) new AddPaymentMethodViewModel((f2_2) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get(), (g0_2) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get(), CheckoutServicesModule_Companion_ProvideGetPaymentMethodsCoroutineFactory.provideGetPaymentMethodsCoroutine(), ViewModelCImpl.exposeAddPaymentMethodUseCase(viewModelCImpl), ViewModelCImpl.exposeValidateMobileCustomerNumberUseCase(viewModelCImpl), (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+          return (T) new AddPaymentMethodViewModel((MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get(), CheckoutServicesModule_Companion_ProvideGetPaymentMethodsCoroutineFactory.provideGetPaymentMethodsCoroutine(), viewModelCImpl.addPaymentMethodUseCase(), viewModelCImpl.validateMobileCustomerNumberUseCase(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
 
           case 2: // tv.chili.android.apps.cart.viewmodels.CartViewModel
-          return (T) new tv.chili.android.apps.cart.viewmodels.CartViewModel(SingletonCImpl.getCartRepositoryProvider(singletonCImpl), SingletonCImpl.getShippingsRepositoryProvider(singletonCImpl), SingletonCImpl.getCheckoutDatasourceProvider(singletonCImpl), (com.android.volley.n_2) SingletonCImpl.provideRequestQueueProvider(singletonCImpl).get(), (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+          return (T) new tv.chili.android.apps.cart.viewmodels.CartViewModel(singletonCImpl.cartRepository(), singletonCImpl.shippingsRepository(), singletonCImpl.checkoutDatasource(), (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
 
           case 3: // tv.chili.android.apps.cast_and_crew.CastPersonViewModel
-          return (T) new CastPersonViewModel(SingletonCImpl.getCastAndCrewRepositoryProvider(singletonCImpl), SingletonCImpl.likeRepositoryOf(singletonCImpl));
+          return (T) new CastPersonViewModel(singletonCImpl.castAndCrewRepository(), singletonCImpl.likeRepository());
 
           case 4: // tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel
-          return (T) new CheckoutPromocodeViewModel(ViewModelCImpl.exposeGetAllPromocodeUseCase(viewModelCImpl), ViewModelCImpl.exposeRegisterPromocodeUseCase(viewModelCImpl));
+          return (T) new CheckoutPromocodeViewModel(viewModelCImpl.getAllPromocodeUseCase(), viewModelCImpl.registerPromocodeUseCase());
 
           case 5: // tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel
           // Uses the same exposeGetCheckoutUseCase helper as case 6. Whether the two view models
           // share one use case depends on that helper, not on this switch.
-          return (T) new CheckoutSummaryViewModel(ViewModelCImpl.exposeGetCheckoutUseCase(viewModelCImpl));
+          return (T) new CheckoutSummaryViewModel(viewModelCImpl.getCheckoutUseCase());
 
           case 6: // tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel
           // Argument order must follow the CheckoutViewModel constructor exactly. Several
           // arguments are use cases, and a same-typed pair placed in the wrong slot would still
           // compile.
-          return (T) new CheckoutViewModel((f2_2) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get(), (g0_2) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get(), ViewModelCImpl.exposeGetAddressesUseCase(viewModelCImpl), ViewModelCImpl.exposeGetAllGiftCardUseCase(viewModelCImpl), ViewModelCImpl.exposeGetCheckoutUseCase(viewModelCImpl), ViewModelCImpl.exposeUpdateCheckoutUseCase(viewModelCImpl), ViewModelCImpl.exposeCreateCheckoutFromOrderUseCase(viewModelCImpl), ViewModelCImpl.exposeCheckCheckOutStatusUseCase(viewModelCImpl), ViewModelCImpl.exposePatchCheckoutUseCase(viewModelCImpl), CheckoutServicesModule_Companion_ProvideCalculateAmountUseCaseFactory.provideCalculateAmountUseCase(), CheckoutServicesModule_Companion_ProvideCheckoutAddressConversionUseCaseFactory.provideCheckoutAddressConversionUseCase(), CheckoutServicesModule_Companion_ProvideAddressConversionUseCaseFactory.provideAddressConversionUseCase(), ViewModelCImpl.exposeGetSinglePromotionUseCase(viewModelCImpl), ViewModelCImpl.exposeValidateMobileCustomerNumberUseCase(viewModelCImpl), CheckoutServicesModule_Companion_ProvideGetPaymentMethodsCoroutineFactory.provideGetPaymentMethodsCoroutine(), SingletonCImpl.utmParameterUseCaseOf(singletonCImpl), ViewModelCImpl.timApiDatasourceOf(viewModelCImpl));
+          return (T) new CheckoutViewModel((MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get(), viewModelCImpl.getAddressesUseCase(), viewModelCImpl.getAllGiftCardUseCase(), viewModelCImpl.getCheckoutUseCase(), viewModelCImpl.updateCheckoutUseCase(), viewModelCImpl.createCheckoutFromOrderUseCase(), viewModelCImpl.checkoutStatusUseCase(), viewModelCImpl.patchCheckoutUseCase(), CheckoutServicesModule_Companion_ProvideCalculateAmountUseCaseFactory.provideCalculateAmountUseCase(), CheckoutServicesModule_Companion_ProvideCheckoutAddressConversionUseCaseFactory.provideCheckoutAddressConversionUseCase(), CheckoutServicesModule_Companion_ProvideAddressConversionUseCaseFactory.provideAddressConversionUseCase(), viewModelCImpl.getSinglePromotionUseCase(), viewModelCImpl.validateMobileCustomerNumberUseCase(), CheckoutServicesModule_Companion_ProvideGetPaymentMethodsCoroutineFactory.provideGetPaymentMethodsCoroutine(), singletonCImpl.getUtmParameterUseCase(), viewModelCImpl.timApiDatasource());
 
           case 7: // tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel
-          return (T) new ChillingCinemaFilterViewModel(tb.c_2.a(SingletonCImpl.applicationContextModuleOf(singletonCImpl)), SingletonCImpl.getChillingRepositoryProvider(singletonCImpl));
+          return (T) new ChillingCinemaFilterViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.chillingRepository());
 
           case 8: // tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel
-          return (T) new ChillingTvSeriesFilterViewModel(tb.c_2.a(SingletonCImpl.applicationContextModuleOf(singletonCImpl)), SingletonCImpl.getChillingRepositoryProvider(singletonCImpl));
+          return (T) new ChillingTvSeriesFilterViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.chillingRepository());
 
           case 9: // tv.chili.android.apps.content_details.ContentDetailsViewModel
-          return (T) new ContentDetailsViewModel(tb.b_2.a(SingletonCImpl.applicationContextModuleOf(singletonCImpl)), (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get(), SingletonCImpl.utmParameterUseCaseOf(singletonCImpl), SingletonCImpl.getCookieRepositoryProvider(singletonCImpl), SingletonCImpl.getContentDetailsUseCaseProvider(singletonCImpl), SingletonCImpl.getUpdateUserUseCaseProvider(singletonCImpl), SingletonCImpl.relatedContentsUseCaseOf(singletonCImpl), SingletonCImpl.contentUserAlsoLikeUseCaseOf(singletonCImpl), SingletonCImpl.episodesCountdownUseCaseOf(singletonCImpl), SingletonCImpl.siblingsUseCaseOf(singletonCImpl), SingletonCImpl.seasonEpisodesMetadataUseCaseOf(singletonCImpl), ProductUseCasesModule_ProvideProductOptionsConversionUseCaseFactory.provideProductOptionsConversionUseCase(SingletonCImpl.productUseCasesModuleOf(singletonCImpl)));
+          return (T) new ContentDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule2), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get(), singletonCImpl.getUtmParameterUseCase(), singletonCImpl.cookieRepository(), singletonCImpl.contentDetailsUseCase(), singletonCImpl.updateUserUseCase(), singletonCImpl.getRelatedContentsUseCase(), SingletonCImpl.contentUserAlsoLikeUseCaseOf(singletonCImpl), singletonCImpl.getContentCountdownUseCase(), singletonCImpl.getSiblingsUseCase(), singletonCImpl.getSeasonEpisodesMetadataUseCase(), ProductUseCasesModule_ProvideProductOptionsConversionUseCaseFactory.provideProductOptionsConversionUseCase(singletonCImpl.productUseCasesModule));
 
           case 10: // tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel
-          return (T) new DigitalFilterViewModel(tb.c_2.a(SingletonCImpl.applicationContextModuleOf(singletonCImpl)), SingletonCImpl.getChillingRepositoryProvider(singletonCImpl));
+          return (T) new DigitalFilterViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.chillingRepository());
 
           case 11: // com.velnero.features.personal_area.dialog.DownloadDialogViewModel
           // Takes no dependencies. Case 20 likewise builds PlayerViewModel with no arguments.
           return (T) new DownloadDialogViewModel();
 
           case 12: // tv.chili.android.apps.my_chili.GiftcardsViewModel
-          return (T) new GiftcardsViewModel(SingletonCImpl.giftCardsRepositoryOf(singletonCImpl));
+          return (T) new GiftcardsViewModel(singletonCImpl.giftCardsRepository());
 
           case 13: // tv.chili.android.apps.home.HomeViewModel
-          return (T) new HomeViewModel(SingletonCImpl.homeShowcasesUseCaseOf(singletonCImpl), (AuthUtils) SingletonCImpl.authUtilsProviderOf(singletonCImpl).get(), SingletonCImpl.showcaseChildrenUseCaseOf(singletonCImpl));
+          return (T) new HomeViewModel(SingletonCImpl.homeShowcasesUseCaseOf(singletonCImpl), (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get(), singletonCImpl.getShowcaseChildrenUseCase());
 
           case 14: // tv.core.chromecast.MediaRouteViewModel
-          return (T) new MediaRouteViewModel(tb.c_2.a(SingletonCImpl.applicationContextModuleOf(singletonCImpl)));
+          return (T) new MediaRouteViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
 
           case 15: // tv.chili.android.apps.download.MyDownloadViewModel
           // Cases 15 and 16 build two different classes that are both named MyDownloadViewModel,
           // from the same four sources. The second needs its fully qualified name because the
           // import already takes the simple name.
-          return (T) new MyDownloadViewModel(SingletonCImpl.getAssetRepositoryProvider(singletonCImpl), SingletonCImpl.getDownloadRequestRepositoryProvider(singletonCImpl), SingletonCImpl.libraryRepositoryOf(singletonCImpl), SingletonCImpl.getBookmarkRepositoryProvider(singletonCImpl));
+          return (T) new MyDownloadViewModel(singletonCImpl.assetRepository(), singletonCImpl.downloadRequestRepository(), singletonCImpl.libraryRepository(), singletonCImpl.bookmarkRepository());
 
           case 16: // tv.chili.userdata.android.download.MyDownloadViewModel
-          return (T) new tv.chili.userdata.android.download.MyDownloadViewModel(SingletonCImpl.getAssetRepositoryProvider(singletonCImpl), SingletonCImpl.getDownloadRequestRepositoryProvider(singletonCImpl), SingletonCImpl.libraryRepositoryOf(singletonCImpl), SingletonCImpl.getBookmarkRepositoryProvider(singletonCImpl));
+          return (T) new tv.chili.userdata.android.download.MyDownloadViewModel(singletonCImpl.assetRepository(), singletonCImpl.downloadRequestRepository(), singletonCImpl.libraryRepository(), singletonCImpl.bookmarkRepository());
 
           case 17: // tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel
-          return (T) new OrdersHistoryViewModel((f2_2) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get(), (g0_2) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get(), SingletonCImpl.getOrdersHistoryCoroutineProvider(singletonCImpl));
+          return (T) new OrdersHistoryViewModel((MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get(), singletonCImpl.getOrdersHistoryCoroutine());
 
           case 18: // tv.chili.common.android.libs.authentication.pairing.PairingViewModel
-          return (T) new PairingViewModel(SingletonCImpl.pairingUseCaseOf(singletonCImpl));
+          return (T) new PairingViewModel(singletonCImpl.pairingUseCase());
 
           case 19: // com.velnero.features.personal_area.ui.PersonalAreaViewModel
-          return (T) new PersonalAreaViewModel(ViewModelCImpl.exposeGetLibraryUseCase(viewModelCImpl), ViewModelCImpl.exposeGetPaymentMethodsUseCase(viewModelCImpl), ViewModelCImpl.exposeGetPromocodeUseCase(viewModelCImpl), SingletonCImpl.libraryRepositoryOf(singletonCImpl));
+          return (T) new PersonalAreaViewModel(viewModelCImpl.getLibraryUseCase(), viewModelCImpl.getPaymentMethodsUseCase(), viewModelCImpl.getPromoCodesUseCase(), singletonCImpl.libraryRepository());
 
           case 20: // tv.chili.player.android.PlayerViewModel
           return (T) new PlayerViewModel();
 
           case 21: // tv.chili.android.apps.my_chili.PromocodesViewModel
-          return (T) new PromocodesViewModel(SingletonCImpl.getPromocodesRepositoryProvider(singletonCImpl));
+          return (T) new PromocodesViewModel(singletonCImpl.promocodesRepository());
 
           case 22: // tv.chili.catalog.android.search.SearchPageViewModel
-          return (T) new SearchPageViewModel(SingletonCImpl.getSearchUseCaseProvider(singletonCImpl), SingletonCImpl.getConfigurationLocalDatasourceProvider(singletonCImpl));
+          return (T) new SearchPageViewModel(singletonCImpl.searchUseCase(), singletonCImpl.configurationLocalDatasource());
 
           case 23: // tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel
-          return (T) new ShowcaseDetailsViewModel(SingletonCImpl.getContentDetailsUseCaseProvider(singletonCImpl), SingletonCImpl.getConfigurationLocalDatasourceProvider(singletonCImpl));
+          return (T) new ShowcaseDetailsViewModel(singletonCImpl.contentDetailsUseCase(), singletonCImpl.configurationLocalDatasource());
 
           case 24: // tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel
-          return (T) new ShowcaseFiltersViewModel((f2_2) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get(), (g0_2) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get(), SingletonCImpl.showcaseGenresCoroutineOf(singletonCImpl), SingletonCImpl.showcaseYearsCoroutineOf(singletonCImpl));
+          return (T) new ShowcaseFiltersViewModel((MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get(), singletonCImpl.getShowcaseGenresCoroutine(), singletonCImpl.getShowcaseYearsCoroutine());
 
           case 25: // tv.chili.android.apps.content_details.ShowcasesViewModel
-          return (T) new ShowcasesViewModel(SingletonCImpl.showcaseUseCaseOf(singletonCImpl), SingletonCImpl.showcaseChildrenUseCaseOf(singletonCImpl));
+          return (T) new ShowcasesViewModel(singletonCImpl.getShowcaseUseCase(), singletonCImpl.getShowcaseChildrenUseCase());
 
           case 26: // tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel
-          return (T) new SingleShowcaseViewModel(SingletonCImpl.showcaseUseCaseOf(singletonCImpl), SingletonCImpl.showcaseChildrenUseCaseOf(singletonCImpl), SingletonCImpl.showcaseVideoAssetUseCaseOf(singletonCImpl));
+          return (T) new SingleShowcaseViewModel(singletonCImpl.getShowcaseUseCase(), singletonCImpl.getShowcaseChildrenUseCase(), singletonCImpl.getShowcaseVideoAssetUseCase());
 
           case 27: // com.velnero.features.personal_area.ui.ToolbarViewModel
           // As with cases 15 and 16, cases 27 and 28 build two distinct ToolbarViewModel classes
           // from the same cart repository provider. The second is spelled out in full.
-          return (T) new ToolbarViewModel(SingletonCImpl.getCartRepositoryProvider(singletonCImpl));
+          return (T) new ToolbarViewModel(singletonCImpl.cartRepository());
 
           case 28: // tv.chili.android.genericmobile.toolbar.ToolbarViewModel
-          return (T) new tv.chili.android.genericmobile.toolbar.ToolbarViewModel(SingletonCImpl.getCartRepositoryProvider(singletonCImpl));
+          return (T) new tv.chili.android.genericmobile.toolbar.ToolbarViewModel(singletonCImpl.cartRepository());
 
           case 29: // tv.chili.userdata.android.wishlist.WishListViewModel
-          return (T) new WishListViewModel(SingletonCImpl.getWishListRepositoryProvider(singletonCImpl), SingletonCImpl.getSyncWishListUseCaseProvider(singletonCImpl), SingletonCImpl.getCreateWishListUseCaseProvider(singletonCImpl), SingletonCImpl.getDeleteWishListUseCaseProvider(singletonCImpl));
+          return (T) new WishListViewModel(singletonCImpl.wishListRepository(), singletonCImpl.syncWishListUseCase(), singletonCImpl.createWishListUseCase(), singletonCImpl.deleteWishListUseCase());
 
           // Reached only when a provider was created with an id outside 0 to 29. The id is carried
           // in the error so the bad binding can be identified.
@@ -3122,23 +3150,23 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private BillingService injectBillingService2(BillingService instance) {
-      BillingService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get());
+      BillingService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       // The access token manager, authorization service and presenter are built by
       // SingletonCImpl's accessors on each call, while the account manager, queue and locale come
       // from shared providers.
-      BillingService_MembersInjector.injectChiliAccessTokenManager(instance, SingletonCImpl.chiliAccessTokenManager(singletonCImpl));
-      BillingService_MembersInjector.injectBillingAuthorizationService(instance, SingletonCImpl.authorizationService(singletonCImpl));
+      BillingService_MembersInjector.injectChiliAccessTokenManager(instance, singletonCImpl.chiliAccessTokenManager());
+      BillingService_MembersInjector.injectBillingAuthorizationService(instance, singletonCImpl.authorizationService());
       // The four billing helpers come from this component's module, not from SingletonCImpl, so
       // every injection asks the module afresh.
       BillingService_MembersInjector.injectBillingOrderService(instance, billingOrderService());
       BillingService_MembersInjector.injectBillingPurchaseService(instance, billingPurchaseService());
       BillingService_MembersInjector.injectBillingPromocodeService(instance, billingPromocodeService());
-      BillingService_MembersInjector.injectRequestQueue(instance, (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get());
+      BillingService_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
       BillingService_MembersInjector.injectBillingWalletService(instance, billingWalletService());
-      BillingService_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      BillingService_MembersInjector.injectGiftCardsRepository(instance, SingletonCImpl.giftCardsRepository(singletonCImpl));
-      BillingService_MembersInjector.injectPromocodesRepository(instance, SingletonCImpl.promocodesRepository(singletonCImpl));
-      BillingService_MembersInjector.injectLocale(instance, (Locale) SingletonCImpl.localeProvider(singletonCImpl).get());
+      BillingService_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      BillingService_MembersInjector.injectGiftCardsRepository(instance, singletonCImpl.giftCardsRepository());
+      BillingService_MembersInjector.injectPromocodesRepository(instance, singletonCImpl.promocodesRepository());
+      BillingService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider.get());
       return instance;
     }
 
@@ -3148,12 +3176,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ChiliService injectChiliService2(ChiliService instance) {
-      ChiliService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get());
-      ChiliService_MembersInjector.injectChiliAccessTokenManager(instance, SingletonCImpl.chiliAccessTokenManager(singletonCImpl));
-      ChiliService_MembersInjector.injectLocale(instance, (Locale) SingletonCImpl.localeProvider(singletonCImpl).get());
-      ChiliService_MembersInjector.injectAuthorizationService(instance, SingletonCImpl.authorizationService(singletonCImpl));
-      ChiliService_MembersInjector.injectUserService(instance, (UserService) SingletonCImpl.userServiceProvider(singletonCImpl).get());
-      ChiliService_MembersInjector.injectChiliServicesContract(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
+      ChiliService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      ChiliService_MembersInjector.injectChiliAccessTokenManager(instance, singletonCImpl.chiliAccessTokenManager());
+      ChiliService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider.get());
+      ChiliService_MembersInjector.injectAuthorizationService(instance, singletonCImpl.authorizationService());
+      ChiliService_MembersInjector.injectUserService(instance, (UserService) singletonCImpl.provideUserServiceProvider.get());
+      ChiliService_MembersInjector.injectChiliServicesContract(instance, singletonCImpl.presenter());
       return instance;
     }
 
@@ -3163,17 +3191,17 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private DownloadConsumerService injectDownloadConsumerService2(DownloadConsumerService instance) {
-      DownloadConsumerService_MembersInjector.injectPresenter(instance, SingletonCImpl.downloadConsumerServicePresenter(singletonCImpl));
-      DownloadConsumerService_MembersInjector.injectChiliServicesPresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      DownloadConsumerService_MembersInjector.injectDownloadRequestRepository(instance, SingletonCImpl.downloadRequestRepository(singletonCImpl));
-      DownloadConsumerService_MembersInjector.injectAssetRepository(instance, SingletonCImpl.assetRepository(singletonCImpl));
+      DownloadConsumerService_MembersInjector.injectPresenter(instance, singletonCImpl.presenter8());
+      DownloadConsumerService_MembersInjector.injectChiliServicesPresenter(instance, singletonCImpl.presenter());
+      DownloadConsumerService_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      DownloadConsumerService_MembersInjector.injectAssetRepository(instance, singletonCImpl.assetRepository());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DownloadRequestService injectDownloadRequestService2(DownloadRequestService instance) {
-      DownloadRequestService_MembersInjector.injectDownloadServicePresenter(instance, SingletonCImpl.downloadServicePresenter(singletonCImpl));
-      DownloadRequestService_MembersInjector.injectChiliServicesPresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
+      DownloadRequestService_MembersInjector.injectDownloadServicePresenter(instance, singletonCImpl.presenter9());
+      DownloadRequestService_MembersInjector.injectChiliServicesPresenter(instance, singletonCImpl.presenter());
       return instance;
     }
 
@@ -3183,11 +3211,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private FirebaseRegisterService injectFirebaseRegisterService2(FirebaseRegisterService instance) {
-      FirebaseRegisterService_MembersInjector.injectRequestQueue(instance, (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get());
-      FirebaseRegisterService_MembersInjector.injectAccessTokenManager(instance, SingletonCImpl.chiliAccessTokenManager(singletonCImpl));
-      FirebaseRegisterService_MembersInjector.injectLocale(instance, (Locale) SingletonCImpl.localeProvider(singletonCImpl).get());
-      FirebaseRegisterService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get());
-      FirebaseRegisterService_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
+      FirebaseRegisterService_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
+      FirebaseRegisterService_MembersInjector.injectAccessTokenManager(instance, singletonCImpl.chiliAccessTokenManager());
+      FirebaseRegisterService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider.get());
+      FirebaseRegisterService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      FirebaseRegisterService_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       return instance;
     }
 
@@ -3197,10 +3225,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private LogoutService injectLogoutService2(LogoutService instance) {
-      LogoutService_MembersInjector.injectRequestQueue(instance, (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get());
-      LogoutService_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get());
-      LogoutService_MembersInjector.injectChiliServicesPresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      LogoutService_MembersInjector.injectLogoutUtils(instance, SingletonCImpl.logoutUtils(singletonCImpl));
+      LogoutService_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
+      LogoutService_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      LogoutService_MembersInjector.injectChiliServicesPresenter(instance, singletonCImpl.presenter());
+      LogoutService_MembersInjector.injectLogoutUtils(instance, singletonCImpl.logoutUtils());
       return instance;
     }
 
@@ -3209,7 +3237,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * injected BillingService therefore gets the order service the module returns at that moment.
      */
     private BillingOrderService billingOrderService() {
-      return ServicesModule_ProvideBillingOrderServiceFactory.provideBillingOrderService(servicesModule, (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get(), SingletonCImpl.chiliAccessTokenManager(singletonCImpl), (Locale) SingletonCImpl.localeProvider(singletonCImpl).get());
+      return ServicesModule_ProvideBillingOrderServiceFactory.provideBillingOrderService(servicesModule, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.chiliAccessTokenManager(), (Locale) singletonCImpl.provideLocaleProvider.get());
     }
 
     /**
@@ -3217,26 +3245,26 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * between these four helpers and must follow each factory's signature.
      */
     private BillingPurchaseService billingPurchaseService() {
-      return ServicesModule_ProvideBillingPurchaseServiceFactory.provideBillingPurchaseService(servicesModule, tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)), (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get(), SingletonCImpl.chiliAccessTokenManager(singletonCImpl));
+      return ServicesModule_ProvideBillingPurchaseServiceFactory.provideBillingPurchaseService(servicesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.chiliAccessTokenManager());
     }
 
     /**
      * Puts the token manager before the RequestQueue, the reverse of the purchase service.
      */
     private BillingPromocodeService billingPromocodeService() {
-      return ServicesModule_ProvideBillingPromocodesServiceFactory.provideBillingPromocodesService(servicesModule, tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)), SingletonCImpl.chiliAccessTokenManager(singletonCImpl), (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get());
+      return ServicesModule_ProvideBillingPromocodesServiceFactory.provideBillingPromocodesService(servicesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.chiliAccessTokenManager(), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
     }
 
     /**
      * Same argument order as the promocode service: context, token manager, then RequestQueue.
      */
     private BillingWalletService billingWalletService() {
-      return ServicesModule_ProvideBillingWalletServiceFactory.provideBillingWalletService(servicesModule, tb.c_2.a(SingletonCImpl.hiltApplicationContextModule(singletonCImpl)), SingletonCImpl.chiliAccessTokenManager(singletonCImpl), (RequestQueue) SingletonCImpl.requestQueueProvider(singletonCImpl).get());
+      return ServicesModule_ProvideBillingWalletServiceFactory.provideBillingWalletService(servicesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.chiliAccessTokenManager(), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
     }
   }
 
   private static final class ActivityRetainedCImpl extends ChiliMobileApplication_HiltComponents.ActivityRetainedC {
-    private rc.a_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
@@ -3250,23 +3278,23 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private void initialize() {
       // Runs from the constructor, so the field is set before getActivityRetainedLifecycle can be
       // called. Reading it earlier would throw NullPointerException.
-      this.provideActivityRetainedLifecycleProvider = vb.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public rb.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new builder. Every builder is tied to this same retained component and
       // to the shared singleton component.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public nb.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The cast matches case 0 of this class's SwitchingProvider, the only binding it serves.
-      return (nb.a_2) provideActivityRetainedLifecycleProvider.get();
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements rc.a_2 {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -3339,7 +3367,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * injected below gets its own presenter, not a shared one.
      */
     private CastPresenter chromecastPresenter() {
-      return injectChromecastPresenter(CastPresenter_Factory.newInstance(SingletonCImpl.getAvodMetadataUseCaseProvider(singletonCImpl), (f2_2) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get(), (g0_2) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get()));
+      return injectChromecastPresenter(CastPresenter_Factory.newInstance(singletonCImpl.avodMetadataUseCase(), (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get()));
     }
 
     /**
@@ -3347,7 +3375,47 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * use case.
      */
     private DeepLinkResolver deepLinkResolver() {
-      return DeepLinkModule2_ProvideDeepLinkResolverFactory.provideDeepLinkResolver(deepLinkModule2, SingletonCImpl.getUpdateUtmParameterUseCaseProvider(singletonCImpl), activity);
+      return DeepLinkModule2_ProvideDeepLinkResolverFactory.provideDeepLinkResolver(deepLinkModule2, singletonCImpl.updateUtmParameterUseCase(), activity);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(30).put("tv.chili.android.genericmobile.myaccount.AccountViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel", true).put("tv.chili.android.apps.cart.viewmodels.CartViewModel", true).put("tv.chili.android.apps.cast_and_crew.CastPersonViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel", true).put("tv.chili.android.apps.content_details.ContentDetailsViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel", true).put("com.velnero.features.personal_area.dialog.DownloadDialogViewModel", true).put("tv.chili.android.apps.my_chili.GiftcardsViewModel", true).put("tv.chili.android.apps.home.HomeViewModel", true).put("tv.core.chromecast.MediaRouteViewModel", true).put("tv.chili.android.apps.download.MyDownloadViewModel", true).put("tv.chili.userdata.android.download.MyDownloadViewModel", true).put("tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel", true).put("tv.chili.common.android.libs.authentication.pairing.PairingViewModel", true).put("com.velnero.features.personal_area.ui.PersonalAreaViewModel", true).put("tv.chili.player.android.PlayerViewModel", true).put("tv.chili.android.apps.my_chili.PromocodesViewModel", true).put("tv.chili.catalog.android.search.SearchPageViewModel", true).put("tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel", true).put("tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel", true).put("tv.chili.android.apps.content_details.ShowcasesViewModel", true).put("tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel", true).put("com.velnero.features.personal_area.ui.ToolbarViewModel", true).put("tv.chili.android.genericmobile.toolbar.ToolbarViewModel", true).put("tv.chili.userdata.android.wishlist.WishListViewModel", true).build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private UtmDeepLinkResolver utmDeepLinkResolver() {
+      return UtmDeepLinkResolver_Factory.newInstance(singletonCImpl.updateUtmParameterUseCase(), activity);
+    }
+
+    private MobileLogoutUtils mobileLogoutUtils() {
+      return MobileLogoutUtilsModule_ProvideLogoutUtilsFactory.provideLogoutUtils(mobileLogoutUtilsModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get(), (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get(), (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+    }
+
+    private PeopleApiService peopleApiService() {
+      return GoogleSignInModule_ProvidePeopleApiServiceFactory.providePeopleApiService(googleSignInModule, activity);
+    }
+
+    private PaymentMethodPresenter paymentMethodPresenter() {
+      return PaymentMethodPresenter_Factory.newInstance((RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
+    }
+
+    private MarketPlaceProductPresenter marketPlaceProductPresenter() {
+      return MarketPlaceProductPresenter_Factory.newInstance(singletonCImpl.chiliAccessTokenManager(), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
     }
 
     /**
@@ -3360,17 +3428,17 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       // The GenericActivity injector runs before the GenericMobileActivity ones. The
       // analytics-events provider is queried once for each injector, so it is asked twice per
       // activity.
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       // Each call here creates a new CastPresenter. Injecting the same activity twice replaces its
       // presenter.
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenterOf(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepositoryProvider(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       // A new deep-link resolver is created per injection, like the UTM resolver two lines above.
       // Neither is shared between activities.
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
@@ -3379,46 +3447,46 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AddAddressActivity injectAddAddressActivity2(AddAddressActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       // New CastPresenter and resolvers per activity, as in the other injection methods.
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenterOf(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepositoryProvider(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AddPaymentMethodActivity injectAddPaymentMethodActivity2(AddPaymentMethodActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenterOf(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepositoryProvider(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CartActivity injectCartActivity2(CartActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenterOf(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.bindAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepositoryProvider(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       return instance;
     }
@@ -3439,31 +3507,31 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       // Analytics is set twice on this activity: here by the GenericActivity injector and again
       // below by the GenericMobileActivity injector. Each call fetches from the provider
       // separately, so the two fields are the same object only if that binding caches its value.
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       // The condensed slot is filled from provideTypefaceMediumProvider, not
       // provideTypefaceProvider. Swapping these two lines would swap the fonts.
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       // chromecastPresenter() is called once per injection, so each activity gets whatever that
       // helper builds on this call, not a value kept in this component.
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       // The UTM and deep-link resolvers are built per call, unlike the repositories between them,
       // which come from the singleton component.
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.cookieRepository(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       // The Toolbar and Menu members are set only for activities whose routine calls these
       // injectors. The Checkout routines stop before this group.
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.cartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.wishListRepository(singletonCImpl));
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
       // menuPresenter and authUtils come from the singleton component, but mobileLogoutUtils() is
       // built here for this call.
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.menuPresenter(singletonCImpl));
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3473,15 +3541,15 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private CheckoutActivity injectCheckoutActivity2(CheckoutActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.cookieRepository(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       return instance;
     }
@@ -3493,15 +3561,15 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private CheckoutPromocodeActivity injectCheckoutPromocodeActivity2(
         CheckoutPromocodeActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.cookieRepository(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       return instance;
     }
@@ -3511,15 +3579,15 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private CheckoutSummaryActivity injectCheckoutSummaryActivity2(CheckoutSummaryActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.cookieRepository(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       return instance;
     }
@@ -3530,21 +3598,21 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ChiliCatalogActivity injectChiliCatalogActivity2(ChiliCatalogActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.cookieRepository(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.cartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.wishListRepository(singletonCImpl));
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.menuPresenter(singletonCImpl));
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3554,13 +3622,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ChiliPlayerActivity injectChiliPlayerActivity2(ChiliPlayerActivity instance) {
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       // The player's single typeface slot gets the medium typeface, not the one from
       // provideTypefaceProvider.
-      PlayerActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      PlayerActivity_MembersInjector.injectDownloadRequestRepository(instance, SingletonCImpl.downloadRequestRepository(singletonCImpl));
-      PlayerActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+      PlayerActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      PlayerActivity_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      PlayerActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       return instance;
     }
 
@@ -3571,14 +3639,14 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ChiliSigninActivity injectChiliSigninActivity2(ChiliSigninActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      CoreAuthenticationActivity_MembersInjector.injectRegistrationPresenter(instance, SingletonCImpl.registrationPresenter(singletonCImpl));
-      CoreAuthenticationActivity_MembersInjector.injectServicesPresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectRegistrationPresenter(instance, singletonCImpl.presenter4());
+      CoreAuthenticationActivity_MembersInjector.injectServicesPresenter(instance, singletonCImpl.presenter());
       // peopleApiService() is built on each call, so sign-in and sign-up each get their own value.
       CoreAuthenticationActivity_MembersInjector.injectPeopleApi(instance, peopleApiService());
-      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
-      ChiliSigninActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
+      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      ChiliSigninActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3587,13 +3655,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ChiliSignupActivity injectChiliSignupActivity2(ChiliSignupActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      CoreAuthenticationActivity_MembersInjector.injectRegistrationPresenter(instance, SingletonCImpl.registrationPresenter(singletonCImpl));
-      CoreAuthenticationActivity_MembersInjector.injectServicesPresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectRegistrationPresenter(instance, singletonCImpl.presenter4());
+      CoreAuthenticationActivity_MembersInjector.injectServicesPresenter(instance, singletonCImpl.presenter());
       CoreAuthenticationActivity_MembersInjector.injectPeopleApi(instance, peopleApiService());
-      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
-      ChiliSignupActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
+      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      ChiliSignupActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3605,10 +3673,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private CastPresenter injectChromecastPresenter(CastPresenter instance) {
       // The request queue comes from the singleton component, so every presenter filled here
       // shares whatever that provider returns.
-      ViewModelInjector.setRequestQueue(instance, (RequestQueue) SingletonCImpl.provideRequestQueueProvider(singletonCImpl).get());
-      ViewModelInjector.setAccessTokenManager(instance, SingletonCImpl.chiliAccessTokenManager(singletonCImpl));
-      ViewModelInjector.setAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      ViewModelInjector.setAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      ViewModelInjector.setRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
+      ViewModelInjector.setAccessTokenManager(instance, singletonCImpl.chiliAccessTokenManager());
+      ViewModelInjector.setAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      ViewModelInjector.setAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3618,10 +3686,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private DetailComposeActivity injectDetailComposeActivity2(DetailComposeActivity instance) {
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      DetailComposeActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      DetailComposeActivity_MembersInjector.injectChromecastPresenter(instance, presenter());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      DetailComposeActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      DetailComposeActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       return instance;
     }
 
@@ -3631,8 +3699,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private GenericComposeActivity injectGenericComposeActivity2(GenericComposeActivity instance) {
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3641,15 +3709,15 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private GenericMobileActivity injectGenericMobileActivity2(GenericMobileActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.cookieRepository(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
       return instance;
     }
@@ -3660,9 +3728,9 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private GenericTextActivity injectGenericTextActivity2(GenericTextActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericTextActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericTextActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericTextActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericTextActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       return instance;
     }
 
@@ -3673,21 +3741,21 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private GiftCardActivationActivity injectGiftCardActivationActivity2(
         GiftCardActivationActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.chiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.cookieRepository(singletonCImpl));
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.cartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.wishListRepository(singletonCImpl));
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.menuPresenter(singletonCImpl));
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       // paymentMethodPresenter() is built on this call, so each gift-card activity gets its own
       // presenter.
       GiftCardActivationActivity_MembersInjector.injectPaymentMethodPresenter(instance, paymentMethodPresenter());
@@ -3706,11 +3774,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         MobilePersonalAreaActivity instance) {
       // Accessors named with Provider or ProviderOf return a provider and need get(). The plain
       // get accessors hand over the object itself.
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      PersonalAreaMembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      PersonalAreaMembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      PersonalAreaMembersInjector.injectPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.presenter());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      PersonalAreaMembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      PersonalAreaMembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      PersonalAreaMembersInjector.injectPresenter(instance, chromecastPresenter());
       return instance;
     }
 
@@ -3721,12 +3789,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PostRegistrationActivity injectPostRegistrationActivity2(
         PostRegistrationActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      CoreAuthenticationActivity_MembersInjector.injectRegistrationPresenter(instance, SingletonCImpl.getRegistrationPresenter(singletonCImpl));
-      CoreAuthenticationActivity_MembersInjector.injectServicesPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      CoreAuthenticationActivity_MembersInjector.injectPeopleApi(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.peopleApiService());
-      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectRegistrationPresenter(instance, singletonCImpl.presenter4());
+      CoreAuthenticationActivity_MembersInjector.injectServicesPresenter(instance, singletonCImpl.presenter());
+      CoreAuthenticationActivity_MembersInjector.injectPeopleApi(instance, peopleApiService());
+      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
       return instance;
     }
 
@@ -3735,8 +3803,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private HelpComposeActivity injectHelpComposeActivity2(HelpComposeActivity instance) {
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3745,8 +3813,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SearchActivity injectSearchActivity2(SearchActivity instance) {
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3757,8 +3825,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MobileOnBoardingActivity injectMobileOnBoardingActivity2(
         MobileOnBoardingActivity instance) {
-      MobileOnBoardingActivity_MembersInjector.injectPrivacyConsentManager(instance, SingletonCImpl.privacyConsentManagerProvider(singletonCImpl).get());
-      MobileOnBoardingActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      MobileOnBoardingActivity_MembersInjector.injectPrivacyConsentManager(instance, singletonCImpl.providePrivacyConsentManagerProvider.get());
+      MobileOnBoardingActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3767,7 +3835,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
-      SettingsActivity_MembersInjector.injectPrivacyConsentManager(instance, SingletonCImpl.privacyConsentManagerProvider(singletonCImpl).get());
+      SettingsActivity_MembersInjector.injectPrivacyConsentManager(instance, singletonCImpl.providePrivacyConsentManagerProvider.get());
       return instance;
     }
 
@@ -3779,26 +3847,26 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private MenuActivity injectMenuActivity2(MenuActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
       // The condensed typeface slot takes the medium typeface provider, while the plain slot takes
       // the regular one. Swapping them changes text on every screen that runs this menu chain.
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
       // Analytics events are written a second time, first through the GenericActivity injector and
       // then through the GenericMobileActivity one. Each is a separate get() call, so whether both
       // fields hold the same object depends on how that provider is scoped.
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepository(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.deepLinkResolver());
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.getCartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.getWishListRepository(singletonCImpl));
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.getMenuPresenter(singletonCImpl));
-      MenuActivity_MembersInjector.injectLogoutUtils(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3809,22 +3877,22 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MobileAddToCartActivity injectMobileAddToCartActivity2(
         MobileAddToCartActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepository(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.deepLinkResolver());
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.getCartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.getWishListRepository(singletonCImpl));
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.getMenuPresenter(singletonCImpl));
-      MenuActivity_MembersInjector.injectLogoutUtils(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
-      MobileAddToCartActivity_MembersInjector.injectMarketPlaceProductPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.marketPlaceProductPresenter());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      MobileAddToCartActivity_MembersInjector.injectMarketPlaceProductPresenter(instance, marketPlaceProductPresenter());
       return instance;
     }
 
@@ -3834,21 +3902,21 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PurchaseDigitalActivity injectPurchaseDigitalActivity2(
         PurchaseDigitalActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepository(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.deepLinkResolver());
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.getCartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.getWishListRepository(singletonCImpl));
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.getMenuPresenter(singletonCImpl));
-      MenuActivity_MembersInjector.injectLogoutUtils(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3859,23 +3927,23 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private GiftCardTemplateActivationActivity injectGiftCardTemplateActivationActivity2(
         GiftCardTemplateActivationActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepository(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.deepLinkResolver());
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.getCartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.getWishListRepository(singletonCImpl));
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.getMenuPresenter(singletonCImpl));
-      MenuActivity_MembersInjector.injectLogoutUtils(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
-      GiftCardTemplateActivationActivity_MembersInjector.injectPaymentMethodPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.paymentMethodPresenter());
-      GiftCardTemplateActivationActivity_MembersInjector.injectRequestQueue(instance, SingletonCImpl.getProvideRequestQueueProvider(singletonCImpl).get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      GiftCardTemplateActivationActivity_MembersInjector.injectPaymentMethodPresenter(instance, paymentMethodPresenter());
+      GiftCardTemplateActivationActivity_MembersInjector.injectRequestQueue(instance, singletonCImpl.provideRequestQueueProvider.get());
       return instance;
     }
 
@@ -3884,23 +3952,23 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SingleShowcaseActivity injectSingleShowcaseActivity2(SingleShowcaseActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepository(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.deepLinkResolver());
-      ToolbarActivity_MembersInjector.injectCartRepository(instance, SingletonCImpl.getCartRepository(singletonCImpl));
-      ToolbarActivity_MembersInjector.injectWishListRepository(instance, SingletonCImpl.getWishListRepository(singletonCImpl));
-      MenuActivity_MembersInjector.injectMenuPresenter(instance, SingletonCImpl.getMenuPresenter(singletonCImpl));
-      MenuActivity_MembersInjector.injectLogoutUtils(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, SingletonCImpl.authUtilsProviderOf(singletonCImpl).get());
-      SingleShowcaseActivity_MembersInjector.injectSingleShowcasePresenter(instance, SingletonCImpl.getSingleShowcasePresenter(singletonCImpl));
-      SingleShowcaseActivity_MembersInjector.injectShowcasePresenter(instance, SingletonCImpl.getShowcasePresenter(singletonCImpl));
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      SingleShowcaseActivity_MembersInjector.injectSingleShowcasePresenter(instance, singletonCImpl.singleShowcasePresenter());
+      SingleShowcaseActivity_MembersInjector.injectShowcasePresenter(instance, singletonCImpl.presenter3());
       return instance;
     }
 
@@ -3911,12 +3979,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private SingleShowcaseComposeActivity injectSingleShowcaseComposeActivity2(
         SingleShowcaseComposeActivity instance) {
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
       // The chromecast presenter slot here is filled from presenter(), the same activity-level
       // source that feeds the personal area presenter, and not from chromecastPresenter() as in
       // the GenericMobileActivity chain. Keep the two sources distinct when editing either list.
-      SingleShowcaseComposeActivity_MembersInjector.injectChromecastPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.presenter());
+      SingleShowcaseComposeActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       return instance;
     }
 
@@ -3926,17 +3994,17 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.chromecastPresenter());
-      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.utmDeepLinkResolver());
-      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, SingletonCImpl.getCookieRepository(singletonCImpl));
-      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, DaggerChiliMobileApplication_HiltComponents_SingletonC.ActivityCImpl.this.deepLinkResolver());
-      SplashActivity_MembersInjector.injectPresenter(instance, SingletonCImpl.getShowcasePresenter(singletonCImpl));
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      SplashActivity_MembersInjector.injectPresenter(instance, singletonCImpl.presenter3());
       return instance;
     }
 
@@ -3947,8 +4015,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PlaybackOverlayActivity injectPlaybackOverlayActivity2(
         PlaybackOverlayActivity instance) {
-      PlaybackOverlayActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      PlaybackOverlayActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+      PlaybackOverlayActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      PlaybackOverlayActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
       return instance;
     }
 
@@ -3958,11 +4026,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private PlayerActivity injectPlayerActivity2(PlayerActivity instance) {
-      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      PlayerActivity_MembersInjector.injectTypeface(instance, SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
-      PlayerActivity_MembersInjector.injectDownloadRequestRepository(instance, SingletonCImpl.getDownloadRequestRepository(singletonCImpl));
-      PlayerActivity_MembersInjector.injectChiliAccountManager(instance, SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      PlayerActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      PlayerActivity_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      PlayerActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
       return instance;
     }
 
@@ -3990,6 +4058,131 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       this.googleSignInModule = googleSignInModuleParam;
 
 
+    }
+
+    @Override
+    public void injectAbstractAddPaymentMethodActivity(AbstractAddPaymentMethodActivity abstractAddPaymentMethodActivity) {
+      injectAbstractAddPaymentMethodActivity2(abstractAddPaymentMethodActivity);
+    }
+
+    @Override
+    public void injectAddAddressActivity(AddAddressActivity addAddressActivity) {
+      injectAddAddressActivity2(addAddressActivity);
+    }
+
+    @Override
+    public void injectAddPaymentMethodActivity(AddPaymentMethodActivity addPaymentMethodActivity) {
+      injectAddPaymentMethodActivity2(addPaymentMethodActivity);
+    }
+
+    @Override
+    public void injectCartActivity(CartActivity cartActivity) {
+      injectCartActivity2(cartActivity);
+    }
+
+    @Override
+    public void injectCastAndCrewActivity(CastAndCrewActivity castAndCrewActivity) {
+      injectCastAndCrewActivity2(castAndCrewActivity);
+    }
+
+    @Override
+    public void injectCheckoutActivity(CheckoutActivity checkoutActivity) {
+      injectCheckoutActivity2(checkoutActivity);
+    }
+
+    @Override
+    public void injectCheckoutPromocodeActivity(CheckoutPromocodeActivity checkoutPromocodeActivity) {
+      injectCheckoutPromocodeActivity2(checkoutPromocodeActivity);
+    }
+
+    @Override
+    public void injectCheckoutSummaryActivity(CheckoutSummaryActivity checkoutSummaryActivity) {
+      injectCheckoutSummaryActivity2(checkoutSummaryActivity);
+    }
+
+    @Override
+    public void injectChiliCatalogActivity(ChiliCatalogActivity chiliCatalogActivity) {
+      injectChiliCatalogActivity2(chiliCatalogActivity);
+    }
+
+    @Override
+    public void injectChiliPlayerActivity(ChiliPlayerActivity chiliPlayerActivity) {
+      injectChiliPlayerActivity2(chiliPlayerActivity);
+    }
+
+    @Override
+    public void injectChiliSigninActivity(ChiliSigninActivity chiliSigninActivity) {
+      injectChiliSigninActivity2(chiliSigninActivity);
+    }
+
+    @Override
+    public void injectChiliSignupActivity(ChiliSignupActivity chiliSignupActivity) {
+      injectChiliSignupActivity2(chiliSignupActivity);
+    }
+
+    @Override
+    public void injectDetailComposeActivity(DetailComposeActivity detailComposeActivity) {
+      injectDetailComposeActivity2(detailComposeActivity);
+    }
+
+    @Override
+    public void injectGenericComposeActivity(GenericComposeActivity genericComposeActivity) {
+      injectGenericComposeActivity2(genericComposeActivity);
+    }
+
+    @Override
+    public void injectGenericMobileActivity(GenericMobileActivity genericMobileActivity) {
+      injectGenericMobileActivity2(genericMobileActivity);
+    }
+
+    @Override
+    public void injectGenericTextActivity(GenericTextActivity genericTextActivity) {
+      injectGenericTextActivity2(genericTextActivity);
+    }
+
+    @Override
+    public void injectGiftCardActivationActivity(GiftCardActivationActivity giftCardActivationActivity) {
+      injectGiftCardActivationActivity2(giftCardActivationActivity);
+    }
+
+    @Override
+    public void injectGiftCardTemplateActivationActivity(GiftCardTemplateActivationActivity giftCardTemplateActivationActivity) {
+      injectGiftCardTemplateActivationActivity2(giftCardTemplateActivationActivity);
+    }
+
+    @Override
+    public void injectHelpComposeActivity(HelpComposeActivity helpComposeActivity) {
+      injectHelpComposeActivity2(helpComposeActivity);
+    }
+
+    @Override
+    public void injectMenuActivity(MenuActivity menuActivity) {
+      injectMenuActivity2(menuActivity);
+    }
+
+    @Override
+    public void injectMobileAddToCartActivity(MobileAddToCartActivity mobileAddToCartActivity) {
+      injectMobileAddToCartActivity2(mobileAddToCartActivity);
+    }
+
+    @Override
+    public void injectMobileOnBoardingActivity(MobileOnBoardingActivity mobileOnBoardingActivity) {
+      injectMobileOnBoardingActivity2(mobileOnBoardingActivity);
+    }
+
+    @Override
+    public void injectMobilePersonalAreaActivity(MobilePersonalAreaActivity mobilePersonalAreaActivity) {
+      injectMobilePersonalAreaActivity2(mobilePersonalAreaActivity);
+    }
+
+    @Override
+    public void injectPlaybackOverlayActivity(PlaybackOverlayActivity playbackOverlayActivity) {
+      injectPlaybackOverlayActivity2(playbackOverlayActivity);
+    }
+
+    @Override
+    public void injectPlayerActivity(PlayerActivity playerActivity) {
+      injectPlayerActivity2(playerActivity);
     }
 
     @Override
@@ -4174,10 +4367,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private AbstractShowcaseView injectAbstractShowcaseView2(
         AbstractShowcaseView instance) {
-      AbstractShowcaseView_MembersInjector.injectShowcasePresenter(instance, SingletonCImpl.getShowcasePresenter(singletonCImpl));
+      AbstractShowcaseView_MembersInjector.injectShowcasePresenter(instance, singletonCImpl.presenter3());
       // The analytics object is fetched from its provider each time a view is injected. Whether
       // callers share one instance depends on that provider, not on this code.
-      AbstractShowcaseView_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.analyticsEventsProvider(singletonCImpl).get());
+      AbstractShowcaseView_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -4185,8 +4378,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private BannerView injectBannerView2(BannerView instance) {
       // The banner's presenter is the single-showcase presenter, while its service presenter comes
       // from the shared services getter.
-      BannerView_MembersInjector.injectPresenter(instance, SingletonCImpl.getSingleShowcasePresenter(singletonCImpl));
-      BannerView_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
+      BannerView_MembersInjector.injectPresenter(instance, singletonCImpl.singleShowcasePresenter());
+      BannerView_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       return instance;
     }
 
@@ -4196,83 +4389,83 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       // Player views are the only views here that get a presenter built locally and not fetched
       // from the singleton component.
       ChiliPlayerFragmentView_MembersInjector.injectPlayerPresenter(instance, playerPresenter());
-      ChiliPlayerFragmentView_MembersInjector.injectDrmManager(instance, SingletonCImpl.getDrmManager(singletonCImpl));
+      ChiliPlayerFragmentView_MembersInjector.injectDrmManager(instance, singletonCImpl.drmManager());
       // The config presenter slot is filled with the services presenter. The view's config
       // dependency and its services dependency come from the same getter.
-      ChiliPlayerFragmentView_MembersInjector.injectChiliConfigPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      ChiliPlayerFragmentView_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get());
-      ChiliPlayerFragmentView_MembersInjector.injectAppConfig(instance, (AppConfig) SingletonCImpl.appConfigProvider(singletonCImpl).get());
-      ChiliPlayerFragmentView_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.analyticsEventsProvider(singletonCImpl).get());
+      ChiliPlayerFragmentView_MembersInjector.injectChiliConfigPresenter(instance, singletonCImpl.presenter());
+      ChiliPlayerFragmentView_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      ChiliPlayerFragmentView_MembersInjector.injectAppConfig(instance, (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+      ChiliPlayerFragmentView_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ShowcaseAutoLoadingView injectShowcaseAutoLoadingView2(
         ShowcaseAutoLoadingView instance) {
-      ShowcaseAutoLoadingView_MembersInjector.injectShowcaseChildrenCoroutine(instance, SingletonCImpl.getShowcaseChildrenCoroutine(singletonCImpl));
+      ShowcaseAutoLoadingView_MembersInjector.injectShowcaseChildrenCoroutine(instance, singletonCImpl.getShowcaseChildrenCoroutine());
       // The main dispatcher comes from the UI dispatcher provider and the IO dispatcher from its
       // own provider. Swapping them would run view updates off the main thread or block it with
       // IO.
-      ShowcaseAutoLoadingView_MembersInjector.injectMainDispatcher(instance, (MainCoroutineDispatcher) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get());
-      ShowcaseAutoLoadingView_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get());
+      ShowcaseAutoLoadingView_MembersInjector.injectMainDispatcher(instance, (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get());
+      ShowcaseAutoLoadingView_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ShowcaseBannerAutoLoadingView injectShowcaseBannerAutoLoadingView2(
         ShowcaseBannerAutoLoadingView instance) {
-      ShowcaseBannerAutoLoadingView_MembersInjector.injectShowcaseDetailsCoroutine(instance, SingletonCImpl.getShowcaseDetailsCoroutine(singletonCImpl));
+      ShowcaseBannerAutoLoadingView_MembersInjector.injectShowcaseDetailsCoroutine(instance, singletonCImpl.getShowcaseDetailsCoroutine());
       // Same dispatcher pairing as the auto-loading view above. The banner variant gets details
       // work instead of children work.
-      ShowcaseBannerAutoLoadingView_MembersInjector.injectMainDispatcher(instance, (MainCoroutineDispatcher) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get());
-      ShowcaseBannerAutoLoadingView_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get());
+      ShowcaseBannerAutoLoadingView_MembersInjector.injectMainDispatcher(instance, (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get());
+      ShowcaseBannerAutoLoadingView_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SupportTAutocompleteTextView injectSupportTAutocompleteTextView2(
         SupportTAutocompleteTextView instance) {
-      SupportTAutocompleteTextView_MembersInjector.injectTypefaceRegular(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
+      SupportTAutocompleteTextView_MembersInjector.injectTypefaceRegular(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       // The condensed slot is filled from the medium typeface provider, not a separate condensed
       // one. Swapping that provider changes the condensed text of every Support widget injected
       // below.
-      SupportTAutocompleteTextView_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      SupportTAutocompleteTextView_MembersInjector.injectTypefaceBold(instance, (Typeface) SingletonCImpl.provideTypefaceBoldProvider(singletonCImpl).get());
+      SupportTAutocompleteTextView_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      SupportTAutocompleteTextView_MembersInjector.injectTypefaceBold(instance, (Typeface) singletonCImpl.provideTypefaceBoldProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SupportTCheckBox injectSupportTCheckBox2(SupportTCheckBox instance) {
-      SupportTCheckBox_MembersInjector.injectTypefaceRegular(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
-      SupportTCheckBox_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      SupportTCheckBox_MembersInjector.injectTypefaceBold(instance, (Typeface) SingletonCImpl.provideTypefaceBoldProvider(singletonCImpl).get());
+      SupportTCheckBox_MembersInjector.injectTypefaceRegular(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      SupportTCheckBox_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      SupportTCheckBox_MembersInjector.injectTypefaceBold(instance, (Typeface) singletonCImpl.provideTypefaceBoldProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SupportTEditText injectSupportTEditText2(SupportTEditText instance) {
-      SupportTEditText_MembersInjector.injectTypefaceRegular(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
-      SupportTEditText_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      SupportTEditText_MembersInjector.injectTypefaceBold(instance, (Typeface) SingletonCImpl.provideTypefaceBoldProvider(singletonCImpl).get());
+      SupportTEditText_MembersInjector.injectTypefaceRegular(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      SupportTEditText_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      SupportTEditText_MembersInjector.injectTypefaceBold(instance, (Typeface) singletonCImpl.provideTypefaceBoldProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SupportTSwitch injectSupportTSwitch2(SupportTSwitch instance) {
-      SupportTSwitch_MembersInjector.injectTypefaceRegular(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
-      SupportTSwitch_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      SupportTSwitch_MembersInjector.injectTypefaceBold(instance, (Typeface) SingletonCImpl.provideTypefaceBoldProvider(singletonCImpl).get());
+      SupportTSwitch_MembersInjector.injectTypefaceRegular(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      SupportTSwitch_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      SupportTSwitch_MembersInjector.injectTypefaceBold(instance, (Typeface) singletonCImpl.provideTypefaceBoldProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SupportTTextButton injectSupportTTextButton2(SupportTTextButton instance) {
-      SupportTTextButton_MembersInjector.injectTypefaceRegular(instance, (Typeface) SingletonCImpl.provideTypefaceProvider(singletonCImpl).get());
-      SupportTTextButton_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.provideTypefaceMediumProvider(singletonCImpl).get());
-      SupportTTextButton_MembersInjector.injectTypefaceBold(instance, (Typeface) SingletonCImpl.provideTypefaceBoldProvider(singletonCImpl).get());
+      SupportTTextButton_MembersInjector.injectTypefaceRegular(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      SupportTTextButton_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      SupportTTextButton_MembersInjector.injectTypefaceBold(instance, (Typeface) singletonCImpl.provideTypefaceBoldProvider.get());
       // Only the text button takes a fourth, semibold face. The other Support widgets get just
       // regular, condensed (medium) and bold.
-      SupportTTextButton_MembersInjector.injectTypefaceSemiBold(instance, (Typeface) SingletonCImpl.provideTypefaceSemiboldProvider(singletonCImpl).get());
+      SupportTTextButton_MembersInjector.injectTypefaceSemiBold(instance, (Typeface) singletonCImpl.provideTypefaceSemiboldProvider.get());
       return instance;
     }
 
@@ -4285,7 +4478,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       // token manager, consent manager, request queue, configuration, then the main and IO
       // dispatchers. The two dispatchers are different types, but putting them in the wrong slot
       // would be hard to spot.
-      return new PlayerPresenter(SingletonCImpl.getBookmarkRepository(singletonCImpl), SingletonCImpl.getLibraryRepository(singletonCImpl), SingletonCImpl.getAvodMetadataUseCase(singletonCImpl), SingletonCImpl.getChiliAccessTokenManager(singletonCImpl), (PrivacyConsentManager) SingletonCImpl.privacyConsentManagerProvider(singletonCImpl).get(), (com.android.volley.n_2) SingletonCImpl.provideRequestQueueProvider(singletonCImpl).get(), SingletonCImpl.getConfiguration(singletonCImpl), (MainCoroutineDispatcher) SingletonCImpl.providesUIDispatchersProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.providesIODispatchersProvider(singletonCImpl).get());
+      return new PlayerPresenter(singletonCImpl.bookmarkRepository(), singletonCImpl.libraryRepository(), singletonCImpl.avodMetadataUseCase(), singletonCImpl.chiliAccessTokenManager(), (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get(), (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.configuration(), (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get());
     }
   }
 
@@ -4311,13 +4504,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         AbstractMyDownloadListFragment instance) {
       // Only the analytics object is injected here. Any other state the download list needs is not
       // supplied by this component.
-      AbstractMyDownloadListFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.analyticsEventsProvider(singletonCImpl).get());
+      AbstractMyDownloadListFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AccountFragment injectAccountFragment2(AccountFragment instance) {
-      AccountFragment_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
+      AccountFragment_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       return instance;
     }
 
@@ -4325,18 +4518,18 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private ChiliPreferenceFragment injectChiliPreferenceFragment2(ChiliPreferenceFragment instance) {
       // Five settings dependencies are set in turn. The locale comes from its own provider,
       // separate from the account and services bindings.
-      ChiliPreferenceFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProvider(singletonCImpl).get());
-      ChiliPreferenceFragment_MembersInjector.injectChiliservicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      ChiliPreferenceFragment_MembersInjector.injectSettingsPresenter(instance, SingletonCImpl.getSettingsPresenter(singletonCImpl));
-      ChiliPreferenceFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.analyticsEventsProvider(singletonCImpl).get());
-      ChiliPreferenceFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.localeProvider(singletonCImpl).get());
+      ChiliPreferenceFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      ChiliPreferenceFragment_MembersInjector.injectChiliservicePresenter(instance, singletonCImpl.presenter());
+      ChiliPreferenceFragment_MembersInjector.injectSettingsPresenter(instance, singletonCImpl.presenter6());
+      ChiliPreferenceFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      ChiliPreferenceFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.provideLocaleProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ChillingDigitalFragment injectChillingDigitalFragment2(
         ChillingDigitalFragment instance) {
-      ChillingDigitalFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.analyticsEventsProvider(singletonCImpl).get());
+      ChillingDigitalFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -4347,37 +4540,37 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private DownloadChoiceDialog injectDownloadChoiceDialog2(DownloadChoiceDialog instance) {
-      DownloadChoiceDialog_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      DownloadChoiceDialog_MembersInjector.injectDownloadRequestRepository(instance, SingletonCImpl.getDownloadRequestRepository(singletonCImpl));
-      DownloadChoiceDialog_MembersInjector.injectDownloadDatasource(instance, SingletonCImpl.getDownloadDatasource(singletonCImpl));
-      DownloadChoiceDialog_MembersInjector.injectRequestQueue(instance, (com.android.volley.n_2) SingletonCImpl.provideRequestQueueProvider(singletonCImpl).get());
-      DownloadChoiceDialog_MembersInjector.injectDrmManager(instance, SingletonCImpl.getDrmManager(singletonCImpl));
-      DownloadChoiceDialog_MembersInjector.injectPreferenceRepository(instance, SingletonCImpl.getPreferenceRepository(singletonCImpl));
+      DownloadChoiceDialog_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      DownloadChoiceDialog_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      DownloadChoiceDialog_MembersInjector.injectDownloadDatasource(instance, singletonCImpl.downloadDatasource());
+      DownloadChoiceDialog_MembersInjector.injectRequestQueue(instance, (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get());
+      DownloadChoiceDialog_MembersInjector.injectDrmManager(instance, singletonCImpl.drmManager());
+      DownloadChoiceDialog_MembersInjector.injectPreferenceRepository(instance, singletonCImpl.preferenceRepository());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private HomeFragment injectHomeFragment2(HomeFragment instance) {
-      HomeFragment_MembersInjector.injectHomePresenter(instance, SingletonCImpl.getHomePresenter(singletonCImpl));
+      HomeFragment_MembersInjector.injectHomePresenter(instance, singletonCImpl.presenter5());
       // The home fragment gets two presenters: its own home presenter, plus the shared services
       // presenter through the member named presenter.
-      HomeFragment_MembersInjector.injectPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      HomeFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.analyticsEventsProvider(singletonCImpl).get());
-      HomeFragment_MembersInjector.injectPrivacyConsentManager(instance, (PrivacyConsentManager) SingletonCImpl.privacyConsentManagerProvider(singletonCImpl).get());
+      HomeFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenter());
+      HomeFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      HomeFragment_MembersInjector.injectPrivacyConsentManager(instance, (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private OfflinePlayerFragment injectOfflinePlayerFragment2(OfflinePlayerFragment instance) {
-      OfflinePlayerFragment_MembersInjector.injectPlayerPresenter(instance, SingletonCImpl.getOfflinePlayerPresenter(singletonCImpl));
+      OfflinePlayerFragment_MembersInjector.injectPlayerPresenter(instance, singletonCImpl.presenter7());
       // As in the online player view, the config presenter slot takes the services presenter.
-      OfflinePlayerFragment_MembersInjector.injectChiliConfigPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
+      OfflinePlayerFragment_MembersInjector.injectChiliConfigPresenter(instance, singletonCImpl.presenter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private OrdersHistoryFragment injectOrdersHistoryFragment2(OrdersHistoryFragment instance) {
-      OrdersHistoryFragment_MembersInjector.injectChiliServicePresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
+      OrdersHistoryFragment_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       return instance;
     }
 
@@ -4464,12 +4657,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         PurchaseDigitalFragment instance) {
       // The provider's value is cast to the field type. A binding of any other type fails with
       // ClassCastException at injection time, not at compile time.
-      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
+      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       // The presenter is obtained per injection from the singleton component, so whether it is
       // shared depends on that binding's scope.
-      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectPresenter(instance, SingletonCImpl.getPurchaseDigitalPresenter(singletonCImpl));
-      PurchaseDigitalFragment_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      PurchaseDigitalFragment_MembersInjector.injectConfigurationPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
+      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectPresenter(instance, singletonCImpl.purchaseDigitalPresenter());
+      PurchaseDigitalFragment_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      PurchaseDigitalFragment_MembersInjector.injectConfigurationPresenter(instance, singletonCImpl.presenter());
       return instance;
     }
 
@@ -4483,9 +4676,9 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         PurchaseOptionsFragment instance) {
       // All three typefaces come from singleton providers, so every purchase-options screen
       // receives the same provider-backed values.
-      PurchaseOptionsFragment_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      PurchaseOptionsFragment_MembersInjector.injectTypefaceBold(instance, (Typeface) SingletonCImpl.getProvideTypefaceBoldProvider(singletonCImpl).get());
-      PurchaseOptionsFragment_MembersInjector.injectTypefaceCondensed(instance, (Typeface) SingletonCImpl.getProvideTypefaceMediumProvider(singletonCImpl).get());
+      PurchaseOptionsFragment_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      PurchaseOptionsFragment_MembersInjector.injectTypefaceBold(instance, (Typeface) singletonCImpl.provideTypefaceBoldProvider.get());
+      PurchaseOptionsFragment_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
       return instance;
     }
 
@@ -4505,8 +4698,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private PurchaseBaseFragment injectPurchaseBaseFragment2(PurchaseBaseFragment instance) {
-      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectPresenter(instance, SingletonCImpl.getPurchaseDigitalPresenter(singletonCImpl));
+      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      tv.chili.android.genericmobile.cart.PurchaseBaseFragment_MembersInjector.injectPresenter(instance, singletonCImpl.purchaseDigitalPresenter());
       return instance;
     }
 
@@ -4530,13 +4723,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       PlaybackOverlayFragment_MembersInjector.injectPlayerPresenter(instance, playerPresenter());
       // The DRM manager, config presenter, account manager and analytics come from singleton
       // bindings, so they may be the same objects the PlayerFragment sees.
-      PlaybackOverlayFragment_MembersInjector.injectDrmManager(instance, SingletonCImpl.getDrmManager(singletonCImpl));
-      PlaybackOverlayFragment_MembersInjector.injectChiliConfigPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      PlaybackOverlayFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      PlaybackOverlayFragment_MembersInjector.injectTypeface(instance, (Typeface) SingletonCImpl.getProvideTypefaceProvider(singletonCImpl).get());
-      PlaybackOverlayFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      PlaybackOverlayFragment_MembersInjector.injectAppConfig(instance, (AppConfig) SingletonCImpl.appConfigProviderOf(singletonCImpl).get());
-      PlaybackOverlayFragment_MembersInjector.injectWatchNextProgramDAO(instance, SingletonCImpl.getWatchNextDao(singletonCImpl));
+      PlaybackOverlayFragment_MembersInjector.injectDrmManager(instance, singletonCImpl.drmManager());
+      PlaybackOverlayFragment_MembersInjector.injectChiliConfigPresenter(instance, singletonCImpl.presenter());
+      PlaybackOverlayFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      PlaybackOverlayFragment_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      PlaybackOverlayFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      PlaybackOverlayFragment_MembersInjector.injectAppConfig(instance, (AppConfig) singletonCImpl.provideAppConfigProvider.get());
+      PlaybackOverlayFragment_MembersInjector.injectWatchNextProgramDAO(instance, singletonCImpl.watchNextDAO());
       return instance;
     }
 
@@ -4544,11 +4737,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private PlayerFragment injectPlayerFragment2(PlayerFragment instance) {
       // A new PlayerPresenter is created here too, separate from any the overlay holds.
       PlayerFragment_MembersInjector.injectPlayerPresenter(instance, playerPresenter());
-      PlayerFragment_MembersInjector.injectDrmManager(instance, SingletonCImpl.getDrmManager(singletonCImpl));
-      PlayerFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) SingletonCImpl.chiliAccountManagerProviderOf(singletonCImpl).get());
-      PlayerFragment_MembersInjector.injectChiliConfigPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      PlayerFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
-      PlayerFragment_MembersInjector.injectAppConfig(instance, (AppConfig) SingletonCImpl.appConfigProviderOf(singletonCImpl).get());
+      PlayerFragment_MembersInjector.injectDrmManager(instance, singletonCImpl.drmManager());
+      PlayerFragment_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      PlayerFragment_MembersInjector.injectChiliConfigPresenter(instance, singletonCImpl.presenter());
+      PlayerFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      PlayerFragment_MembersInjector.injectAppConfig(instance, (AppConfig) singletonCImpl.provideAppConfigProvider.get());
       return instance;
     }
 
@@ -4558,8 +4751,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WishlistFragment injectWishlistFragment2(WishlistFragment instance) {
-      WishlistFragment_MembersInjector.injectChiliServicesPresenter(instance, SingletonCImpl.getChiliServicesPresenter(singletonCImpl));
-      WishlistFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) SingletonCImpl.getAnalyticsEventsProvider(singletonCImpl).get());
+      WishlistFragment_MembersInjector.injectChiliServicesPresenter(instance, singletonCImpl.presenter());
+      WishlistFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -4569,11 +4762,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * binding changes type.
      */
     private PlayerPresenter playerPresenter() {
-      return new PlayerPresenter(SingletonCImpl.getBookmarkRepository(singletonCImpl), SingletonCImpl.libraryRepositoryOf(singletonCImpl),
-          SingletonCImpl.getAvodMetadataUseCase(singletonCImpl), SingletonCImpl.getChiliAccessTokenManager(singletonCImpl),
-          (PrivacyConsentManager) SingletonCImpl.getPrivacyConsentManagerProvider(singletonCImpl).get(),
-          (com.android.volley.n_2) SingletonCImpl.getVolleyProvider(singletonCImpl).get(), SingletonCImpl.getConfiguration(singletonCImpl),
-          (f2_2) SingletonCImpl.getMainDispatcherProvider(singletonCImpl).get(), (g0_2) SingletonCImpl.getDispatcherProvider(singletonCImpl).get());
+      return new PlayerPresenter(singletonCImpl.bookmarkRepository(), singletonCImpl.libraryRepository(),
+          singletonCImpl.avodMetadataUseCase(), singletonCImpl.chiliAccessTokenManager(),
+          (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get(),
+          (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.configuration(),
+          (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get());
     }
 
     @Override
@@ -4608,12 +4801,21 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
   private static final class ActivityRetainedCBuilder implements ChiliMobileApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
+    private SavedStateHandleHolder savedStateHandleHolder;
+
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
     public ChiliMobileApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.automation
 
-import android.app.Activity
+
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -15,7 +15,7 @@ import tv.chili.userdata.android.utils.DownloadUtils
  * Clears local user data, then removes the account, as soon as it is created; it sets no layout.
  */
 @AndroidEntryPoint
-class TearDownActivity : Activity() {
+class TearDownActivity : Hilt_TearDownActivity() {
     @Inject
     lateinit var chiliAccountManager: ChiliAccountManager
 

@@ -2,7 +2,7 @@ package tv.chili.android.apps.deep_link;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import javax.javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
@@ -15,13 +15,13 @@ import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseC
 public final class DeepLinkModule_ProvideUtmDeepLinkResolverFactory implements Provider {
   private final DeepLinkModule module;
 
-  private final inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider;
+  private final javax.inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider;
 
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public DeepLinkModule_ProvideUtmDeepLinkResolverFactory(DeepLinkModule module,
-      inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
-      inject.Provider<Context> contextProvider) {
+      javax.inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.updateUtmParameterUseCaseProvider = updateUtmParameterUseCaseProvider;
     this.contextProvider = contextProvider;
@@ -33,8 +33,8 @@ public final class DeepLinkModule_ProvideUtmDeepLinkResolverFactory implements P
   }
 
   public static DeepLinkModule_ProvideUtmDeepLinkResolverFactory create(DeepLinkModule module,
-      inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
-      inject.Provider<Context> contextProvider) {
+      javax.inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new DeepLinkModule_ProvideUtmDeepLinkResolverFactory(module, updateUtmParameterUseCaseProvider, contextProvider);
   }
 

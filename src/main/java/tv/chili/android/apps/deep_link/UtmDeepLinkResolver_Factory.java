@@ -2,7 +2,7 @@ package tv.chili.android.apps.deep_link;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import javax.javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseCase;
 
@@ -10,13 +10,13 @@ import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseC
  * Builds UtmDeepLinkResolver directly with its constructor, not through DeepLinkModule.
  */
 public final class UtmDeepLinkResolver_Factory implements Provider<UtmDeepLinkResolver> {
-  private final inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider;
+  private final javax.inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider;
 
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public UtmDeepLinkResolver_Factory(
-      inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
-      inject.Provider<Context> contextProvider) {
+      javax.inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.updateUtmParameterUseCaseProvider = updateUtmParameterUseCaseProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,8 +27,8 @@ public final class UtmDeepLinkResolver_Factory implements Provider<UtmDeepLinkRe
   }
 
   public static UtmDeepLinkResolver_Factory create(
-      inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
-      inject.Provider<Context> contextProvider) {
+      javax.inject.Provider<UpdateUtmParameterUseCase> updateUtmParameterUseCaseProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new UtmDeepLinkResolver_Factory(updateUtmParameterUseCaseProvider, contextProvider);
   }
 

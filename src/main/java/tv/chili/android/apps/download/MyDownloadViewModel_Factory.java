@@ -1,6 +1,6 @@
 package tv.chili.android.apps.download;
 
-import javax.inject.Provider;
+import javax.javax.inject.Provider;
 
 import tv.chili.userdata.android.bookmark.BookmarkRepository;
 import tv.chili.userdata.android.download.repository.AssetRepository;
@@ -12,18 +12,18 @@ import tv.chili.userdata.android.library.LibraryRepository;
  * instances, so nothing is resolved until get() is called.
  */
 public final class MyDownloadViewModel_Factory implements Provider<MyDownloadViewModel> {
-  private final inject.Provider<AssetRepository> assetRepositoryProvider;
+  private final javax.inject.Provider<AssetRepository> assetRepositoryProvider;
 
-  private final inject.Provider<DownloadRequestRepository> downloadRequestRepositoryProvider;
+  private final javax.inject.Provider<DownloadRequestRepository> downloadRequestRepositoryProvider;
 
-  private final inject.Provider<LibraryRepository> libraryRepositoryProvider;
+  private final javax.inject.Provider<LibraryRepository> libraryRepositoryProvider;
 
-  private final inject.Provider<BookmarkRepository> bookmarkRepositoryProvider;
+  private final javax.inject.Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
-  public MyDownloadViewModel_Factory(inject.Provider<AssetRepository> assetRepositoryProvider,
-      inject.Provider<DownloadRequestRepository> downloadRequestRepositoryProvider,
-      inject.Provider<LibraryRepository> libraryRepositoryProvider,
-      inject.Provider<BookmarkRepository> bookmarkRepositoryProvider) {
+  public MyDownloadViewModel_Factory(javax.inject.Provider<AssetRepository> assetRepositoryProvider,
+      javax.inject.Provider<DownloadRequestRepository> downloadRequestRepositoryProvider,
+      javax.inject.Provider<LibraryRepository> libraryRepositoryProvider,
+      javax.inject.Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     this.assetRepositoryProvider = assetRepositoryProvider;
     this.downloadRequestRepositoryProvider = downloadRequestRepositoryProvider;
     this.libraryRepositoryProvider = libraryRepositoryProvider;
@@ -41,10 +41,10 @@ public final class MyDownloadViewModel_Factory implements Provider<MyDownloadVie
    * Equivalent to calling the constructor. Callers can use either.
    */
   public static MyDownloadViewModel_Factory create(
-      inject.Provider<AssetRepository> assetRepositoryProvider,
-      inject.Provider<DownloadRequestRepository> downloadRequestRepositoryProvider,
-      inject.Provider<LibraryRepository> libraryRepositoryProvider,
-      inject.Provider<BookmarkRepository> bookmarkRepositoryProvider) {
+      javax.inject.Provider<AssetRepository> assetRepositoryProvider,
+      javax.inject.Provider<DownloadRequestRepository> downloadRequestRepositoryProvider,
+      javax.inject.Provider<LibraryRepository> libraryRepositoryProvider,
+      javax.inject.Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     return new MyDownloadViewModel_Factory(assetRepositoryProvider, downloadRequestRepositoryProvider, libraryRepositoryProvider, bookmarkRepositoryProvider);
   }
 

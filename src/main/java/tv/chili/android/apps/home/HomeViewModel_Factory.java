@@ -1,6 +1,6 @@
 package tv.chili.android.apps.home;
 
-import javax.inject.Provider;
+import javax.javax.inject.Provider;
 
 import tv.chili.android.apps.utils.AuthUtils;
 import tv.chili.catalog.android.services.retrofit.usecases.GetHomeShowcasesUseCase;
@@ -11,15 +11,15 @@ import tv.chili.catalog.android.services.retrofit.usecases.GetShowcaseChildrenUs
  * through their providers.
  */
 public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
-  private final inject.Provider<GetHomeShowcasesUseCase> homeShowcaseUseCaseProvider;
+  private final javax.inject.Provider<GetHomeShowcasesUseCase> homeShowcaseUseCaseProvider;
 
-  private final inject.Provider<AuthUtils> authUtilsProvider;
+  private final javax.inject.Provider<AuthUtils> authUtilsProvider;
 
-  private final inject.Provider<GetShowcaseChildrenUseCase> getShowcaseChildrenUseCaseProvider;
+  private final javax.inject.Provider<GetShowcaseChildrenUseCase> getShowcaseChildrenUseCaseProvider;
 
-  public HomeViewModel_Factory(inject.Provider<GetHomeShowcasesUseCase> homeShowcaseUseCaseProvider,
-      inject.Provider<AuthUtils> authUtilsProvider,
-      inject.Provider<GetShowcaseChildrenUseCase> getShowcaseChildrenUseCaseProvider) {
+  public HomeViewModel_Factory(javax.inject.Provider<GetHomeShowcasesUseCase> homeShowcaseUseCaseProvider,
+      javax.inject.Provider<AuthUtils> authUtilsProvider,
+      javax.inject.Provider<GetShowcaseChildrenUseCase> getShowcaseChildrenUseCaseProvider) {
     this.homeShowcaseUseCaseProvider = homeShowcaseUseCaseProvider;
     this.authUtilsProvider = authUtilsProvider;
     this.getShowcaseChildrenUseCaseProvider = getShowcaseChildrenUseCaseProvider;
@@ -33,9 +33,9 @@ public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
   }
 
   public static HomeViewModel_Factory create(
-      inject.Provider<GetHomeShowcasesUseCase> homeShowcaseUseCaseProvider,
-      inject.Provider<AuthUtils> authUtilsProvider,
-      inject.Provider<GetShowcaseChildrenUseCase> getShowcaseChildrenUseCaseProvider) {
+      javax.inject.Provider<GetHomeShowcasesUseCase> homeShowcaseUseCaseProvider,
+      javax.inject.Provider<AuthUtils> authUtilsProvider,
+      javax.inject.Provider<GetShowcaseChildrenUseCase> getShowcaseChildrenUseCaseProvider) {
     return new HomeViewModel_Factory(homeShowcaseUseCaseProvider, authUtilsProvider, getShowcaseChildrenUseCaseProvider);
   }
 

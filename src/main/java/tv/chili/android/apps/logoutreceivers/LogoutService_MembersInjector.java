@@ -13,28 +13,28 @@ import tv.chili.services.ui.ChiliServicesContract;
  * in this package.
  */
 public final class LogoutService_MembersInjector implements MembersInjector<LogoutService> {
-  private final inject.Provider<RequestQueue> requestQueueProvider;
+  private final javax.inject.Provider<RequestQueue> requestQueueProvider;
 
-  private final inject.Provider<ChiliAccountManager> accountManagerProvider;
+  private final javax.inject.Provider<ChiliAccountManager> accountManagerProvider;
 
-  private final inject.Provider<ChiliServicesContract.Presenter> chiliServicesPresenterProvider;
+  private final javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicesPresenterProvider;
 
-  private final inject.Provider<LogoutUtils> logoutUtilsProvider;
+  private final javax.inject.Provider<LogoutUtils> logoutUtilsProvider;
 
-  public LogoutService_MembersInjector(inject.Provider<RequestQueue> requestQueueProvider,
-      inject.Provider<ChiliAccountManager> accountManagerProvider,
-      inject.Provider<ChiliServicesContract.Presenter> chiliServicesPresenterProvider,
-      inject.Provider<LogoutUtils> logoutUtilsProvider) {
+  public LogoutService_MembersInjector(javax.inject.Provider<RequestQueue> requestQueueProvider,
+      javax.inject.Provider<ChiliAccountManager> accountManagerProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicesPresenterProvider,
+      javax.inject.Provider<LogoutUtils> logoutUtilsProvider) {
     this.requestQueueProvider = requestQueueProvider;
     this.accountManagerProvider = accountManagerProvider;
     this.chiliServicesPresenterProvider = chiliServicesPresenterProvider;
     this.logoutUtilsProvider = logoutUtilsProvider;
   }
 
-  public static MembersInjector<LogoutService> create(inject.Provider<RequestQueue> requestQueueProvider,
-      inject.Provider<ChiliAccountManager> accountManagerProvider,
-      inject.Provider<ChiliServicesContract.Presenter> chiliServicesPresenterProvider,
-      inject.Provider<LogoutUtils> logoutUtilsProvider) {
+  public static MembersInjector<LogoutService> create(javax.inject.Provider<RequestQueue> requestQueueProvider,
+      javax.inject.Provider<ChiliAccountManager> accountManagerProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicesPresenterProvider,
+      javax.inject.Provider<LogoutUtils> logoutUtilsProvider) {
     return new LogoutService_MembersInjector(requestQueueProvider, accountManagerProvider, chiliServicesPresenterProvider, logoutUtilsProvider);
   }
 

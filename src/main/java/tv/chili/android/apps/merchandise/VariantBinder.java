@@ -5,7 +5,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringChecks;
+import app.util.StringUtils;
 
 import tv.chili.billing.android.models.VariantOptionOnSale;
 
@@ -55,7 +55,7 @@ public class VariantBinder {
     public int getRealValuesSize() {
         // This excludes the placeholder from the count. Example: three options with placeholder
         // "Size" give four entries, and this returns 3.
-        if (StringChecks.isNotBlank(this.placeHolder)) {
+        if (StringUtils.isNotBlank(this.placeHolder)) {
             return this.values.size() - 1;
         } else {
             return this.values.size();

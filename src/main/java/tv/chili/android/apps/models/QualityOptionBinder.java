@@ -3,7 +3,7 @@ package tv.chili.android.apps.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.StringChecks;
+import app.util.StringUtils;
 
 import tv.chili.billing.android.models.ProductOption;
 import tv.chili.billing.android.models.Variant;
@@ -38,7 +38,7 @@ public class QualityOptionBinder extends ApiObject implements Comparable<Quality
         Variant variantOnSale = this.getVariantOnSale();
         if (variantOnSale != null) {
             final String variantName = variantOnSale.getName();
-            if (StringChecks.isNotEmpty(variantName)) {
+            if (StringUtils.isNotEmpty(variantName)) {
                 qualityBuilder.append(variantName + ": ");
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import javax.inject.Provider;
+import javax.javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 
@@ -26,6 +26,6 @@ public final class ReferrerWorkerTask_AssistedFactory_Impl implements ReferrerWo
 
   public static Provider<ReferrerWorkerTask_AssistedFactory> create(
       ReferrerWorkerTask_Factory delegateFactory) {
-    return InstanceFactory.create(new ReferrerWorkerTask_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.<ReferrerWorkerTask_AssistedFactory>create(new ReferrerWorkerTask_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package tv.chili.android.genericmobile.banner;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import tv.chili.catalog.android.components.singleshowcase.SingleShowcaseContract;
 import tv.chili.services.ui.ChiliServicesContract;
@@ -8,20 +8,20 @@ import tv.chili.services.ui.ChiliServicesContract;
 /**
  * Assigns BannerView's presenter fields directly, so those fields cannot be private.
  */
-public final class BannerView_MembersInjector implements a_2<BannerView> {
-  private final rc.a_2<SingleShowcaseContract.Presenter> presenterProvider;
+public final class BannerView_MembersInjector implements MembersInjector<BannerView> {
+  private final javax.inject.Provider<SingleShowcaseContract.Presenter> presenterProvider;
 
-  private final rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+  private final javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
-  public BannerView_MembersInjector(rc.a_2<SingleShowcaseContract.Presenter> presenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider) {
+  public BannerView_MembersInjector(javax.inject.Provider<SingleShowcaseContract.Presenter> presenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.chiliServicePresenterProvider = chiliServicePresenterProvider;
   }
 
-  public static a_2<BannerView> create(
-      rc.a_2<SingleShowcaseContract.Presenter> presenterProvider,
-      rc.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider) {
+  public static MembersInjector<BannerView> create(
+      javax.inject.Provider<SingleShowcaseContract.Presenter> presenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider) {
     return new BannerView_MembersInjector(presenterProvider, chiliServicePresenterProvider);
   }
 

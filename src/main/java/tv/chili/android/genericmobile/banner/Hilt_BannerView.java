@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A view injects in every constructor rather than waiting for a callback.
  */
-public abstract class Hilt_BannerView extends FrameLayout implements c_2 {
+public abstract class Hilt_BannerView extends FrameLayout implements GeneratedComponentManagerHolder {
   /**
    * Neither volatile nor locked, unlike the activity and fragment variants, so use it from one
    * thread only.
@@ -30,7 +30,7 @@ public abstract class Hilt_BannerView extends FrameLayout implements c_2 {
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_BannerView extends FrameLayout implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BannerView_GeneratedInjector) generatedComponent()).injectBannerView((BannerView) e_2.a(this));
+      ((BannerView_GeneratedInjector) generatedComponent()).injectBannerView((BannerView) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import cast.CastPresenter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import tv.chili.android.apps.deep_link.DeepLinkResolver;
 import tv.chili.android.apps.deep_link.UtmDeepLinkResolver;
@@ -19,44 +19,44 @@ import tv.chili.services.ui.ChiliServicesContract;
  * Sets the injectable fields of a GenericMobileActivity from ten suppliers, one per field; each
  * supplier's get() is called once per injectMembers call.
  */
-public final class GenericMobileActivity_MembersInjector implements a_2 {
-  private final rc.a_2 analyticsEventsProvider;
+public final class GenericMobileActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider analyticsEventsProvider;
 
-  private final rc.a_2 typefaceCondensedProvider;
+  private final javax.inject.Provider typefaceCondensedProvider;
 
-  private final rc.a_2 typefaceProvider;
+  private final javax.inject.Provider typefaceProvider;
 
-  private final rc.a_2 chromecastPresenterProvider;
+  private final javax.inject.Provider chromecastPresenterProvider;
 
-  private final rc.a_2 chiliServicePresenterProvider;
+  private final javax.inject.Provider chiliServicePresenterProvider;
 
-  private final rc.a_2 chiliAccountManagerProvider;
+  private final javax.inject.Provider chiliAccountManagerProvider;
 
   /**
    * Feeds the activity's own analyticsEvents setter, while analyticsEventsProvider feeds the one
    * reached through GenericActivity_MembersInjector; they can be different suppliers.
    */
-  private final rc.a_2 analyticsEventsProvider2;
+  private final javax.inject.Provider analyticsEventsProvider2;
 
-  private final rc.a_2 utmResolverProvider;
+  private final javax.inject.Provider utmResolverProvider;
 
-  private final rc.a_2 cookieRepositoryProvider;
+  private final javax.inject.Provider cookieRepositoryProvider;
 
-  private final rc.a_2 deepLinkResolverProvider;
+  private final javax.inject.Provider deepLinkResolverProvider;
 
   /**
    * Every parameter has the same declared type, so swapping two arguments still compiles, for
    * example typefaceCondensedProvider and typefaceProvider. Keep this order matched with create().
    */
-  public GenericMobileActivity_MembersInjector(rc.a_2 analyticsEventsProvider,
-      rc.a_2 typefaceCondensedProvider, rc.a_2 typefaceProvider,
-      rc.a_2 chromecastPresenterProvider,
-      rc.a_2 chiliServicePresenterProvider,
-      rc.a_2 chiliAccountManagerProvider,
-      rc.a_2 analyticsEventsProvider2,
-      rc.a_2 utmResolverProvider,
-      rc.a_2 cookieRepositoryProvider,
-      rc.a_2 deepLinkResolverProvider) {
+  public GenericMobileActivity_MembersInjector(javax.inject.Provider analyticsEventsProvider,
+      javax.inject.Provider typefaceCondensedProvider, javax.inject.Provider typefaceProvider,
+      javax.inject.Provider chromecastPresenterProvider,
+      javax.inject.Provider chiliServicePresenterProvider,
+      javax.inject.Provider chiliAccountManagerProvider,
+      javax.inject.Provider analyticsEventsProvider2,
+      javax.inject.Provider utmResolverProvider,
+      javax.inject.Provider cookieRepositoryProvider,
+      javax.inject.Provider deepLinkResolverProvider) {
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.typefaceCondensedProvider = typefaceCondensedProvider;
     this.typefaceProvider = typefaceProvider;
@@ -69,16 +69,16 @@ public final class GenericMobileActivity_MembersInjector implements a_2 {
     this.deepLinkResolverProvider = deepLinkResolverProvider;
   }
 
-  public static a_2 create(
-      rc.a_2 analyticsEventsProvider,
-      rc.a_2 typefaceCondensedProvider, rc.a_2 typefaceProvider,
-      rc.a_2 chromecastPresenterProvider,
-      rc.a_2 chiliServicePresenterProvider,
-      rc.a_2 chiliAccountManagerProvider,
-      rc.a_2 analyticsEventsProvider2,
-      rc.a_2 utmResolverProvider,
-      rc.a_2 cookieRepositoryProvider,
-      rc.a_2 deepLinkResolverProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider analyticsEventsProvider,
+      javax.inject.Provider typefaceCondensedProvider, javax.inject.Provider typefaceProvider,
+      javax.inject.Provider chromecastPresenterProvider,
+      javax.inject.Provider chiliServicePresenterProvider,
+      javax.inject.Provider chiliAccountManagerProvider,
+      javax.inject.Provider analyticsEventsProvider2,
+      javax.inject.Provider utmResolverProvider,
+      javax.inject.Provider cookieRepositoryProvider,
+      javax.inject.Provider deepLinkResolverProvider) {
     return new GenericMobileActivity_MembersInjector(analyticsEventsProvider, typefaceCondensedProvider, typefaceProvider, chromecastPresenterProvider, chiliServicePresenterProvider, chiliAccountManagerProvider, analyticsEventsProvider2, utmResolverProvider, cookieRepositoryProvider, deepLinkResolverProvider);
   }
 

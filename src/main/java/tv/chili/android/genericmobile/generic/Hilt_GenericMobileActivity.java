@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GenericMobileActivity. Injection is triggered by the context-available callback
  * registered in the constructor.
  */
-public abstract class Hilt_GenericMobileActivity extends GenericActivityBase implements c_2 {
+public abstract class Hilt_GenericMobileActivity extends GenericActivityBase implements GeneratedComponentManagerHolder {
   // Generated Component holder.
   private volatile ActivityComponentManager componentManager;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_GenericMobileActivity extends GenericActivityBase imp
 
   private void _initHiltInternal() {
     // Registered in the constructor so inject() runs as soon as a context first exists.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -49,7 +49,7 @@ public abstract class Hilt_GenericMobileActivity extends GenericActivityBase imp
   }
 
   @Override
-  public ub.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -76,14 +76,14 @@ public abstract class Hilt_GenericMobileActivity extends GenericActivityBase imp
     if (!injected) {
       injected = true;
       GenericMobileActivity_GeneratedInjector injector = (GenericMobileActivity_GeneratedInjector) generatedComponent();
-      GenericMobileActivity genericMobileActivity = (GenericMobileActivity) e_2.a(this);
+      GenericMobileActivity genericMobileActivity = (GenericMobileActivity) UnsafeCasts.unsafeCast(this);
       injector.injectGenericMobileActivity(genericMobileActivity);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

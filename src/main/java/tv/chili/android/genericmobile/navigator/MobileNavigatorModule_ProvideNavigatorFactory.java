@@ -2,11 +2,11 @@ package tv.chili.android.genericmobile.navigator;
 
 import android.content.Context;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.navigator.Navigator;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module every time get() is invoked and does not cache the result, so each lookup
@@ -30,7 +30,7 @@ public final class MobileNavigatorModule_ProvideNavigatorFactory implements Prov
 
   public static Navigator provideNavigator(MobileNavigatorModule instance, Context context) {
     // The module's result passes through checkNotNull before the cast to Navigator.
-    return (Navigator) OptionalUnwrapper.checkNotNull(instance.provideNavigator(context));
+    return (Navigator) Preconditions.checkNotNullFromProvides(instance.provideNavigator(context));
   }
 
   @Override

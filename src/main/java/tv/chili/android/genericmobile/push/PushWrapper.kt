@@ -5,13 +5,13 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import tv.chili.android.genericmobile.generic.GenericActivityBase
 import tv.chili.common.android.libs.models.User
 
 interface PushWrapper {
-    fun init(context: Application, clazz: Class<out d_2>)
+    fun init(context: Application, clazz: Class<out AppCompatActivity>)
     fun login(user: User, deviceId: String)
     fun logout(user: User)
     /**

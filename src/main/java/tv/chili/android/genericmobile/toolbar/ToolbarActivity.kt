@@ -7,9 +7,10 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import javax.inject.Inject
-import tv.chili.android.apps.utils.coreApplication
+import tv.chili.common.android.libs.utils.coreApplication
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.cart.CartActivity
 import tv.chili.android.genericmobile.search.SearchActivity
@@ -62,7 +63,7 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
         // Set the toolbar as the ActionBar of this Activity
         setSupportActionBar(getToolbar())
 
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         appFeatureManager = AppFeatureManager.getInstance(this)
 
@@ -87,10 +88,10 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
 
         // The cast button is set up only when isGPSAvailable is true. If setup throws, the error
         // is logged and itemChromecast stays null, so the rest of the menu still shows.
-        if (super.isGPSAvailable()) {
+        if (isGPSAvailable) {
             // Initialize the ChromeCastButton
             try {
-                itemChromecast = CastButtonHelper.initCastButton(this, menu, R.id.media_route_menu_item)
+                itemChromecast = CastButtonHelper.setUpCastButton(this, menu, R.id.media_route_menu_item)
             } catch (e: Exception) {
                 log.error("Error to initialize CastButton", e)
             }
@@ -140,9 +141,9 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
      * @param enabled the new enabled state
      */
     override fun setToolbarEnabled(enabled: Boolean) {
-        super.setEnabled(enabled)
+        this.enabled = enabled
         // Throws if no support action bar was set, for example when the toolbar view was missing.
-        supportActionBar!!.t(enabled)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(enabled)
     }
 
     /**
@@ -173,7 +174,7 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
     protected open fun homePressed() {
         // Toolbar actions do nothing while the Activity is disabled, and the same check guards
         // every pressed handler.
-        if (getEnabled()) {
+        if (enabled) {
             super.onBackPressed()
         }
     }
@@ -182,7 +183,7 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
      * Start the Settings Activity
      */
     protected fun settingsPressed() {
-        if (getEnabled()) {
+        if (enabled) {
             startActivity(Intent(this, SettingsActivity::class.java).also {
                 // Starts Settings with FLAG_ACTIVITY_NEW_TASK.
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -194,13 +195,13 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
      * Start the Search Activity
      */
     private fun searchPressed() {
-        if (getEnabled()) {
+        if (enabled) {
             startActivity(Intent(this, SearchActivity::class.java))
         }
     }
 
     private fun cartPressed() {
-        if (getEnabled()) {
+        if (enabled) {
             startActivity(Intent(this, CartActivity::class.java))
         }
     }
@@ -214,7 +215,8 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
         if (showCartAction == true) {
             // The observer is bound to this Activity's lifecycle, so badge updates stop once it is
             // destroyed.
-            cartRepository.countCartItems().observe(this, cartCountObserver)
+            @Suppress("UNCHECKED_CAST")
+            (cartRepository.countCartItems() as LiveData<Int?>).observe(this, cartCountObserver)
         }
     }
 

@@ -11,5 +11,6 @@ class ToolbarViewModel(
     /**
      * The LiveData is requested once when the ViewModel is built and kept for its lifetime.
      */
-    val cartLiveData: LiveData<Int> = cartRepository.countCartItems()
+    @Suppress("UNCHECKED_CAST")
+    val cartLiveData: LiveData<Int> = cartRepository.countCartItems() as LiveData<Int>
 }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects dependencies into AbstractShowcaseView through Hilt as soon as any constructor finishes.
  */
-abstract class Hilt_AbstractShowcaseView extends LinearLayout implements c_2 {
+abstract class Hilt_AbstractShowcaseView extends LinearLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     /**
      * Guards against a second injection if inject() is reached again through overriding or chained
@@ -56,7 +56,7 @@ abstract class Hilt_AbstractShowcaseView extends LinearLayout implements c_2 {
         return new ViewComponentManager(this, false);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -72,7 +72,7 @@ abstract class Hilt_AbstractShowcaseView extends LinearLayout implements c_2 {
         if (!injected) {
             // The flag is set before the injector runs, so a re-entrant call does nothing.
             injected = true;
-            ((AbstractShowcaseView_GeneratedInjector) generatedComponent()).injectAbstractShowcaseView((AbstractShowcaseView) e_2.a(this));
+            ((AbstractShowcaseView_GeneratedInjector) generatedComponent()).injectAbstractShowcaseView((AbstractShowcaseView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

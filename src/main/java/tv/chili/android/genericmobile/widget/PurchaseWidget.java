@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.util.c_2;
+import app.util.StringUtils;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.databinding.PurchaseOptionItemBinding;
@@ -104,9 +104,9 @@ public class PurchaseWidget extends RelativeLayout {
      * @param description price label
      */
     public void setDescription(String description) {
-        // The label is shown with the text only when c_2.e accepts the description; otherwise it
+        // The label is shown with the text only when StringUtils.e accepts the description; otherwise it
         // is GONE and takes no space.
-        if (c_2.e(description)) {
+        if (StringUtils.e(description)) {
             binding.priceLabel.setText(description);
             binding.priceLabel.setVisibility(View.VISIBLE);
         } else {

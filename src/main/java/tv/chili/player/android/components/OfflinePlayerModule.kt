@@ -15,6 +15,7 @@ class OfflinePlayerModule {
      * Arguments are positional and the presenter takes libraryRepository second, unlike this
      * parameter list; keep the call matched to the constructor order.
      */
+    @JvmName("providePlayerView\$player_genericRelease")
     internal fun providePlayerView(
         downloadRequestRepository: DownloadRequestRepository,
         assetRepository: AssetRepository,

@@ -12,8 +12,6 @@ import androidx.leanback.widget.Action;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 
-import resources.ClassLoaderUtils;
-
 import tv.chili.player.android.R;
 
 /**
@@ -22,7 +20,7 @@ import tv.chili.player.android.R;
 public class ChiliControlButtonPresenterSelector extends PresenterSelector {
     private final Presenter mPrimaryPresenter = new ControlButtonPresenter(R.layout.chili_lb_control_button_secondary);
     private final Presenter mSecondaryPresenter =
-            new ControlButtonPresenter(ClassLoaderUtils.SECONDARY_LAYOUT_RESOURCE_ID);
+            new ControlButtonPresenter(androidx.leanback.R.layout.lb_control_button_secondary);
     /**
      * Only the primary presenter is listed, and getPresenter returns it for every item, so the
      * secondary presenter is reached only through getSecondaryPresenter.

@@ -80,7 +80,7 @@ class MyDownloadViewModel(
                 // against chapter seasonIds.
                 seasonInfoList.add(DownloadInfoModel(title = it.subtitle,
                                                      libraryID = it.id,
-                                                     type = "TYPE_HEADER"))
+                                                     rowType = DownloadInfoModel.TYPE_HEADER))
             }
             it.onSuccess(seasonInfoList)
         }.subscribeOn(Schedulers.io())
@@ -256,7 +256,7 @@ class MyDownloadViewModel(
         return mediatorLiveData
     }
 
-    fun getDownloadByLibraryID(libraryId: String): LiveData<DownloadInfoModel> {
+    fun getDownloadByLibraryID(libraryId: String): LiveData<DownloadInfoModel?> {
         return assetRepository.getDownload(libraryId)
     }
 

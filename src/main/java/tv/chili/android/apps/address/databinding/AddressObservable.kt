@@ -177,7 +177,7 @@ internal open class AddressObservable constructor(private val globalCountry: Str
         for (i in phonePrefixes.indices) {
             // Codes compare case-insensitively and the first match wins. No match leaves position
             // 0.
-            if (phonePrefixes[i].code.toUpperCase() == country.toUpperCase()) {
+            if (phonePrefixes[i].code.uppercase() == country.uppercase()) {
                 spinnerPosition = i
                 break
             }

@@ -135,7 +135,7 @@ class CartViewModel(
             AddToCartUseCase.AddToCartLogicInput(
                 cartItem,
                 newQuantity,
-                configuration.getMaxNumberOfItemsInCart()
+                configuration.maxNumberOfItemsInCart
             )
         ).subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<Boolean>() {
             override fun onNext(isUpdated: Boolean) {
@@ -162,10 +162,10 @@ class CartViewModel(
             AddToCartUseCase.AddToCartLogicInput(
                 cartItem,
                 newQuantity,
-                configuration.getMaxNumberOfItemsInCart()
+                configuration.maxNumberOfItemsInCart
             )
         )
-            .i { updated ->
+            .flatMap { updated ->
                 if (updated && isAuth()) {
                     SyncCartUseCase(
                         context,
@@ -176,7 +176,7 @@ class CartViewModel(
                     ).apply { this.configuration = this@CartViewModel.configuration }.buildUseCaseObservable(true)
                 } else Observable.just(updated)
             }
-            .i {
+            .flatMap {
                 // Any non-Boolean value (the sync result) is reported as true, so callers always
                 // get a Boolean.
                 if (it is Boolean) Observable.just(it) else Observable.just(true)
@@ -263,7 +263,7 @@ class CartViewModel(
             UpdateCartUseCase.UpdateCartLogicInput(
                 cartItem,
                 newQuantity,
-                configuration.getMaxNumberOfItemsInCart()
+                configuration.maxNumberOfItemsInCart
             )
         ).subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<Boolean>() {
             override fun onNext(isUpdated: Boolean) {
@@ -295,10 +295,10 @@ class CartViewModel(
             UpdateCartUseCase.UpdateCartLogicInput(
                 cartItem,
                 newQuantity,
-                configuration.getMaxNumberOfItemsInCart()
+                configuration.maxNumberOfItemsInCart
             )
         )
-            .i { updated ->
+            .flatMap { updated ->
                 if (updated && isAuth()) {
                     SyncCartUseCase(
                         context,
@@ -309,7 +309,7 @@ class CartViewModel(
                     ).apply { this.configuration = this@CartViewModel.configuration }.buildUseCaseObservable(true)
                 } else Observable.just(updated)
             }
-            .i {
+            .flatMap {
                 // Any non-Boolean value (the sync result) is reported as true, so callers always
                 // get a Boolean.
                 if (it is Boolean) Observable.just(it) else Observable.just(true)
@@ -353,7 +353,7 @@ class CartViewModel(
             io.reactivex.rxjava3.schedulers.Schedulers.io(),
             io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         ).execute(RemoveFromCartUseCase.RemoveFromCartLogicInput(cartItemToRemove))
-            .i { removed ->
+            .flatMap { removed ->
                 if (removed && isAuth()) {
                     SyncCartUseCase(
                         context,
@@ -366,7 +366,7 @@ class CartViewModel(
                     }.buildUseCaseObservable(true)
                 } else Observable.just(removed)
             }
-            .i {
+            .flatMap {
                 // Any non-Boolean value (the sync result) is reported as true, so callers always
                 // get a Boolean.
                 if (it is Boolean) Observable.just(it) else Observable.just(true)
@@ -403,7 +403,7 @@ class CartViewModel(
                     isExpressCheckout
                 )
             )
-            .p(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<CreateCheckoutRequest.CreateCheckoutItem>() {
                 override fun onNext(t: CreateCheckoutRequest.CreateCheckoutItem) {
                     progressLiveData.value = false

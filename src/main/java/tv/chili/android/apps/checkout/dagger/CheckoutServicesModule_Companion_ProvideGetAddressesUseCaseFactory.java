@@ -1,6 +1,6 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import javax.inject.Provider;
+import javax.javax.inject.Provider;
 
 import tv.chili.userdata.android.address.AddressesNetworkRepository;
 import tv.chili.userdata.android.address.AddressesRepository;

@@ -61,24 +61,24 @@ import tv.chili.userdata.android.address.usecases.GetAddressesUseCase
 class CheckoutViewModel constructor(
     mainDispatcher: MainCoroutineDispatcher,
     ioDispatcher: CoroutineDispatcher,
-    private val getAddressesUseCase: GetAddressesUseCase,
-    private val getAllGiftCardUseCase: GetAllGiftCardUseCase,
-    private val getCheckoutUseCase: GetCheckoutUseCase,
-    private val updateCheckoutUseCase: UpdateCheckoutUseCase,
-    private val createCheckoutFromOrderUseCase: CreateCheckoutFromOrderUseCase,
-    private val checkoutStatusUseCase: CheckoutStatusUseCase,
-    private val patchCheckoutUseCase: PatchCheckoutUseCase,
-    private val calculateAmountUseCase: CalculateAmountUseCase,
-    private val checkoutAddressConversionUseCase: CheckoutAddressConversionUseCase,
-    private val addressConversionUseCase: AddressConversionUseCase,
-    private val getSinglePromotionUseCase: GetSinglePromotionUseCase,
-    private val validateMobileCustomerNumberUseCase: ValidateMobileCustomerNumberUseCase,
-    private val getPaymentMethodsCoroutine: GetPaymentMethodsCoroutine,
-    private val getUtmParameterUseCase: GetUtmParameterUseCase,
-    private val timApiDatasource: TimApiDatasource
+    internal val getAddressesUseCase: GetAddressesUseCase,
+    internal val getAllGiftCardUseCase: GetAllGiftCardUseCase,
+    internal val getCheckoutUseCase: GetCheckoutUseCase,
+    internal val updateCheckoutUseCase: UpdateCheckoutUseCase,
+    internal val createCheckoutFromOrderUseCase: CreateCheckoutFromOrderUseCase,
+    internal val checkoutStatusUseCase: CheckoutStatusUseCase,
+    internal val patchCheckoutUseCase: PatchCheckoutUseCase,
+    internal val calculateAmountUseCase: CalculateAmountUseCase,
+    internal val checkoutAddressConversionUseCase: CheckoutAddressConversionUseCase,
+    internal val addressConversionUseCase: AddressConversionUseCase,
+    internal val getSinglePromotionUseCase: GetSinglePromotionUseCase,
+    internal val validateMobileCustomerNumberUseCase: ValidateMobileCustomerNumberUseCase,
+    internal val getPaymentMethodsCoroutine: GetPaymentMethodsCoroutine,
+    internal val getUtmParameterUseCase: GetUtmParameterUseCase,
+    internal val timApiDatasource: TimApiDatasource
 ) : GenericViewModel(mainDispatcher, ioDispatcher) {
 
-    private val log: ChiliLogger = ChiliLoggerFactory.getInstance(CheckoutViewModel::class.java)
+    internal val log: ChiliLogger = ChiliLoggerFactory.getInstance(CheckoutViewModel::class.java)
 
     var checkoutAlreadyTraced: Boolean = false
     var purchaseAlreadyTraced: Boolean = false

@@ -2,7 +2,7 @@ package tv.chili.android.apps.checkout.viewmodel
 
 import tv.chili.android.apps.checkout.usecases.UpdateCheckoutUseCase
 import tv.chili.billing.android.checkout.models.CheckoutCompleteOrder
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateCheckoutCollector(
     val viewModel: CheckoutViewModel,

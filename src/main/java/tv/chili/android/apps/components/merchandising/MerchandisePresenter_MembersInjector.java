@@ -12,14 +12,14 @@ public final class MerchandisePresenter_MembersInjector implements MembersInject
    * get() is called once per injectMembers call, so each injection takes whatever the provider
    * returns at that time.
    */
-  private final rc.MembersInjector requestQueueProvider;
+  private final dagger.MembersInjector requestQueueProvider;
 
-  public MerchandisePresenter_MembersInjector(rc.MembersInjector requestQueueProvider) {
+  public MerchandisePresenter_MembersInjector(dagger.MembersInjector requestQueueProvider) {
     this.requestQueueProvider = requestQueueProvider;
   }
 
   public static MembersInjector create(
-      rc.MembersInjector requestQueueProvider) {
+      dagger.MembersInjector requestQueueProvider) {
     return new MerchandisePresenter_MembersInjector(requestQueueProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import tv.chili.android.genericmobile.generic.GenericMobileActivity;
 
-import ub.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SplashActivityBase that injects its dependencies once, as soon as the activity has a
@@ -39,7 +39,7 @@ public abstract class Hilt_SplashActivityBase extends GenericMobileActivity {
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((SplashActivityBase_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivityBase(((SplashActivityBase) UnsafeCasts.unsafeCast(this)));
+      ((SplashActivityBase_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivityBase(((SplashActivityBase) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import tv.chili.android.apps.utils.coreApplication
+import tv.chili.common.android.libs.utils.coreApplication
 import tv.chili.android.genericmobile.ChiliActivity
 import tv.chili.android.genericmobile.extensions.toOnBoardingItem
 import tv.chili.android.genericmobile.on_boarding.MobileOnBoardingActivity
@@ -97,7 +97,7 @@ open class SplashActivityBase : Hilt_SplashActivityBase() {
                 return@launch
             }
 
-            val application = coreApplication(this@SplashActivityBase)
+            val application = this@SplashActivityBase.coreApplication()
             val appConfig = application?.appConfig
 
             // A missing appConfig counts as the carousel being enabled.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.utils.AuthUtils;
 import tv.chili.android.genericmobile.utils.MobileLogoutUtils;
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 
-import vb.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of MobileLogoutUtils built by the module from five injected dependencies; it holds no
@@ -56,12 +56,12 @@ public final class MobileLogoutUtilsModule_ProvideLogoutUtilsFactory implements 
 
   /**
    * Shared by get() and direct callers; the module's result goes through
-   * OptionalUnwrapper.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static MobileLogoutUtils provideLogoutUtils(MobileLogoutUtilsModule instance,
       Context context, RequestQueue requestQueue, ChiliAccountManager chiliAccountManager,
       AuthUtils authUtils, AnalyticsEvents analyticsEvents) {
-    return (MobileLogoutUtils) OptionalUnwrapper.checkNotNull(instance.provideLogoutUtils(context, requestQueue, chiliAccountManager, authUtils, analyticsEvents));
+    return (MobileLogoutUtils) Preconditions.checkNotNullFromProvides(instance.provideLogoutUtils(context, requestQueue, chiliAccountManager, authUtils, analyticsEvents));
   }
 
   /**

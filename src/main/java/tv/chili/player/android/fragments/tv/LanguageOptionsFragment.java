@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.leanback.preference.LeanbackListPreferenceDialogFragment;
 import androidx.leanback.preference.LeanbackSettingsFragment;
 import androidx.leanback.preference.LeanbackSettingsRootView;
-import androidx.leanback.preference.h_2;
+import androidx.leanback.preference.LeanbackPreferenceFragment;
 import androidx.preference.DialogPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.MultiSelectListPreference;
@@ -145,7 +145,7 @@ public class LanguageOptionsFragment extends LeanbackSettingsFragment implements
 
 //region Classes
 
-    public static class PrefFragment extends h_2 {
+    public static class PrefFragment extends LeanbackPreferenceFragment {
 
 //region Classes
 
@@ -245,7 +245,7 @@ public class LanguageOptionsFragment extends LeanbackSettingsFragment implements
                 }
             });
 
-            getPreferenceScreen().i(languagePreference);
+            getPreferenceScreen().addPreference(languagePreference);
         }
 
         //endregion

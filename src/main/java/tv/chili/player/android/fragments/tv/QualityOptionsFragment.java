@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.leanback.preference.LeanbackListPreferenceDialogFragment;
 import androidx.leanback.preference.LeanbackSettingsFragment;
 import androidx.leanback.preference.LeanbackSettingsRootView;
-import androidx.leanback.preference.h_2;
+import androidx.leanback.preference.LeanbackPreferenceFragment;
 import androidx.preference.DialogPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.MultiSelectListPreference;
@@ -146,7 +146,7 @@ public class QualityOptionsFragment extends LeanbackSettingsFragment implements
 
 //region Classes
 
-    public static class PrefFragment extends h_2 {
+    public static class PrefFragment extends LeanbackPreferenceFragment {
 
 //region Classes
 
@@ -254,7 +254,7 @@ public class QualityOptionsFragment extends LeanbackSettingsFragment implements
                 }
             });
 
-            getPreferenceScreen().i(resolutionPreference);
+            getPreferenceScreen().addPreference(resolutionPreference);
             //All the quality items will be shown when click it
         }
         //endregion

@@ -75,9 +75,9 @@ class DownloadConsumerService : Hilt_DownloadConsumerService(), DownloadConsumer
                 val task =
                     TaskManager.Builder()
                         .apply {
-                            setUniqueName("DOWNLOAD_CHECK_WORKER_TASK")
-                            setNetworkMandatory(true)
-                            setClassType(DownloadWorkerTask::class.java)
+                            uniqueName = "DOWNLOAD_CHECK_WORKER_TASK"
+                            isNetworkMandatory = true
+                            classType = DownloadWorkerTask::class.java
                         }
                         .build()
 

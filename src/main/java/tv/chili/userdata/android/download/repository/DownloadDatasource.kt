@@ -9,6 +9,7 @@ import tv.chili.common.android.libs.GetVideoAssetMetadataApiRequest
 import tv.chili.common.android.libs.exceptions.ApiErrorException
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.DetailError
+import tv.chili.common.android.libs.models.JacksonApiObject
 import tv.chili.common.android.libs.models.SessionModel
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.common.android.libs.volley.AbstractRequest
@@ -25,6 +26,7 @@ import tv.chili.userdata.android.download.consumer.api.UpdateDownloadVolleyApiRe
 import tv.chili.userdata.android.download.consumer.api.UpdateSessionVolleyApiRequest
 import tv.chili.userdata.android.download.models.ApiDownloadModel
 import tv.chili.userdata.android.download.models.DownloadRequestModel
+import tv.chili.userdata.android.download.models.UrlModel
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -130,10 +132,10 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
         }
     }
 
-    override fun createDownload(apiDownloadModel: ApiDownloadModel, context: Context): Single<DownloadIdApiModel> {
+    override fun createDownload(apiDownloadModel: ApiDownloadModel, context: Context): Single<JacksonApiObject> {
         // Completes with exactly one value through onSuccess. No onComplete is called on this
         // path.
-        return Single.create<DownloadIdApiModel> { emitter ->
+        return Single.create<JacksonApiObject> { emitter ->
             requestQueue.add(CreateDownloadVolleyApiRequest(apiDownloadModel, { apiObject, _ ->
                 emitter.onSuccess(apiObject!!)
             }, object : ApiErrorListener {
@@ -218,7 +220,7 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
         }
     }
 
-    override fun getDownloadUrls(sessionId: String, context: Context): Observable<ArrayList<DownloadFileModel>> {
+    override fun getDownloadUrls(sessionId: String, context: Context): Observable<List<UrlModel>> {
         return Observable.create { emitter ->
             requestQueue.add(GetDownloadUrlsVolleyApiRequest(sessionId, { list, _ ->
                 emitter.onNext(list!!)

@@ -7,7 +7,6 @@ import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.android.volley.toolbox.Volley
 import com.google.firebase.FirebaseApp
 import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.components.ServiceComponent
@@ -31,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.chili.common.android.libs.CoreApplication
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager
+import tv.chili.common.android.libs.dagger.modules.ApplicationModule
+import tv.chili.common.android.libs.dagger.modules.ApplicationModule_ProvideRequestQueueFactory
 import tv.chili.common.android.libs.user.ChiliAccountManagerImpl
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource
@@ -66,7 +67,7 @@ class FirebaseRegisterServiceTest {
         private class ServiceC : ServiceComponent, GeneratedComponent, FirebaseRegisterService_GeneratedInjector {
             override fun injectFirebaseRegisterService(firebaseRegisterService: FirebaseRegisterService) {
                 val app = firebaseRegisterService.application
-                FirebaseRegisterService_MembersInjector.injectRequestQueue(firebaseRegisterService, Volley.newRequestQueue(app))
+                FirebaseRegisterService_MembersInjector.injectRequestQueue(firebaseRegisterService, ApplicationModule_ProvideRequestQueueFactory.provideRequestQueue(ApplicationModule(), app))
                 FirebaseRegisterService_MembersInjector.injectAccessTokenManager(firebaseRegisterService, tokens)
                 FirebaseRegisterService_MembersInjector.injectLocale(firebaseRegisterService, Locale.ITALY)
                 FirebaseRegisterService_MembersInjector.injectChiliAccountManager(firebaseRegisterService, accounts(app))

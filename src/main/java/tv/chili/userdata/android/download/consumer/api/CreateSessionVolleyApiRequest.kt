@@ -142,7 +142,8 @@ class CreateSessionVolleyApiRequest(
         // The body is parsed first. The stream mode and type are then copied from the response
         // headers onto the parsed SessionModel. If a header is absent, the parsed value is kept.
         // If parsing gave no result, nothing is set.
-        val parsed = super.parseNetworkResponse(networkResponse)
+        @Suppress("UNCHECKED_CAST")
+        val parsed = super.parseNetworkResponse(networkResponse) as Response<SessionModel>
         networkResponse.headers?.let { headers ->
             headers["x-chili-stream-mode"]?.let { streamMode ->
                 parsed.result?.streamMode = streamMode

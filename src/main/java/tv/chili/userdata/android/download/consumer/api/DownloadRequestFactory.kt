@@ -1,5 +1,6 @@
 package tv.chili.userdata.android.download.consumer.api
 
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 

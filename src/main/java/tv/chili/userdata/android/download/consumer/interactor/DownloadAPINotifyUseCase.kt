@@ -28,14 +28,14 @@ class DownloadAPINotifyUseCase(
 
     override fun buildUseCaseObservable(params: DownloadApiRequest): Single<DownloadRequestModel> {
         return assetRepository.getDownloadRX(params.downloadRequestModel.libraryID)
-                .f { downloadLibraryModel ->
-                    val model = ApiDownloadModel(libraryItemId = downloadLibraryModel.libraryID,
+                .flatMap { downloadLibraryModel ->
+                    val model = ApiDownloadModel(libraryId = downloadLibraryModel.libraryID,
                             videoAssetId = params.downloadRequestModel.videoAssetId,
-                            downloadedSize = downloadLibraryModel.current.toInt(),
-                            totalSize = downloadLibraryModel.total.toInt(),
+                            totalNumberOfBytesRead = downloadLibraryModel.current.toInt(),
+                            totalNumberOfBytes = downloadLibraryModel.total.toInt(),
                             manifestDownloaded = params.manifestDownloaded,
                             licenseAcquired = params.licenseAcquired,
-                            drmStatus = if (params.manifestDownloaded && params.licenseAcquired) "COMPLETED" else "IN_PROGRESS")
+                            downloadStatus = if (params.manifestDownloaded && params.licenseAcquired) "COMPLETED" else "IN_PROGRESS")
 
                     if(params.update){
                         downloadRepository.updateDownload(params.downloadRequestModel.downloadId, model, context)
@@ -43,7 +43,7 @@ class DownloadAPINotifyUseCase(
                     else{
                         downloadRepository.createDownload(model, context)
                     }
-                }.f { response ->
+                }.flatMap { response: Any ->
                     if (!params.update && response is JacksonApiObject) {
                         // On creation the id from the response is written back into the caller's
                         // model, so a later call with update = true targets the same record.
@@ -51,7 +51,7 @@ class DownloadAPINotifyUseCase(
                     }
                     // The same request model instance is emitted on both paths, mutated only after
                     // a create.
-                    Single.h(params.downloadRequestModel)
+                    Single.just(params.downloadRequestModel)
                 }
     }
 }

@@ -11,7 +11,9 @@ import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.common.android.libs.rx.UseCase
 import tv.chili.common.android.libs.utils.DisplayUtils
+import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.volley.AbstractRequest
+import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.common.android.libs.volley.InputStreamAbstractRequest
 import tv.chili.userdata.android.R
 import tv.chili.userdata.android.download.consumer.api.DownloadAssetApi
@@ -63,7 +65,10 @@ class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.Envi
                     val err = Exception("File not saved")
                     callback.onFail(err)
                 }
-            }, { error -> callback.onFail(error) }, environmentProvider)
+            }, object : ApiErrorListener {
+                override fun onAuthorizationErrorResponse(error: ApiError) = callback.onFail(error)
+                override fun onErrorResponse(error: ApiError) = callback.onFail(error)
+            }, environmentProvider)
 
             appendRequest(request)
         }
@@ -104,7 +109,7 @@ class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.Envi
                         it.onSuccess(true)
                     }.subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .k({
+                            .subscribe({
                                 //emitt error
                                 emitter.onError(err)
                                 emitter.onComplete()
@@ -113,7 +118,7 @@ class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.Envi
                                 emitter.onError(err)
                                 emitter.onComplete()
                             })
-                    compositeDisposable.a(disposable)
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onSkip() {

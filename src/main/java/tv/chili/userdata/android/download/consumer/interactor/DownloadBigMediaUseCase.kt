@@ -71,7 +71,7 @@ class DownloadBigMediaUseCase(
                         log.debug("DownloadRequest onProgress()")
                         // Re-reads the row by id and writes only the byte count onto it. Each
                         // successful write emits the request once.
-                        assetRepository.findByID(asset.id).k(
+                        assetRepository.findByID(asset.id).subscribe(
                             {
 
                                 log.debug("Percent updated")
@@ -87,7 +87,7 @@ class DownloadBigMediaUseCase(
                         // Every progress tick also refreshes the download session, but only when a
                         // request exists for this library.
                         downloadRequestRepository.findRequestByLibraryID(asset.libraryId)
-                            .k(
+                            .subscribe(
                                 { model ->
 
                                     if (model != null) {
@@ -97,7 +97,7 @@ class DownloadBigMediaUseCase(
                                         )
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .s(
+                                            .subscribe(
                                                 { },
                                                 { err ->
                                                     log.error(
@@ -119,14 +119,14 @@ class DownloadBigMediaUseCase(
                     override fun onCheckSession() {
 
                         downloadRequestRepository.findRequestByLibraryID(asset.libraryId)
-                            .k(
+                            .subscribe(
                                 { model ->
 
                                     if(model != null){
                                         downloadRepository.updateSession(model.sessionID, context)
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .s(
+                                            .subscribe(
                                                 { log.debug("Check session updated") },
                                                 { err -> log.error("Error on session API", err) })
                                     }
@@ -137,13 +137,14 @@ class DownloadBigMediaUseCase(
                     }
 
                     override fun onDownloadCheck() {
-                        // The value found is not used. Only a successful lookup triggers the
-                        // download API call.
+                        // The request found is reported to the download API with the bytes
+                        // stored so far.
                         downloadRequestRepository.findRequestByLibraryID(params.libraryId)
                             .observeOn(Schedulers.io())
-                            .k(
+                            .subscribe(
                                 {
-                                    downloadRepository.download(context)
+                                    DownloadAPINotifyUseCase(downloadRepository, assetRepository, context)
+                                        .buildUseCaseObservable(DownloadAPINotifyUseCase.DownloadApiRequest(it))
                                         .observeOn(Schedulers.io())
                                         .subscribe(DownloadCheckObserver(this@DownloadBigMediaUseCase))
                                 },

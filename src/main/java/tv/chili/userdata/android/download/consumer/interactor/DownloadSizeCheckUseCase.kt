@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tv.chili.common.android.libs.rx.UseCase
 import tv.chili.userdata.android.download.consumer.api.DownloadInfoVolleyRequest
+import tv.chili.userdata.android.utils.DownloadUtils
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -23,8 +24,8 @@ class DownloadSizeCheckUseCase(val requestQueue: RequestQueue) :
     ) {
 
     override fun buildUseCaseObservable(params: CheckSizeRequest): Observable<CheckSizeResponse> {
-        return Observable.m(params.urls)
-            .c { url ->
+        return Observable.fromIterable(params.urls)
+            .concatMap { url ->
                 val sizeResponse = UrlSize(
                     url = url,
                     size = 0
@@ -32,16 +33,17 @@ class DownloadSizeCheckUseCase(val requestQueue: RequestQueue) :
                 Observable.create<UrlSize> { emitter ->
                     fetchSize(url, this, sizeResponse, emitter)
                 }
-            }.w().i { sizes ->
-                // Collects the sizes of all urls into a single response
+            }.toList().map { sizes ->
+                // Collects the sizes of all urls into a single response; the files fit when
+                // their total is below the free space of the destination.
                 CheckSizeResponse(
-                    canDownload = false,
+                    canDownload = sizes.sumOf { it.size } < DownloadUtils.getAvailableSpace(params.destinationAbsolutePath),
                     urlSize = sizes,
                     total = sizes.sumOf { it.size },
                     destinationAbsolutePath = params.destinationAbsolutePath,
                     destinationType = params.destinationType
                 )
-            }.n()
+            }.toObservable()
     }
 
     private fun fetchSize(

@@ -15,6 +15,6 @@ internal class AssetMediaFunction(private val presenter: DownloadConsumerService
      */
     override operator fun invoke(downloadRequestNewSession: DownloadRequestModel) {
         presenter.assetRepository.findCompleteMediaByLibrary(libraryID, assetType)
-                .subscribe(LicenseAcquireFunction(presenter, downloadRequestModel, downloadRequestNewSession, initialStatus, notify), AssetErrorHandler(presenter, initialStatus, downloadRequestNewSession))
+                .subscribe({ LicenseAcquireFunction(presenter, downloadRequestModel, downloadRequestNewSession, initialStatus, notify)(it) }, { AssetErrorHandler(presenter, initialStatus, downloadRequestNewSession)(it) })
     }
 }

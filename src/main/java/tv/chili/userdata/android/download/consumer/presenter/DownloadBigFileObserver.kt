@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.observers.DisposableObserver
 import tv.chili.userdata.android.download.consumer.api.DownloadRequest
 import tv.chili.userdata.android.download.models.AssetModel
+import tv.chili.userdata.android.download.models.DownloadRequestModel
 
 /**
  * Follows a big-file download. Failures are mapped against the stored request, completion moves on
@@ -20,10 +21,10 @@ class DownloadBigFileObserver(private val presenter: DownloadConsumerServicePres
 
         presenter.downloadRequestRepository
                 .findRequestByLibraryID(assetModel.libraryId)
-                .i { DownloadBigFileErrorMapper(err, presenter)(it) }
+                .map { DownloadBigFileErrorMapper(err, presenter)(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .k(Consumer { DownloadBigFileSuccessHandler(it) }, Consumer { errBig -> DownloadBigFileErrorHandler(errBig) })
+                .subscribe(Consumer { DownloadBigFileSuccessHandler(presenter, it) }, Consumer { errBig -> DownloadBigFileErrorHandler(presenter, errBig) })
     }
 
     /**
@@ -46,4 +47,15 @@ class DownloadBigFileObserver(private val presenter: DownloadConsumerServicePres
         }
     }
 
+}
+
+/** The request now holds how its file download ended. */
+private fun DownloadBigFileSuccessHandler(presenter: DownloadConsumerServicePresenter, model: DownloadRequestModel) {
+    presenter.log.debug("Download of " + model.libraryID + " ended in status " + model.requestStatus)
+}
+
+/** The ending of the file download could not be stored; the request in work is over anyway. */
+private fun DownloadBigFileErrorHandler(presenter: DownloadConsumerServicePresenter, err: Throwable) {
+    presenter.log.error("Error storing the end of the download", err)
+    presenter.finish(false)
 }

@@ -14,7 +14,7 @@ internal class DownloadLicenseFunction(private val downloadRequestModel: Downloa
         // manifest media. Failures in the first two steps reach DownloadErrorHandler with
         // initialStatus.
         presenter.downloadRepository.checkSession(downloadRequestModel, presenter.context, presenter.playerFormatTypes)
-                .flatMap(LicenseSessionFunction(downloadRequestModel, presenter))
-                .subscribe(AssetMediaFunction(presenter, libraryID, "DOWNLOAD_ASSET_MEDIA_MANIFEST", downloadRequestModel, initialStatus, notify), DownloadErrorHandler(presenter, initialStatus, downloadRequestModel))
+                .flatMap { LicenseSessionFunction(downloadRequestModel, presenter)(it) }
+                .subscribe({ AssetMediaFunction(presenter, libraryID, "DOWNLOAD_ASSET_MEDIA_MANIFEST", downloadRequestModel, initialStatus, notify)(it) }, { DownloadErrorHandler(presenter, initialStatus, downloadRequestModel)(it) })
     }
 }

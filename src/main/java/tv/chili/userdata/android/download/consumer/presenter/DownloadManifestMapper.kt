@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 internal class DownloadManifestMapper(private val presenter: DownloadConsumerServicePresenter,
                                       private val fileSizes: Ref.ObjectRef<DownloadSizeCheckUseCase.CheckSizeResponse>,
                                       private val urlModel: Ref.ObjectRef<UrlModel>,
-                                      private val requestModel: DownloadRequestModel) : Function1<DownloadSizeCheckUseCase.CheckSizeResponse, Observable> {
+                                      private val requestModel: DownloadRequestModel) : Function1<DownloadSizeCheckUseCase.CheckSizeResponse, Observable<DownloadRequestModel>> {
 
-    override fun invoke(checkResponse: DownloadSizeCheckUseCase.CheckSizeResponse): Observable {
+    override fun invoke(checkResponse: DownloadSizeCheckUseCase.CheckSizeResponse): Observable<DownloadRequestModel> {
         return if (checkResponse.canDownload) {
             val deviceId = presenter.configuration.deviceID
             // Recorded only when the download may proceed; after a space failure fileSizes keeps
@@ -44,7 +44,7 @@ internal class DownloadManifestMapper(private val presenter: DownloadConsumerSer
     }
 
     companion object {
-        private fun emitNotEnoughSpace(emitter: ObservableEmitter) {
+        private fun emitNotEnoughSpace(emitter: ObservableEmitter<DownloadRequestModel>) {
             emitter.onError(NotEnoughtSpace("Not enough space on device"))
             emitter.onComplete()
         }

@@ -22,21 +22,21 @@ class DownloadManifestObserver(private val presenter: DownloadConsumerServicePre
 
     override fun onError(err: Throwable) {
         // Every failure is traced to analytics first, whatever its type.
-        presenter.analyticsEvents.traceDownloadKoEvent(err.message.toString(), screenName = ScreenType.Downloads.screenType, screenContext = ScreenType.Downloads)
+        presenter.analyticsEvents.traceDownloadKoEvent(err.message.toString(), screenName = ScreenType.Downloads.screenType, screenType = ScreenType.Downloads)
 
         // Out-of-space failures persist status 4 on the request. Every other error persists status
         // 3.
         if (err is NotEnoughtSpace) {
-            Single.create { requestModel.requestStatus = 4; presenter.downloadRequestRepository.update(requestModel) }
+            Single.create<DownloadRequestModel> { requestModel.requestStatus = 4; it.onSuccess(presenter.downloadRequestRepository.update(requestModel)) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .k(Consumer { presenter.log.debug("Status changes in DOWNLOAD_STATUS_ERROR_NO_SPACE") }, Consumer { errors -> DownloadManifestNoSpaceErrorHandler(errors) })
+                    .subscribe(Consumer { presenter.log.debug("Status changes in DOWNLOAD_STATUS_ERROR_NO_SPACE"); presenter.finish(false) }, Consumer { errors -> DownloadManifestNoSpaceErrorHandler(presenter, errors) })
             err.printStackTrace()
         } else {
-            Single.create { requestModel.requestStatus = 3; presenter.downloadRequestRepository.update(requestModel) }
+            Single.create<DownloadRequestModel> { requestModel.requestStatus = 3; it.onSuccess(presenter.downloadRequestRepository.update(requestModel)) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .k(Consumer { presenter.log.debug("Status changes in DOWNLOAD_REQUEST_STATUS_ERROR_DEVICE_NOT_ENABLED") }, Consumer { errors -> DownloadManifestErrorHandler(errors) })
+                    .subscribe(Consumer { presenter.log.debug("Status changes in DOWNLOAD_REQUEST_STATUS_ERROR_DEVICE_NOT_ENABLED"); presenter.finish(false) }, Consumer { errors -> DownloadManifestErrorHandler(presenter, errors) })
             err.printStackTrace()
         }
     }
@@ -52,4 +52,16 @@ class DownloadManifestObserver(private val presenter: DownloadConsumerServicePre
         presenter.writeAssetModels(result, urlModel.element!!, fileSizes.element)
     }
 
+}
+
+/** The no-space status could not be stored; the request in work is over anyway. */
+private fun DownloadManifestNoSpaceErrorHandler(presenter: DownloadConsumerServicePresenter, err: Throwable) {
+    presenter.log.error("Status DOWNLOAD_STATUS_ERROR_NO_SPACE not stored", err)
+    presenter.finish(false)
+}
+
+/** The error status could not be stored; the request in work is over anyway. */
+private fun DownloadManifestErrorHandler(presenter: DownloadConsumerServicePresenter, err: Throwable) {
+    presenter.log.error("Status DOWNLOAD_REQUEST_STATUS_ERROR_DEVICE_NOT_ENABLED not stored", err)
+    presenter.finish(false)
 }

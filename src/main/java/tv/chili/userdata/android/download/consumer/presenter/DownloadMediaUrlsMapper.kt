@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.ObservableSource
 /**
  * Maps each stored request to the media URL lookup for this library entry.
  */
-internal class DownloadMediaUrlsMapper(private val presenter: DownloadConsumerServicePresenter, private val libraryModel: LibraryModel, private val country: String, private val request: Ref.ObjectRef<DownloadRequestModel>) : Function1<DownloadRequestModel, ObservableSource> {
+internal class DownloadMediaUrlsMapper(private val presenter: DownloadConsumerServicePresenter, private val libraryModel: LibraryModel, private val country: String, private val request: Ref.ObjectRef<DownloadRequestModel>) : Function1<DownloadRequestModel, ObservableSource<DownloadMediaUrlsUseCase.DownloadMediaOutput>> {
 
-    override fun invoke(it: DownloadRequestModel): ObservableSource {
+    override fun invoke(it: DownloadRequestModel): ObservableSource<DownloadMediaUrlsUseCase.DownloadMediaOutput> {
         // A missing catalogId is sent as an empty string. The parental PIN comes from the shared
         // request reference, not from the mapped item.
         return DownloadMediaUrlsUseCase(presenter.downloadRepository, presenter.context)

@@ -16,12 +16,13 @@ class DownloadObserver(private val presenter: DownloadConsumerServicePresenter,
     }
 
     /**
-     * Errors are traced to analytics and logged only. nextDownload is not called here, so the
-     * queue does not advance on failure.
+     * Errors are traced to analytics and logged. nextDownload is not called here, so the queue
+     * does not advance on failure: the request in work is over.
      */
     override fun onError(e: Throwable) {
         presenter.analyticsEvents.traceDownloadKoEvent("Download library asset ERROR " + e.toString(), null, null, ScreenType.Downloads.screenType, ScreenType.Downloads)
         presenter.log.debug("Download library asset ERROR " + e.toString())
+        presenter.finish(false)
     }
 
     override fun onComplete() {

@@ -10,15 +10,15 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableSource
 
 internal class DownloadRequestUpdater(private val requestModel: DownloadRequestModel,
-                                      private val presenter: DownloadConsumerServicePresenter) : Function1<Video, ObservableSource> {
+                                      private val presenter: DownloadConsumerServicePresenter) : Function1<Video, ObservableSource<DownloadRequestModel>> {
 
-    override fun invoke(it: Video): ObservableSource {
-        return Observable.create { emitter -> updateRequest(requestModel, it, presenter, emitter) }.subscribeOn(Schedulers.io())
+    override fun invoke(it: Video): ObservableSource<DownloadRequestModel> {
+        return Observable.create<DownloadRequestModel> { emitter -> updateRequest(requestModel, it, presenter, emitter) }.subscribeOn(Schedulers.io())
     }
 
     companion object {
 
-        private fun updateRequest(requestModel: DownloadRequestModel, video: Video, presenter: DownloadConsumerServicePresenter, emitter: ObservableEmitter) {
+        private fun updateRequest(requestModel: DownloadRequestModel, video: Video, presenter: DownloadConsumerServicePresenter, emitter: ObservableEmitter<DownloadRequestModel>) {
             // Duration is always overwritten. creditPosition changes only when the video has one,
             // otherwise the earlier value stays.
             requestModel.duration = video.duration

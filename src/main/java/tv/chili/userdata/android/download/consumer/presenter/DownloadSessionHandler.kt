@@ -18,9 +18,9 @@ internal class DownloadSessionHandler(private val presenter: DownloadConsumerSer
             // The session check runs before the start mapper, so a download only starts after the
             // check passes.
             presenter.downloadRepository.checkSession(model, presenter.context, presenter.playerFormatTypes)
-                    .i { DownloadSessionCheckMapper(model, presenter)(it) }
-                    .i { DownloadSessionStartMapper(presenter, storageDestination, assetModel)(it) }
-                    .a(DownloadBigFileObserver(presenter, result, assetModel))
+                    .flatMap { DownloadSessionFunction(model, presenter)(it) }
+                    .flatMap { BigMediaDownloadFunction(presenter, storageDestination ?: "", assetModel)(it) }
+                    .subscribe(DownloadBigFileObserver(presenter, result, assetModel))
         }
     }
 }

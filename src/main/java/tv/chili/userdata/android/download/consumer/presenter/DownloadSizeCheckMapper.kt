@@ -19,15 +19,14 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 internal class DownloadSizeCheckMapper(private val presenter: DownloadConsumerServicePresenter, private val requestModel: DownloadRequestModel,
                                        private val downloadRequestType: Ref.ObjectRef<String>,
                                        private val urlModel: Ref.ObjectRef<UrlModel>,
-                                       private val libraryModel: LibraryModel) : Function1<DownloadMediaUrlsUseCase.DownloadMediaOutput, Observable> {
+                                       private val libraryModel: LibraryModel) : Function1<DownloadMediaUrlsUseCase.DownloadMediaOutput, Observable<DownloadSizeCheckUseCase.CheckSizeResponse>> {
 
-    override fun invoke(res: DownloadMediaUrlsUseCase.DownloadMediaOutput): Observable {
+    override fun invoke(res: DownloadMediaUrlsUseCase.DownloadMediaOutput): Observable<DownloadSizeCheckUseCase.CheckSizeResponse> {
         if (res.urls.isNotEmpty()) {
             val urls = res.urls
-            // A set, so each language is listed once even when several qualities share it. A null
-            // language is kept.
-            val availableLanguages: MutableSet<String?> = HashSet()
-            val destinationType = presenter.preferenceRepository.destinationType ?: "internal"
+            // A set, so each language is listed once even when several qualities share it.
+            val availableLanguages: MutableSet<String> = HashSet()
+            val destinationType = presenter.preferenceRepository.getDestinationType() ?: "internal"
             presenter.log.writeKey("chili-user-download-location", destinationType)
             // Fall back to internal storage when the preferred destination is not ready
             val storageReady = presenter.preferenceRepository.isStorageDestinationReady(destinationType)
@@ -74,7 +73,7 @@ internal class DownloadSizeCheckMapper(private val presenter: DownloadConsumerSe
     }
 
     companion object {
-        private fun emitNoUrlError(emitter: ObservableEmitter) {
+        private fun emitNoUrlError(emitter: ObservableEmitter<DownloadSizeCheckUseCase.CheckSizeResponse>) {
             emitter.onError(NoUrlToDownload("Now media urls"))
             emitter.onComplete()
         }

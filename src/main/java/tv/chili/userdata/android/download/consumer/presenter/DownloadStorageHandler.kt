@@ -22,7 +22,7 @@ internal class DownloadStorageHandler(private val result: DownloadConsumerServic
                 "DOWNLOAD_ASSET_MEDIA_AUDIO", "DOWNLOAD_ASSET_MEDIA_VIDEO" -> {
                     presenter.downloadRequestRepository
                             .findRequestByLibraryID(assetModel.libraryId)
-                            .k(Consumer { DownloadSessionHandler(presenter, storageDestination, assetModel, result)(it) }, Consumer { requestDownloadError -> DownloadStorageErrorHandler(presenter)(requestDownloadError) })
+                            .subscribe(Consumer { DownloadSessionHandler(presenter, storageDestination, assetModel, result)(it) }, Consumer { requestDownloadError -> DownloadStorageErrorHandler(presenter)(requestDownloadError) })
 
                 }
                 "DOWNLOAD_ASSET_LIBRARY_COVER", "DOWNLOAD_ASSET_LIBRARY_WIDECOVER", "DOWNLOAD_ASSET_LIBRARY_BACKDROP" -> {
@@ -30,7 +30,7 @@ internal class DownloadStorageHandler(private val result: DownloadConsumerServic
                     // branch instead passes it on even when null.
                     DownloadAssetUseCase({ presenter.context }, presenter.assetRepository, presenter.offlineAsset, presenter.requestQueue, storageDestination!!)
                             .execute(assetModel)
-                            .a(DownloadAssetObserver(presenter, assetModel))
+                            .subscribe(DownloadObserver(presenter, assetModel))
                 }
                 else -> return
             }

@@ -1,6 +1,6 @@
 package tv.chili.userdata.android.download.consumer.presenter
 
-import license.LicenseDownloadResult
+import playback.source.LicenseDownloadResult
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

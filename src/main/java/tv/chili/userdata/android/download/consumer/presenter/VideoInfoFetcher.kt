@@ -16,17 +16,17 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableSource
 
 internal class VideoInfoFetcher(private val requestModel: DownloadRequestModel,
-                                private val presenter: DownloadConsumerServicePresenter) : Function1<AssetModel, ObservableSource> {
+                                private val presenter: DownloadConsumerServicePresenter) : Function1<AssetModel, ObservableSource<Video>> {
 
     /**
      * The AssetModel argument is not used; the video is looked up by requestModel.videoAssetId.
      */
-    override fun invoke(it: AssetModel): ObservableSource {
-        return Observable.create { emitter -> fetchVideoInfo(requestModel, presenter, emitter) }.subscribeOn(Schedulers.io())
+    override fun invoke(it: AssetModel): ObservableSource<Video> {
+        return Observable.create<Video> { emitter -> fetchVideoInfo(requestModel, presenter, emitter) }.subscribeOn(Schedulers.io())
     }
 
     companion object {
-        private fun fetchVideoInfo(requestModel: DownloadRequestModel, presenter: DownloadConsumerServicePresenter, emitter: ObservableEmitter) {
+        private fun fetchVideoInfo(requestModel: DownloadRequestModel, presenter: DownloadConsumerServicePresenter, emitter: ObservableEmitter<Video>) {
             GetVideoVolleyApiRequest(
                     requestModel.videoAssetId,
                     VolleyResponseListener { video, _ -> onVideoInfoReceived(presenter, requestModel, emitter, video) },
@@ -39,7 +39,7 @@ internal class VideoInfoFetcher(private val requestModel: DownloadRequestModel,
         }
 
         private fun onVideoInfoReceived(presenter: DownloadConsumerServicePresenter, requestModel: DownloadRequestModel,
-                                        emitter: ObservableEmitter, video: Video?) {
+                                        emitter: ObservableEmitter<Video>, video: Video?) {
             presenter.log.debug("Video asset infos received: (id :{}", requestModel.videoAssetId)
             // A null video throws here instead of being emitted.
             emitter.onNext(video!!)

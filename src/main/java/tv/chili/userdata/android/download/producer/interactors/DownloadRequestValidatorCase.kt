@@ -30,19 +30,19 @@ class DownloadRequestValidatorCase(private val downloadRequestRepository: Downlo
                     parent = libraryRepository.findByIdSync(params.parentId)
                     grand = libraryRepository.findByIdSync(parent?.parentId)
                 }
-                // Container fields prefer the grandparent: containerTitle falls back to
-                // params.title, and containerID to the request's own ID. For non-chapters,
-                // parentID is an empty string.
+                // Container fields prefer the grandparent: downloadTitle falls back to
+                // params.title, and parentId to the request's own ID. For non-chapters,
+                // seasonId is an empty string.
                 result = downloadRequestRepository.create(DownloadRequestModel(libraryID = params.id,
-                        parentID = parent?.id?: "",
+                        seasonId = parent?.id?: "",
                         catalogID = params.catalogId?:"",
                         userCountry = params.userCountry,
-                        quality = params.quality,
-                        containerTitle = grand?.title?: (params.title?:""),
-                        containerType = params.catalogType?: "",
-                        containerID = grand?.id?: params.id,
-                        parentalControlPin =  params.parentalPin,
-                        status = 11))
+                        playerQuality = params.quality,
+                        downloadTitle = grand?.title?: (params.title?:""),
+                        catalogType = params.catalogType?: "",
+                        parentId = grand?.id?: params.id,
+                        parentalPin =  params.parentalPin,
+                        requestStatus = 11))
             }
             // Emits either the stored request or the newly created one.
             observer.onSuccess(result)

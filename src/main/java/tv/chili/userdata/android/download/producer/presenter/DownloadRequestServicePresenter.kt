@@ -56,7 +56,7 @@ class DownloadRequestServicePresenter(private val downloadRequestRepository: Dow
             title)
         DownloadRequestValidatorCase(downloadRequestRepository, libraryRepository)
             .execute(input)
-            .a(object : SingleObserver<DownloadRequestModel> {
+            .subscribe(object : SingleObserver<DownloadRequestModel> {
                 override fun onSubscribe(disposable: Disposable) {
 
                 }
@@ -103,7 +103,7 @@ class DownloadRequestServicePresenter(private val downloadRequestRepository: Dow
             )
 
             downloadRequestRemoveCase.execute(id.toString())
-                .a( object : SingleObserver<Boolean> {
+                .subscribe( object : SingleObserver<Boolean> {
                     override fun onSubscribe(disposable: Disposable) {
                     }
 
@@ -123,7 +123,7 @@ class DownloadRequestServicePresenter(private val downloadRequestRepository: Dow
 
     override fun start(libraryID: String) {
         downloadRequestRepository.findRequestByLibraryID(libraryID)
-            .i {
+            .map {
 
                 // Only status 10 is moved to 8. Any other status is written back unchanged.
                 if (it.requestStatus == 10) {
@@ -132,7 +132,7 @@ class DownloadRequestServicePresenter(private val downloadRequestRepository: Dow
 
                 downloadRequestRepository.update(it)
             }
-            .k({
+            .subscribe({
                 mView.onStartComplete()
             }, {
             })
@@ -140,14 +140,14 @@ class DownloadRequestServicePresenter(private val downloadRequestRepository: Dow
 
     override fun stop(libraryID: String) {
         downloadRequestRepository.findRequestByLibraryID(libraryID)
-            .i {
+            .map {
                 // Only status 2 is moved to 9. Other statuses are saved as they are.
                 if (it.requestStatus == 2) {
                     it.requestStatus = 9
                 }
                 downloadRequestRepository.update(it)
             }
-            .k({
+            .subscribe({
                 mView.onStopComplete()
             }, {
             })
