@@ -43,6 +43,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -260,6 +261,10 @@ public final class BackendServer {
         List<String> segs = new ArrayList<>();
         for (String s : path.split("/")) if (!s.isEmpty()) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
         r.segs = segs.toArray(new String[0]);
+        if (r.segs.length > 0 && r.segs[0].equals("media")) {
+            media(ex, r.segs);
+            return;
+        }
         r.query = parseQuery(ex.getRequestURI().getRawQuery());
         r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement answer;
@@ -348,6 +353,7 @@ public final class BackendServer {
         if ((v = r.match("GET", "entertainment/api/v1/people/{}")) != null) return person(v[0]);
         if ((v = r.match("GET", "voyager/api/v1/search")) != null || (v = r.match("GET", "api/v1/catalogue/search")) != null) return search(r);
         if ((v = r.match("GET", "flux-capacitor/api/v1/videoasset")) != null) return videoAssets(r);
+        if ((v = r.match("GET", "flux-capacitor/api/v1/videoasset/{}")) != null) return videoAsset(contentOfAsset(v[0]));
 
         // user data
         if ((v = r.match("GET", "api/v1/wishlist")) != null) return array(state(caller(r)).wishlist);
@@ -355,7 +361,7 @@ public final class BackendServer {
         if ((v = r.match("DELETE", "api/v1/wishlist/{}")) != null) return removeFromWishlist(r, v[0]);
         if ((v = r.match("GET", "room-of-requirement/api/v1/carts")) != null) return cart(state(caller(r)));
         if ((v = r.match("PUT", "room-of-requirement/api/v1/carts")) != null) return putCart(r);
-        if ((v = r.match("GET", "room-of-requirement/api/v1/bookmarks")) != null) return array(state(caller(r)).bookmarks.values());
+        if ((v = r.match("GET", "room-of-requirement/api/v1/bookmarks")) != null) return bookmarks(r);
         if ((v = r.match("POST", "room-of-requirement/api/v1/bookmarks")) != null || (v = r.match("PUT", "room-of-requirement/api/v1/bookmarks")) != null) return saveBookmark(r);
         if ((v = r.match("GET", "room-of-requirement/api/v1/favorites/{}")) != null) return favorites(r, v[0]);
         if ((v = r.match("POST", "room-of-requirement/api/v1/favorites/{}")) != null) return addFavorite(r, v[0]);
@@ -394,8 +400,13 @@ public final class BackendServer {
         if ((v = r.match("GET", "bill/api/v2/wallet/me/checkouts/{}/status")) != null) return obj("id", v[0], "status", checkout(r, v[0]).get("status").getAsString());
 
         // streaming, downloads of media and licences
-        if ((v = r.match("POST", "flux-capacitor/api/v1/streaming/session")) != null || (v = r.match("POST", "flux-capacitor/api/v1/download/session")) != null) return createSession(r);
-        if ((v = r.match("PUT", "flux-capacitor/api/v1/streaming/session/{}")) != null || (v = r.match("PUT", "flux-capacitor/api/v1/download/session/{}")) != null) return session(r, v[0]);
+        if ((v = r.match("POST", "flux-capacitor/api/v1/streaming/session")) != null) return createSession(r);
+        if ((v = r.match("POST", "flux-capacitor/api/v1/download/session")) != null) return createDownloadSession(r);
+        if ((v = r.match("PUT", "flux-capacitor/api/v1/streaming/session/{}")) != null) return session(r, v[0]);
+        if ((v = r.match("PUT", "flux-capacitor/api/v1/download/session/{}")) != null) {
+            session(r, v[0]);
+            return obj("id", v[0], "location", base + "/flux-capacitor/api/v1/download/session/" + v[0]);
+        }
         if ((v = r.match("DELETE", "flux-capacitor/api/v1/streaming/session/{}")) != null || (v = r.match("DELETE", "flux-capacitor/api/v1/download/session/{}")) != null) {
             session(r, v[0]);
             sessions.remove(v[0]);
@@ -982,6 +993,16 @@ public final class BackendServer {
         return null;
     }
 
+    /** The caller's bookmarks, only the one of the asked video asset when videoAssetId is given. */
+    private JsonElement bookmarks(Req r) {
+        Collection<JsonObject> all = state(caller(r)).bookmarks.values();
+        String asset = r.q("videoAssetId");
+        if (asset == null) return array(all);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : all) if (asset.equals(str(b, "videoAssetId"))) out.add(b);
+        return array(out);
+    }
+
     private JsonElement saveBookmark(Req r) {
         State st = state(caller(r));
         JsonElement body = JsonParser.parseString(r.body.isBlank() ? "{}" : r.body);
@@ -1325,10 +1346,134 @@ public final class BackendServer {
         if (asset == null) throw error(400, "VIDEO_ASSET_MISSING", "A session needs its videoAssetId");
         JsonObject c = contentOfAsset(asset);
         if (!entitled(email, c)) throw error(403, "CONTENT_NOT_PURCHASED", "Buy the title to watch it");
+        String type = bestAccepted(r.header("x-chili-accept-stream"));
+        if (type == null) throw error(400, "UNSUPPORTED_FORMAT", "None of the accepted stream types is offered");
+        String mode = bestAccepted(r.header("x-chili-accept-stream-mode"));
+        if (mode == null) mode = "mono/strict";
         String id = newId("session");
-        sessions.put(id, obj("email", email, "videoAssetId", "va-" + c.get("id").getAsString()));
+        sessions.put(id, obj("email", email, "videoAssetId", "va-" + c.get("id").getAsString(), "streamType", type,
+                "streamMode", mode, "streaming", true));
+        r.responseHeaders.put("x-chili-stream-type", type);
+        r.responseHeaders.put("x-chili-stream-mode", mode);
         r.status = 201;
-        return obj("id", id, "streamType", "hls/clear+h264", "streamMode", "mono/strict");
+        return obj("id", id, "streamType", type, "streamMode", mode);
+    }
+
+    /** The value the client weights highest in an accept header such as "a;q=0.4, b;q=0.6"; null if none. */
+    private static String bestAccepted(String header) {
+        String best = null;
+        double bestWeight = -1;
+        for (String part : header == null ? new String[0] : header.split(",")) {
+            String[] p = part.trim().split(";q=");
+            if (p[0].isEmpty()) continue;
+            double weight = p.length > 1 ? Double.parseDouble(p[1]) : 1;
+            if (weight > bestWeight) {
+                best = p[0];
+                bestWeight = weight;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * A download session, for an entitled caller only: its stream type is the one the app weights
+     * highest in x-chili-accept-stream ("type;q=0.4, ..."), given back in the x-chili-stream-type
+     * and x-chili-stream-mode headers.
+     */
+    private JsonElement createDownloadSession(Req r) {
+        String email = caller(r);
+        String asset = str(r.json(), "videoAssetId");
+        if (asset == null) throw error(400, "VIDEO_ASSET_MISSING", "A session needs its videoAssetId");
+        JsonObject c = contentOfAsset(asset);
+        if (!entitled(email, c)) throw error(403, "CONTENT_NOT_PURCHASED", "Buy the title to download it");
+        String best = null;
+        double bestWeight = -1;
+        String accepted = r.header("x-chili-accept-stream");
+        for (String part : accepted == null ? new String[0] : accepted.split(",")) {
+            String[] p = part.trim().split(";q=");
+            if (p[0].isEmpty()) continue;
+            double weight = p.length > 1 ? Double.parseDouble(p[1]) : 1;
+            if (weight > bestWeight) {
+                best = p[0];
+                bestWeight = weight;
+            }
+        }
+        if (best == null) throw error(400, "UNSUPPORTED_FORMAT", "None of the accepted stream types is offered");
+        String id = newId("session");
+        sessions.put(id, obj("email", email, "videoAssetId", "va-" + c.get("id").getAsString(), "streamType", best));
+        r.responseHeaders.put("x-chili-stream-type", best);
+        r.responseHeaders.put("x-chili-stream-mode", "mono/strict");
+        r.status = 201;
+        return obj("id", id);
+    }
+
+    /**
+     * GET or HEAD /media/{download session}/{file}: the files of a download session, made from its
+     * title's duration: the manifest ("{lang}.mpd") names the video and audio files beside it; the
+     * video (100 bytes a second) and audio (16 bytes a second) hold bytes derived from the asset and
+     * file names. A "Range: bytes=N-" asks for the rest from N (206).
+     */
+    private void media(HttpExchange ex, String[] segs) throws IOException {
+        String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+        byte[] file = null;
+        synchronized (this) {
+            log.add(method + " " + ex.getRequestURI().getRawPath());
+            JsonObject s = segs.length == 3 ? sessions.get(segs[1]) : null;
+            if (s != null && s.has("streamType")) {
+                String asset = s.get("videoAssetId").getAsString();
+                JsonObject c = contentOfAsset(asset);
+                int seconds = c.has("duration") ? c.get("duration").getAsInt() : 0;
+                String name = segs[2];
+                if (name.endsWith(".mpd")) {
+                    String lang = name.substring(0, name.length() - 4);
+                    file = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\""
+                            + " mediaPresentationDuration=\"PT" + seconds + "S\" profiles=\"urn:mpeg:dash:profile:isoff-on-demand:2011\">\n"
+                            + " <Period>\n  <AdaptationSet mimeType=\"video/mp4\"><Representation id=\"video\" bandwidth=\"800\" codecs=\"avc1.4d401f\">"
+                            + "<BaseURL>video-HD.mp4</BaseURL></Representation></AdaptationSet>\n  <AdaptationSet mimeType=\"audio/mp4\" lang=\"" + lang
+                            + "\"><Representation id=\"audio\" bandwidth=\"128\" codecs=\"mp4a.40.2\"><BaseURL>audio-" + lang
+                            + ".mp4</BaseURL></Representation></AdaptationSet>\n </Period>\n</MPD>\n").getBytes(StandardCharsets.UTF_8);
+                } else if (name.endsWith(".vtt")) {
+                    String title = c.has("title") ? c.get("title").getAsString() : asset;
+                    file = ("WEBVTT\n\n00:00:00.000 --> 00:00:" + String.format(Locale.ROOT, "%02d", Math.min(Math.max(seconds, 1), 59))
+                            + ".000\n" + title + " (" + name.substring(0, name.length() - 4) + ")\n").getBytes(StandardCharsets.UTF_8);
+                } else if (name.startsWith("video-") || name.startsWith("audio-")) {
+                    file = new byte[seconds * (name.startsWith("video-") ? 100 : 16)];
+                    try {
+                        java.security.MessageDigest sha = java.security.MessageDigest.getInstance("SHA-256");
+                        byte[] block = (asset + "/" + name).getBytes(StandardCharsets.UTF_8);
+                        for (int at = 0; at < file.length; at += block.length) {
+                            block = sha.digest(block);
+                            System.arraycopy(block, 0, file, at, Math.min(block.length, file.length - at));
+                        }
+                    } catch (java.security.NoSuchAlgorithmException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        if (file == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        int from = 0;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=") && range.endsWith("-")) {
+            from = Math.min(Integer.parseInt(range.substring(6, range.length() - 1)), file.length);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+        }
+        int status = range != null ? 206 : 200;
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        if (method.equals("HEAD")) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(file.length - from));
+            ex.sendResponseHeaders(status, -1);
+        } else {
+            ex.sendResponseHeaders(status, file.length - from);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file, from, file.length - from);
+            }
+        }
+        ex.close();
     }
 
     private JsonObject session(Req r, String id) {
@@ -1343,7 +1488,25 @@ public final class BackendServer {
         if (id == null) throw error(400, "SESSION_MISSING", "The session header is missing");
         JsonObject s = session(r, id);
         JsonArray out = new JsonArray();
-        for (JsonElement lang : data.getAsJsonObject("config").getAsJsonArray("streamingAudioAvailableLanguages")) {
+        JsonArray languages = data.getAsJsonObject("config").getAsJsonArray("streamingAudioAvailableLanguages");
+        for (JsonElement lang : languages) {
+            if (s.has("streaming")) {
+                // A streaming session: each language's manifest (an mp4 stream plays the file itself), in
+                // the session's stream type, with WebVTT subtitles in every language.
+                String files = base + "/media/" + id + "/", type = s.get("streamType").getAsString();
+                JsonObject subtitles = new JsonObject();
+                for (JsonElement sub : languages) subtitles.add(sub.getAsString(), obj("full", files + sub.getAsString() + ".vtt"));
+                out.add(obj("url", type.startsWith("mp4/") ? files + "video-HD.mp4" : files + lang.getAsString() + ".mpd",
+                        "language", lang.getAsString(), "quality", "HD", "codec", type, "authenticated", true, "subtitles", subtitles));
+                continue;
+            }
+            if (s.has("streamType")) {
+                // A download session: its manifest and, apart, the video and the audio of the language.
+                String files = base + "/media/" + id + "/";
+                out.add(obj("url", files + lang.getAsString() + ".mpd", "language", lang.getAsString(), "quality", "HD", "codec", "h264",
+                        "authenticated", true, "media", obj("video", files + "video-HD.mp4", "audio", files + "audio-" + lang.getAsString() + ".mp4")));
+                continue;
+            }
             out.add(obj("url", base + "/media/" + s.get("videoAssetId").getAsString() + "/" + lang.getAsString() + ".m3u8",
                     "language", lang.getAsString(), "quality", "HD", "codec", "h264", "authenticated", true));
         }

@@ -2,8 +2,10 @@ package app.window
 
 import app.display.WindowInfo
 import app.image.AspectRatio
+import app.theme.AppTheme
 import app.theme.ContentAlignment
 import app.theme.ThemeConfig
+import theme.ThemeInitializer
 
 class ResponsiveLayoutConfig : ThemeConfig {
 
@@ -22,3 +24,7 @@ class ResponsiveLayoutConfig : ThemeConfig {
 
     override val span: Int = 1
 }
+
+/** The layout config CoreApplication handed to ThemeInitializer, or the responsive one before that. */
+val AppTheme.layout: ThemeConfig
+    get() = ThemeInitializer.currentThemeConfig ?: ResponsiveLayoutConfig()

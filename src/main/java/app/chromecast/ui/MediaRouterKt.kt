@@ -18,7 +18,7 @@ import tv.core.chromecast.MediaRouteViewModel
 @Composable
 fun MediaRouter(model: MediaRouteViewModel = viewModel()) {
     // Null until the LiveData first emits.
-    val state by model.castState.observeAsState()
+    val state by model.getCastState().observeAsState()
 
     // Only one ContextWrapper level is unwrapped. Any other context gives null, and then no button
     // is shown.
@@ -34,7 +34,7 @@ fun MediaRouter(model: MediaRouteViewModel = viewModel()) {
 
     // Nothing is composed without a fragment manager or when cast is unavailable.
     supportFragmentManager?.let {
-        if (model.isCastAvailable()) {
+        if (model.getCastAvailable()) {
             // Each click builds and adds a new dialog fragment.
             IconButton(onClick = {
                 val isNotConnected = model.isNotConnected()
@@ -43,11 +43,11 @@ fun MediaRouter(model: MediaRouteViewModel = viewModel()) {
 
                 val mediaRouteDialogFragment = if (isNotConnected) {
                     // The chooser needs the route selector to know which routes to list.
-                    model.dialogFactory
+                    model.getDialogFactory()
                         .onCreateChooserDialogFragment()
-                        .also { it.setRouteSelector(model.selector) }
+                        .also { it.setRouteSelector(model.getSelector()) }
                 } else {
-                    model.dialogFactory.onCreateControllerDialogFragment()
+                    model.getDialogFactory().onCreateControllerDialogFragment()
                 }
 
                 val ft = supportFragmentManager.beginTransaction()
@@ -71,8 +71,8 @@ fun MediaRouter(model: MediaRouteViewModel = viewModel()) {
                 // icon.
                 val drawable = with(state) {
                     when (this) {
-                        ConnectionState.CONNECTED -> AppTheme.instance.icons().chromecastConnected()
-                        else -> AppTheme.instance.icons().chromecast()
+                        ConnectionState.CONNECTED -> AppTheme.icons.chromecastConnected
+                        else -> AppTheme.icons.chromecast
                     }
                 }
                 Icon(

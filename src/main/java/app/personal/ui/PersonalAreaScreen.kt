@@ -39,7 +39,7 @@ import app.download.screen.GiftCardScreen
 import screens.MyContentScreen
 import app.download.screen.PromoCodesScreen
 import app.components.TabRowItem
-import theme.AppTheme
+import app.theme.AppTheme
 import tv.chili.billing.android.giftcards.GiftcardModel
 import tv.chili.common.android.libs.dialog.DialogMessageImpl
 import tv.chili.userdata.android.download.MyDownloadViewModel

@@ -1,29 +1,16 @@
 package app.ui.buttons
 
-import app.compose.runtime.n_2
-import r1.c_2
+import androidx.compose.runtime.Composable
 
 /**
  * Holds the composable lambdas used by CircularPlayButton and its preview.
  */
 internal object CircularPlayButtonSingletons {
-    /**
-     * Each key matches the one its lambda passes to q_2.Q: 812535831 for PlayIconLambda,
-     * -1227926193 for PreviewLambda.
-     */
     @JvmField
-    var playIcon: Function2<n_2, Int, Unit> = c_2.c(
-        812535831,
-        false,
-        PlayIconLambda
-    ) as Function2<n_2, Int, Unit>
+    var playIcon: @Composable () -> Unit = PlayIconLambda
 
     @JvmField
-    var preview: Function2<n_2, Int, Unit> = c_2.c(
-        -1227926193,
-        false,
-        PreviewLambda
-    ) as Function2<n_2, Int, Unit>
+    var preview: @Composable () -> Unit = PreviewLambda
 
-    fun getPlayIcon(): Function2<n_2, Int, Unit> = playIcon
+    fun getPlayIcon(): @Composable () -> Unit = playIcon
 }

@@ -1,14 +1,14 @@
 package app.ui.buttons
 
-import d2.u1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * LiveButton fills this positionally, so reordering fields swaps its colors.
  */
 data class ColorScheme(
-    val backgroundTop: u1_2,
-    val backgroundBottom: u1_2,
-    val secondary: u1_2,
-    val secondaryAccent: u1_2,
-    val elevation: u1_2,
+    val backgroundTop: Color,
+    val backgroundBottom: Color,
+    val secondary: Color,
+    val secondaryAccent: Color,
+    val elevation: Color,
 )

@@ -17,11 +17,11 @@ fun PlayButton(
 ) {
   // The scheme is built from the palette on every composition, so it follows theme changes.
   val scheme = ColorScheme(
-    backgroundTop = AppTheme.palette.backgroundTop,
-    backgroundBottom = AppTheme.palette.backgroundBottom,
-    secondary = AppTheme.palette.secondary,
-    secondaryAccent = AppTheme.palette.secondaryAccent,
-    elevation = AppTheme.palette.elevation
+    backgroundTop = AppTheme.colors.playBackgroundTop,
+    backgroundBottom = AppTheme.colors.playBackgroundBottom,
+    secondary = AppTheme.colors.playSecondary,
+    secondaryAccent = AppTheme.colors.playSecondaryAccent,
+    elevation = AppTheme.colors.playElevation
   )
   val playIcon = AppTheme.icons.play
 

@@ -2,19 +2,20 @@ package app.ui.molecules
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
-import widgets.AppIcon
+import app.theme.AppTheme
 
 @Composable
 fun DownloadButton(
@@ -28,24 +29,25 @@ fun DownloadButton(
     // The ring eases toward each new progress value rather than jumping to it.
     val animatedProgress by animateFloatAsState(
         targetValue = progress,
-        animationSpec = ProgressIndicatorDefaults.i(),
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
         label = "progressAnimat"
     )
 
     IconButton(
         onClick = onClick,
-        modifier = modifier.n(AppTheme.dimens.iconButtonSize),
+        modifier = modifier.size(AppTheme.dimens.iconButtonSize),
         content = {
-            Box(contentAlignment = Alignment.o()) {
+            Box(contentAlignment = Alignment.Center) {
                 val text = getDownloadLabelRes(
                     statusCode = statusCode,
                     status = status,
                     enabled = enabled
                 )
 
-                AppIcon(
-                    Modifier.align(Alignment.e()),
-                    text
+                Icon(
+                    painter = painterResource(text),
+                    contentDescription = null,
+                    modifier = Modifier.align(Alignment.Center)
                 )
 
                 // Progress is only drawn for the states that are still transferring.
@@ -54,9 +56,9 @@ fun DownloadButton(
                     CircularProgressIndicator(
                         progress = animatedProgress,
                         modifier = Modifier
-                            .f()
+                            .fillMaxSize()
                             .padding(4.dp)
-                            .align(Alignment.e()),
+                            .align(Alignment.Center),
                         color = AppTheme.colors.progress,
                         strokeWidth = 2.dp
                     )

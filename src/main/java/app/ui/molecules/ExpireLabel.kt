@@ -13,11 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun ExpireLabel(modifier: Modifier = Modifier, text: String) {
-  val colors = AppTheme.colorScheme
+  val colors = AppTheme.colors
 
   // The gradient runs from transparent at the top to the theme background at the bottom, so the
   // label fades into whatever is drawn behind it.

@@ -1,17 +1,19 @@
 package app.ui.molecules
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * With a null content description, accessibility services skip this icon.
  */
 internal val toolbarIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = g1.a_2.a(f1.a_2.a_3.a),
+        imageVector = Icons.Filled.ShoppingCart,
         contentDescription = null
     )
 }

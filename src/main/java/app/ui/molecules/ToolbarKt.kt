@@ -24,14 +24,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import app.chromecast.ui.MediaRouter
-import app.dimens.DpConverter
-import app.elevation.AppElevation
 import app.theme.AppTheme
 
-import com.velnero.features.personal_area.ui.ToolbarViewModel
+import tv.chili.android.genericmobile.toolbar.ToolbarViewModel
 
 import tv.chili.android.apps.utils.application
 import tv.chili.android.apps.utils.arePurchasesActive
@@ -63,7 +62,7 @@ fun MobileAppToolbar(
     title: @Composable (() -> Unit),
     containerColor: Color = AppTheme.colors.primary,
     contentColor: Color = AppTheme.colors.onPrimary,
-    elevation: Dp = AppElevation.defaultElevation,
+    elevation: Dp = 4.dp,
     @Suppress("UnusedParameter") model: ToolbarViewModel = viewModel(),
     onNavigationClick: () -> Unit = EmptyAction,
     testTag: String? = null,
@@ -119,7 +118,7 @@ fun AppBarActions(
 ) {
     val context: Context = LocalContext.current
 
-    Spacer(modifier = Modifier.width(width = DpConverter.ToolbarSpacer.value()))
+    Spacer(modifier = Modifier.width(width = 8.dp))
 
     MediaRouter()
 

@@ -1,11 +1,10 @@
 package tv.chili.android.genericmobile
 
-import androidx.core.view.GravityCompat
 import tv.chili.services.data.configuration.Configuration
 
 /**
  * The home screen (menu section 1): the drawer menu of [MenuActivity] around [HomeFragment], whose
- * toolbar opens and closes the drawer. The splash and on-boarding screens end here.
+ * toolbar opens and closes the drawer (MenuActivity.toggleDrawer). The splash and on-boarding screens end here.
  */
 class ChiliActivity(override val section: Int = 1) : MenuActivity() {
 
@@ -22,14 +21,6 @@ class ChiliActivity(override val section: Int = 1) : MenuActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.home_container, HomeFragment.newInstance(), HOME_FRAGMENT_TAG)
                 .commit()
-        }
-    }
-
-    fun toggleDrawer() {
-        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            drawerLayout.closeDrawer(GravityCompat.START)
-        } else {
-            drawerLayout.openDrawer(GravityCompat.START)
         }
     }
 }

@@ -1,16 +1,16 @@
 package tv.chili.android.genericmobile
 
 import androidx.activity.ComponentActivity
-import v4.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A caller-supplied producer wins. A null producer or a null result falls back to the activity
  * defaults.
  */
 class CreationExtrasProvider(
-        private val extrasProducer: (() -> a_2?)?,
+        private val extrasProducer: (() -> CreationExtras?)?,
         private val activity: ComponentActivity) :
-    Function0<a_2> {
-    override fun invoke(): a_2 =
+    Function0<CreationExtras> {
+    override fun invoke(): CreationExtras =
         extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -1,5 +1,14 @@
 package tv.chili.android.genericmobile
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
+import app.util.StringUtils
+import tv.chili.android.genericmobile.adapters.OldHomeAdapter
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -61,8 +70,8 @@ class HomeFragment : Hilt_HomeFragment(),
     @Inject
     lateinit var privacyConsentManager: PrivacyConsentManager
 
-    private var homeSectionSubject: qc.b_2<Any>? = null
-    private var bannerSubject: qc.b_2<Any>? = null
+    private var homeSectionSubject: Subject<Any>? = null
+    private var bannerSubject: Subject<Any>? = null
 
     private val homeViewModel: HomeViewModel by viewModels()
 
@@ -70,7 +79,7 @@ class HomeFragment : Hilt_HomeFragment(),
 
     private var progressAnimator: ProgressAnimator? = null
     private var fragmentBinding: FragmentHomeBinding? = null
-    private var homeAdapter: HomeAdapter? = null
+    private var homeAdapter: OldHomeAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,18 +125,16 @@ class HomeFragment : Hilt_HomeFragment(),
 
     // Combines banner and section updates; on failure the empty view is shown.
     private fun setupRxSubjects() {
-        homeSectionSubject = qc.a_2.A()
-        bannerSubject = qc.a_2.A()
-        wb.j_2.y(
+        homeSectionSubject = PublishSubject.create()
+        bannerSubject = PublishSubject.create()
+        Observable.combineLatestArrayDelayError(
+            arrayOf<ObservableSource<Any>>(bannerSubject!!, homeSectionSubject!!),
             { objects -> listOf(*objects) },
-            true,
-            10,
-            bannerSubject,
-            homeSectionSubject
+            10
         )
-            .v(pc.a_2.c())
-            .p(yb.a_2.a())
-            .s(bc.c_2 { }, { throwable ->
+            .subscribeOn(Schedulers.trampoline())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { }, { throwable ->
                 progressAnimator?.dismissProgressIndicator()
                 fragmentBinding?.contentsEmptyView?.visibility = View.VISIBLE
             })
@@ -176,7 +183,7 @@ class HomeFragment : Hilt_HomeFragment(),
     }
 
     override fun onBannerShowcaseChanged(showcaseId: String?) {
-        if (td.c_2.d(showcaseId)) {
+        if (StringUtils.isNotBlank(showcaseId)) {
             homeViewModel.getBannerChildren(showcaseId!!, 20)
         }
     }
@@ -190,7 +197,7 @@ class HomeFragment : Hilt_HomeFragment(),
     }
 
     override fun onTopBannerShowcaseChanged(showcaseId: String?) {
-        if (td.c_2.d(showcaseId)) {
+        if (StringUtils.isNotBlank(showcaseId)) {
             homePresenter.loadTopBannerShowcase(showcaseId!!)
         }
     }
@@ -231,7 +238,7 @@ class HomeFragment : Hilt_HomeFragment(),
         homePresenter.onStart(this)
         homePresenter.setConfiguration(configuration)
 
-        val isLoggedIn = homeViewModel.isLogged()
+        val isLoggedIn = homeViewModel.isLogged
 
         // The fragment is the lifecycle owner, so this observer is removed when the fragment is
         // destroyed. Each configuration update adds another one, and the home showcase loads only
@@ -268,13 +275,14 @@ class HomeFragment : Hilt_HomeFragment(),
     }
 
 
-    override fun getScreenViewParams(): ScreenViewParams {
-        val type = ScreenType.Home
-        return ScreenViewParams(type.screenType, type, ScreenType2.Home)
-    }
+    override val screenViewParams: ScreenViewParams
+        get() {
+            val type = ScreenType.Home
+            return ScreenViewParams(type.screenType, type, ScreenType2.Home)
+        }
 
     override fun traceScreenView() {
-        analyticsEvents.traceScreenView(getScreenViewParams())
+        analyticsEvents.traceScreenView(screenViewParams)
     }
 
     /**

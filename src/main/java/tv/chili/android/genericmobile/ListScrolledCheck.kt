@@ -1,13 +1,13 @@
 package tv.chili.android.genericmobile
 
-import u0.a0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class ListScrolledCheck(
-    private val listState: a0_2,
+    private val listState: LazyListState,
 ) : Function0<Boolean> {
 
     /**
      * True only when o() is above zero. This drives whether the top bar shows the title.
      */
-    override fun invoke(): Boolean = listState.o() > 0
+    override fun invoke(): Boolean = listState.firstVisibleItemIndex > 0
 }

@@ -358,7 +358,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
 
     override fun onNewShowcaseChildrenLoaded(
         showcaseId: String?,
-        browsableItems: MutableList<NewBrowsableItem>,
+        browsableItems: List<NewBrowsableItem>,
         fromCache: Boolean
     ) {
         super.onNewShowcaseChildrenLoaded(showcaseId, browsableItems, fromCache)

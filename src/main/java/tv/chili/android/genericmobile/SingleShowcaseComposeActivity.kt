@@ -33,6 +33,7 @@ import androidx.fragment.app.commit
 import app.theme.AppTheme
 import app.theme.AppTypography
 import cast.CastPresenter
+import cast.CastController
 import cast.ChromecastView
 import cast.PlaybackController
 import com.google.android.exoplayer2.PlaybackException
@@ -295,7 +296,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
      * fullscreen activity starts at the same position.
      */
     override fun onFullscreenClicked(position: Long) {
-        if (!CastPresenter.isCastActive(this)) {
+        if (!CastController.isChromecastConnected(this)) {
             container?.stop()
             val intent = Intent(this, ChiliPlayerActivity::class.java)
             val extras = Bundle()

@@ -1,14 +1,14 @@
 package tv.chili.android.genericmobile
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Reads the activity's default factory each time invoke is called.
  */
 class ViewModelFactoryProvider(private val activity: ComponentActivity) :
-    Function0<d1_2.b_2> {
-    override fun invoke(): d1_2.b_2 {
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }

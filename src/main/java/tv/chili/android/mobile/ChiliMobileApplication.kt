@@ -20,7 +20,7 @@ import tv.chili.player.android.PlayerBootstrap
 import tv.chili.services.ui.ChiliServicesContract
 
 @HiltAndroidApp
-class ChiliMobileApplication : ChiliBaseApplication() {
+class ChiliMobileApplication : Hilt_ChiliMobileApplication() {
 
   override val pushWrapper: SelligentWrapper? = SelligentWrapper()
 

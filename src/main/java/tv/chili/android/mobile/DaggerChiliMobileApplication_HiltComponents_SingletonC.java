@@ -3,9 +3,14 @@ import analytics.AnalyticsModule2;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.internal.Preconditions;
-import download.DownloadChoiseDialogModule;
+import tv.chili.android.genericmobile.download.dialogs.DownloadChoiseDialogModule;
 import javax.inject.Provider;
 import theme.ThemeModule;
+import theme.ThemeModule_ProvideThemeConfigFactory;
+import theme.ThemeModule_ProvideTextStyleFactory;
+import theme.ThemeModule_ProvideAppIconsFactory;
+import theme.ThemeModule_ProvideAppDimsFactory;
+import theme.ThemeModule_ProvideAppColorsFactory;
 import tv.chili.android.apps.address.AddressViewModelModule;
 import tv.chili.android.apps.cast_and_crew.CastPersonViewModelModule;
 import tv.chili.android.apps.components.merchandising.MerchandiseModule;
@@ -63,8 +68,10 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import com.android.volley.RequestQueue;
 import config.ConfigModule;
-import drm.DrmManager;
-import tv.chili.android.apps.cast_and_crew.CastAndCrewRepository;
+import config.ConfigModule_ProvideLocaleFactory;
+import config.ConfigModule_ProvideChiliAppPlatformFactory;
+import tv.chili.drm.android.DrmManager;
+import tv.chili.catalog.android.cast_and_crew.CastAndCrewRepository;
 import tv.chili.android.apps.cast_and_crew.CastPersonViewModelModule_ProvideCastAndCrewRepositoryFactory;
 import tv.chili.android.apps.components.cart.PurchaseDigitalPresenter;
 import tv.chili.android.genericmobile.settings.SettingsContract;
@@ -156,8 +163,6 @@ import tv.chili.billing.android.components.wallet.PaymentMethodPresenter;
 import tv.chili.billing.android.components.wallet.PaymentMethodPresenter_Factory;
 import tv.chili.billing.android.components.purchase.MarketPlaceProductPresenter;
 import tv.chili.billing.android.components.purchase.MarketPlaceProductPresenter_Factory;
-import dispatchers.DispatchersModule;
-import navigation.NavigationModule;
 import tv.chili.android.apps.my_account.dagger.OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory;
 import tv.chili.android.apps.my_account.use_cases.GetOrdersHistoryCoroutine;
 import tv.chili.android.apps.video_asset_metadata.module.VideoAssetMetadataServicesModule_Companion_ProvideGetVideoAssetMetadataUseCaseFactory;
@@ -205,7 +210,7 @@ import android.graphics.Typeface;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.squareup.picasso.Picasso;
 import kotlinx.coroutines.CoroutineDispatcher;
-import download.DownloadChoiseDialogModule_ProvidePreferenceRepositoryFactory;
+import tv.chili.android.genericmobile.download.dialogs.DownloadChoiseDialogModule_ProvideChoiseDialogFactory;
 import app.theme.ColorPalette;
 import app.theme.DimensionSet;
 import app.theme.IconSet;
@@ -327,23 +332,23 @@ import tv.chili.userdata.android.download.producer.DownloadRequestService_Member
 import tv.chili.userdata.android.sync.AuthenticatorService;
 import androidx.lifecycle.SavedStateHandle;
 import app.payment.GetPaymentMethodsUseCase;
-import app.payment.RemotePaymentMethodsRepository;
+import app.payment.PaymentMethodsRepository;
 import billing.di.BillingProvidersModule;
-import billing.di.BillingProvidersModule_ProvideGetLibraryUseCaseFactory;
-import billing.di.BillingProvidersModule_ProvideGetPaymentMethodsUseCaseFactory;
-import billing.di.BillingProvidersModule_ProvideGetPromoCodesUseCaseFactory;
-import billing.di.BillingProvidersModule_ProvidePersonalAreaApiFactory;
-import billing.di.BillingProvidersModule_ProvideRemoteLibraryRepositoryFactory;
-import billing.di.BillingProvidersModule_ProvideRemotePaymentMethodsRepositoryFactory;
+import billing.di.BillingProvidersModule_ProvideCachedRepositoryFactory;
+import billing.di.BillingProvidersModule_ProvideCountryRepositoryFactory;
+import billing.di.BillingProvidersModule_ProvidePromoCodesRepositoryFactory;
+import billing.di.BillingProvidersModule_ProvideApiServiceFactory;
+import billing.di.BillingProvidersModule_ProvideRemoteRepositoryFactory;
+import billing.di.BillingProvidersModule_ProvideRemoteCountryRepositoryFactory;
 import billing.di.BillingProvidersModule_ProvideRemotePromoCodesRepositoryFactory;
 import billing.wallet.BillingApi;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.ViewModelLifecycle;
 import java.util.Map;
-import library.CachedRepository;
-import library.RemoteRepository;
-import promocodes.GetPromoCodesUseCase;
-import promocodes.RemotePromoCodesRepository;
+import billing.repository.CachedRepository;
+import billing.repository.RemoteRepository;
+import billing.promocodes.GetPromoCodesUseCase;
+import billing.promocodes.RemotePromoCodesRepository;
 import tv.chili.android.apps.checkout.dagger.CheckoutServicesModule_Companion_ProvideAddressesNetworkRepositoryFactory;
 import tv.chili.android.apps.checkout.dagger.CheckoutServicesModule_Companion_ProvideCheckoutStatusUseCaseFactory;
 import tv.chili.android.apps.checkout.dagger.CheckoutServicesModule_Companion_ProvideCreateCheckoutFromOrderUseCaseFactory;
@@ -379,12 +384,11 @@ import tv.chili.userdata.android.address.usecases.GetAddressesUseCase;
 import android.app.Activity;
 import cast.CastPresenter;
 import cast.CastPresenter_Factory;
-import cast.ChromecastPresenterProvider;
+import cast.ChromecastPresenterProviderImpl;
 import com.velnero.features.personal_area.dialog.DownloadDialogViewModel;
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel;
 import com.velnero.features.personal_area.ui.ToolbarViewModel;
-import deeplink.DeepLinkBindings;
-import deeplink.DeepLinkModule2_ProvideDeepLinkResolverFactory;
+import app.deeplink.DeepLinkModule2;
 import tv.chili.android.apps.cart.viewmodels.CartViewModel;
 import tv.chili.android.apps.cast_and_crew.CastPersonViewModel;
 import tv.chili.android.apps.checkout.dagger.CheckoutServicesModule_Companion_ProvideAddressConversionUseCaseFactory;
@@ -452,7 +456,7 @@ import tv.chili.common.android.libs.activities.GenericTextActivity_MembersInject
 import tv.chili.common.android.libs.authentication.CoreAuthenticationActivity_MembersInjector;
 import tv.chili.player.android.PlayerActivity_MembersInjector;
 import com.velnero.features.personal_area.MobilePersonalAreaActivity;
-import personalarea.PersonalAreaMembersInjector;
+import com.velnero.features.personal_area.MobilePersonalAreaActivity_MembersInjector;
 import tv.chili.android.genericmobile.GiftCardTemplateActivationActivity;
 import tv.chili.android.genericmobile.GiftCardTemplateActivationActivity_MembersInjector;
 import tv.chili.android.genericmobile.MenuActivity;
@@ -476,8 +480,7 @@ import tv.chili.player.android.PlayerActivity;
 import android.view.View;
 import com.velnero.features.personal_area.dialog.DownloadChoiceDialog;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import deeplink.DeepLinkModule2;
-import dialog.DownloadChoiceDialog_MembersInjector;
+import com.velnero.features.personal_area.dialog.DownloadChoiceDialog_MembersInjector;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import tv.chili.android.apps.automation.TearDownActivity;
 import tv.chili.android.genericmobile.HomeFragment;
@@ -519,11 +522,8 @@ import tv.chili.player.android.fragments.OfflinePlayerFragment_MembersInjector;
 import tv.chili.player.android.presenters.PlayerPresenter;
 import tv.chili.player.android.widgets.ChiliPlayerFragmentView;
 import tv.chili.player.android.widgets.ChiliPlayerFragmentView_MembersInjector;
-import activity.ActivityModule;
-import activitybindings.ActivityBindingsModule;
 import androidx.fragment.app.Fragment;
-import component.ViewWithFragmentComponentBuilder;
-import factory.DefaultViewModelFactories;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import tv.chili.android.genericmobile.cart.PurchaseBaseFragment;
 import tv.chili.android.genericmobile.cart.PurchaseDigitalFragment;
 import tv.chili.android.genericmobile.cart.PurchaseDigitalFragment_MembersInjector;
@@ -2127,7 +2127,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     private PreferenceRepository preferenceRepository() {
-      return DownloadChoiseDialogModule_ProvidePreferenceRepositoryFactory.providePreferenceRepository(downloadChoiseDialogModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
+      return DownloadChoiseDialogModule_ProvideChoiseDialogFactory.provideChoiseDialog(downloadChoiseDialogModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2));
     }
 
     /**
@@ -2380,7 +2380,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
         private ShowcasesApi showcasesApi() {
             // showcasesApi, siblingsApi and userApi all take the same two inputs: the module from
-            // applicationContextModule2 via tb.c_2.a, and configurationLocalDatasource(). A change
+            // applicationContextModule2 via ApplicationContextModule_ProvideContextFactory, and configurationLocalDatasource(). A change
             // to either input reaches all three APIs.
             return RetrofitContentDetailsModule_ProvideShowcasesApiFactory.provideShowcasesApi(retrofitContentDetailsModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule2), configurationLocalDatasource());
         }
@@ -2512,19 +2512,19 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
           return (T) CoroutineModule_ProvidesIODispatchersFactory.providesIODispatchers(singletonCImpl.coroutineModule);
 
           case 10:
-          return (T) me.b_2.a(singletonCImpl.themeModule);
+          return (T) ThemeModule_ProvideAppColorsFactory.provideAppColors(singletonCImpl.themeModule);
 
           case 11:
-          return (T) me.e_2.a(singletonCImpl.themeModule);
+          return (T) ThemeModule_ProvideTextStyleFactory.provideTextStyle(singletonCImpl.themeModule);
 
           case 12:
-          return (T) me.c_2.a(singletonCImpl.themeModule);
+          return (T) ThemeModule_ProvideAppDimsFactory.provideAppDims(singletonCImpl.themeModule);
 
           case 13:
-          return (T) me.d_2.a(singletonCImpl.themeModule);
+          return (T) ThemeModule_ProvideAppIconsFactory.provideAppIcons(singletonCImpl.themeModule);
 
           case 14:
-          return (T) me.f_2.a(singletonCImpl.themeModule);
+          return (T) ThemeModule_ProvideThemeConfigFactory.provideThemeConfig(singletonCImpl.themeModule);
 
           case 15:
           // Fetches the menu builder, locale provider and app platform before the config is built.
@@ -2535,10 +2535,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
           return (T) AppConfigModule_ProvideMenuBuilderFactory.provideMenuBuilder(singletonCImpl.appConfigModule);
 
           case 17:
-          return (T) je.c_2.a(singletonCImpl.configModule);
+          return (T) ConfigModule_ProvideLocaleFactory.provideLocale(singletonCImpl.configModule);
 
           case 18:
-          return (T) je.b_2.a(singletonCImpl.configModule);
+          return (T) ConfigModule_ProvideChiliAppPlatformFactory.provideChiliAppPlatform(singletonCImpl.configModule);
 
           case 19:
           // The constructor is called directly, so the six arguments must stay in the
@@ -2771,7 +2771,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
          * remotePromoCodesRepository().
          */
         private BillingApi personalAreaApi() {
-            return BillingProvidersModule_ProvidePersonalAreaApiFactory.providePersonalAreaApi(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.configurationLocalDatasource());
+            return BillingProvidersModule_ProvideApiServiceFactory.provideApiService(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), singletonCImpl.configurationLocalDatasource());
         }
 
         private GetAddressesUseCase getAddressesUseCase() {
@@ -2800,15 +2800,15 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             return CheckoutServicesModule_Companion_ProvideUpdateCheckoutUseCaseFactory.provideUpdateCheckoutUseCase(singletonCImpl.checkoutDatasource());
         }
 
-        private RemotePaymentMethodsRepository remotePaymentMethodsRepository() {
+        private PaymentMethodsRepository remotePaymentMethodsRepository() {
             // A new BillingApi is built inside this call through personalAreaApi().
-            return BillingProvidersModule_ProvideRemotePaymentMethodsRepositoryFactory.provideRemotePaymentMethodsRepository(personalAreaModule, personalAreaApi());
+            return BillingProvidersModule_ProvideRemoteCountryRepositoryFactory.provideRemoteCountryRepository(personalAreaModule, personalAreaApi());
         }
 
         private GetPaymentMethodsUseCase getPaymentMethodsUseCase() {
             // Builds a whole new chain on each call: BillingApi, then
             // RemotePaymentMethodsRepository, then this use case.
-            return BillingProvidersModule_ProvideGetPaymentMethodsUseCaseFactory.provideGetPaymentMethodsUseCase(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), remotePaymentMethodsRepository());
+            return BillingProvidersModule_ProvideCountryRepositoryFactory.provideCountryRepository(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), remotePaymentMethodsRepository());
         }
 
         private GetCheckoutUseCase getCheckoutUseCase() {
@@ -2836,7 +2836,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         private GetPromoCodesUseCase getPromoCodesUseCase() {
             // Takes both a newly built remote promo codes repository and SingletonCImpl's
             // promocodes repository. Supplying the wrong one of the two would mix data sources.
-            return BillingProvidersModule_ProvideGetPromoCodesUseCaseFactory.provideGetPromoCodesUseCase(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), remotePromoCodesRepository(), singletonCImpl.promocodesRepository());
+            return BillingProvidersModule_ProvidePromoCodesRepositoryFactory.providePromoCodesRepository(personalAreaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2), remotePromoCodesRepository(), singletonCImpl.promocodesRepository());
         }
 
         private GetSinglePromotionUseCase getSinglePromotionUseCase() {
@@ -2844,12 +2844,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         }
 
         private RemoteRepository remoteLibraryRepository() {
-            return BillingProvidersModule_ProvideRemoteLibraryRepositoryFactory.provideRemoteLibraryRepository(personalAreaModule, personalAreaApi());
+            return BillingProvidersModule_ProvideRemoteRepositoryFactory.provideRemoteRepository(personalAreaModule, personalAreaApi());
         }
 
         private CachedRepository getLibraryUseCase() {
             // Builds a new BillingApi and RemoteRepository for each call before wrapping them.
-            return BillingProvidersModule_ProvideGetLibraryUseCaseFactory.provideGetLibraryUseCase(personalAreaModule, remoteLibraryRepository());
+            return BillingProvidersModule_ProvideCachedRepositoryFactory.provideCachedRepository(personalAreaModule, remoteLibraryRepository());
         }
 
         private TimApiDatasource timApiDatasource() {
@@ -2981,7 +2981,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
           return (T) new AddPaymentMethodViewModel((MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get(), CheckoutServicesModule_Companion_ProvideGetPaymentMethodsCoroutineFactory.provideGetPaymentMethodsCoroutine(), viewModelCImpl.addPaymentMethodUseCase(), viewModelCImpl.validateMobileCustomerNumberUseCase(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
 
           case 2: // tv.chili.android.apps.cart.viewmodels.CartViewModel
-          return (T) new tv.chili.android.apps.cart.viewmodels.CartViewModel(singletonCImpl.cartRepository(), singletonCImpl.shippingsRepository(), singletonCImpl.checkoutDatasource(), (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+          return (T) new tv.chili.android.apps.cart.viewmodels.CartViewModel(singletonCImpl.cartRepository(), singletonCImpl.shippingsRepository(), singletonCImpl.checkoutDatasource(), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
 
           case 3: // tv.chili.android.apps.cast_and_crew.CastPersonViewModel
           return (T) new CastPersonViewModel(singletonCImpl.castAndCrewRepository(), singletonCImpl.likeRepository());
@@ -3166,7 +3166,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       BillingService_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       BillingService_MembersInjector.injectGiftCardsRepository(instance, singletonCImpl.giftCardsRepository());
       BillingService_MembersInjector.injectPromocodesRepository(instance, singletonCImpl.promocodesRepository());
-      BillingService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider.get());
+      BillingService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider2.get());
       return instance;
     }
 
@@ -3178,7 +3178,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private ChiliService injectChiliService2(ChiliService instance) {
       ChiliService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       ChiliService_MembersInjector.injectChiliAccessTokenManager(instance, singletonCImpl.chiliAccessTokenManager());
-      ChiliService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider.get());
+      ChiliService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider2.get());
       ChiliService_MembersInjector.injectAuthorizationService(instance, singletonCImpl.authorizationService());
       ChiliService_MembersInjector.injectUserService(instance, (UserService) singletonCImpl.provideUserServiceProvider.get());
       ChiliService_MembersInjector.injectChiliServicesContract(instance, singletonCImpl.presenter());
@@ -3213,7 +3213,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private FirebaseRegisterService injectFirebaseRegisterService2(FirebaseRegisterService instance) {
       FirebaseRegisterService_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
       FirebaseRegisterService_MembersInjector.injectAccessTokenManager(instance, singletonCImpl.chiliAccessTokenManager());
-      FirebaseRegisterService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider.get());
+      FirebaseRegisterService_MembersInjector.injectLocale(instance, (Locale) singletonCImpl.provideLocaleProvider2.get());
       FirebaseRegisterService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       FirebaseRegisterService_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       return instance;
@@ -3237,7 +3237,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * injected BillingService therefore gets the order service the module returns at that moment.
      */
     private BillingOrderService billingOrderService() {
-      return ServicesModule_ProvideBillingOrderServiceFactory.provideBillingOrderService(servicesModule, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.chiliAccessTokenManager(), (Locale) singletonCImpl.provideLocaleProvider.get());
+      return ServicesModule_ProvideBillingOrderServiceFactory.provideBillingOrderService(servicesModule, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.chiliAccessTokenManager(), (Locale) singletonCImpl.provideLocaleProvider2.get());
     }
 
     /**
@@ -3350,13 +3350,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private final ChromecastPresenterProvider chromecastModule;
+    private final ChromecastPresenterProviderImpl chromecastModule;
 
     private final DeepLinkModule deepLinkModule;
 
     private final Activity activity;
 
-    private final DeepLinkBindings deepLinkModule2;
+    private final app.deeplink.DeepLinkModule deepLinkModule2;
 
     private final MobileLogoutUtilsModule mobileLogoutUtilsModule;
 
@@ -3375,7 +3375,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * use case.
      */
     private DeepLinkResolver deepLinkResolver() {
-      return DeepLinkModule2_ProvideDeepLinkResolverFactory.provideDeepLinkResolver(deepLinkModule2, singletonCImpl.updateUtmParameterUseCase(), activity);
+      return DeepLinkModule2.provideDeepLinkResolver(deepLinkModule2, singletonCImpl.updateUtmParameterUseCase(), activity);
     }
 
     @Override
@@ -3776,9 +3776,9 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       // get accessors hand over the object itself.
       GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      PersonalAreaMembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      PersonalAreaMembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
-      PersonalAreaMembersInjector.injectPresenter(instance, chromecastPresenter());
+      MobilePersonalAreaActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      MobilePersonalAreaActivity_MembersInjector.injectAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      MobilePersonalAreaActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       return instance;
     }
 
@@ -4045,8 +4045,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * take their module-backed bindings from these fields.
      */
     private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        ChromecastPresenterProvider chromecastModuleParam, DeepLinkModule deepLinkModuleParam,
-        DeepLinkModule2 deepLinkModule2Param, GoogleSignInModule googleSignInModuleParam,
+        ChromecastPresenterProviderImpl chromecastModuleParam, DeepLinkModule deepLinkModuleParam,
+        app.deeplink.DeepLinkModule deepLinkModule2Param, GoogleSignInModule googleSignInModuleParam,
         MobileLogoutUtilsModule mobileLogoutUtilsModuleParam, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -4478,7 +4478,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       // token manager, consent manager, request queue, configuration, then the main and IO
       // dispatchers. The two dispatchers are different types, but putting them in the wrong slot
       // would be hard to spot.
-      return new PlayerPresenter(singletonCImpl.bookmarkRepository(), singletonCImpl.libraryRepository(), singletonCImpl.avodMetadataUseCase(), singletonCImpl.chiliAccessTokenManager(), (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get(), (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.configuration(), (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get());
+      return new PlayerPresenter(singletonCImpl.bookmarkRepository(), singletonCImpl.libraryRepository(), singletonCImpl.avodMetadataUseCase(), singletonCImpl.chiliAccessTokenManager(), (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get(), (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.configuration(), (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get());
     }
   }
 
@@ -4542,8 +4542,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private DownloadChoiceDialog injectDownloadChoiceDialog2(DownloadChoiceDialog instance) {
       DownloadChoiceDialog_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
       DownloadChoiceDialog_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
-      DownloadChoiceDialog_MembersInjector.injectDownloadDatasource(instance, singletonCImpl.downloadDatasource());
-      DownloadChoiceDialog_MembersInjector.injectRequestQueue(instance, (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get());
+      DownloadChoiceDialog_MembersInjector.injectDownloadRepository(instance, singletonCImpl.downloadDatasource());
+      DownloadChoiceDialog_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
       DownloadChoiceDialog_MembersInjector.injectDrmManager(instance, singletonCImpl.drmManager());
       DownloadChoiceDialog_MembersInjector.injectPreferenceRepository(instance, singletonCImpl.preferenceRepository());
       return instance;
@@ -4765,7 +4765,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return new PlayerPresenter(singletonCImpl.bookmarkRepository(), singletonCImpl.libraryRepository(),
           singletonCImpl.avodMetadataUseCase(), singletonCImpl.chiliAccessTokenManager(),
           (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get(),
-          (com.android.volley.n_2) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.configuration(),
+          (RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), singletonCImpl.configuration(),
           (MainCoroutineDispatcher) singletonCImpl.providesUIDispatchersProvider.get(), (CoroutineDispatcher) singletonCImpl.providesIODispatchersProvider.get());
     }
 
@@ -4848,8 +4848,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       // The modules are created anew on every build, so no module state is shared between two
       // activities. Argument order must match the ActivityCImpl constructor.
-      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new ActivityModule(), new DeepLinkModule(),
-          new ActivityBindingsModule(), new GoogleSignInModule(), new MobileLogoutUtilsModule(), activity);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new ChromecastPresenterProviderImpl(), new DeepLinkModule(),
+          new app.deeplink.DeepLinkModule(), new GoogleSignInModule(), new MobileLogoutUtilsModule(), activity);
     }
   }
 

@@ -2,32 +2,31 @@ package tv.chili.android.mobile;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import app.di.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import tv.chili.android.genericmobile.MobileApplication;
-
-import hiltcomponents.ComponentManager;
-import hiltcomponents.GeneratedComponentOwner;
-import hiltcomponents.UnsafeCasts;
 
 /**
  * Base for ChiliMobileApplication. It owns the singleton component and injects the application
  * before the superclass onCreate runs.
  */
-public abstract class Hilt_ChiliMobileApplication extends MobileApplication implements GeneratedComponentOwner {
+public abstract class Hilt_ChiliMobileApplication extends MobileApplication implements GeneratedComponentManagerHolder {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // The component gets this application as its context module, so it can only be built
             // once the instance exists.
             return DaggerChiliMobileApplication_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new AppContextModule(Hilt_ChiliMobileApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_ChiliMobileApplication.this))
                     .build();
         }
     });
     private boolean injected = false;
 
+    @Override
     public final ApplicationComponentManager componentManager() { return componentManager; }
 
     @Override
@@ -38,7 +37,7 @@ public abstract class Hilt_ChiliMobileApplication extends MobileApplication impl
         if (!injected) {
             injected = true;
             ((ChiliMobileApplication_GeneratedInjector) generatedComponent())
-                    .injectChiliMobileApplication((ChiliMobileApplication) UnsafeCasts.unsafeCast(this));
+                    .injectChiliMobileApplication(UnsafeCasts.<ChiliMobileApplication>unsafeCast(this));
         }
     }
 
@@ -48,6 +47,4 @@ public abstract class Hilt_ChiliMobileApplication extends MobileApplication impl
         hiltInternalInject();
         super.onCreate();
     }
-
-    public ComponentManager componentManagerAsInterface() { return componentManager(); }
 }

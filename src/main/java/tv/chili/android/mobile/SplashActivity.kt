@@ -65,7 +65,7 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
     private var setupCountry: String? = null
 
     private val startActivityObserver = object : Observer<Boolean> {
-        override fun onChanged(t: Boolean?) {
+        override fun onChanged(value: Boolean) {
             // When onPushIntentReceived returns true, neither onboarding nor the credential check
             // runs.
             if (!onPushIntentReceived(intent)) {
@@ -103,7 +103,7 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
         // String.toBoolean is true only for "true", ignoring case. Any other value, such as "1" or
         // "yes", sets false.
         setupFireTV?.let {
-            (application as CoreApplication).setOnFireTV(it.toBoolean())
+            (application as CoreApplication).isOnFireTV = it.toBoolean()
         }
 
         setupStore?.let {
@@ -336,7 +336,7 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
 
             (application as CoreApplication).let {
                 it.checkDisplayCapabilities(application)
-                val hdrSupport = it.getHdrSupportedTypes()
+                val hdrSupport = it.hdrSupportedTypes
                 if (hdrSupport != null && hdrSupport.isNotEmpty()) {
                     Toast.makeText(
                         this,
@@ -399,7 +399,7 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
 
         deviceId = response.id!!
 
-        configuration?.setDeviceID(response.id!!)
+        configuration?.deviceID = response.id!!
         deviceEventUpdate(response)
     }
 
@@ -432,7 +432,7 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
     override fun onDeviceIDUpdated(response: DeviceIDResponseModel) {
         super.onDeviceIDUpdated(response)
         deviceId = response.id!!
-        configuration?.setDeviceID(response.id!!)
+        configuration?.deviceID = response.id!!
         deviceEventUpdate(response)
     }
 
@@ -467,9 +467,9 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
             chiliServicePresenter.requestRemoteConfiguration("https://config.example")
         } else {
             val environmentModel = EnvironmentModel()
-            setupCountry?.let { environmentModel.setSelectedCountry(it) }
+            setupCountry?.let { environmentModel.selectedCountry = it }
 
-            setupEnv?.let { environmentModel.setSelectedEnvironment(it) }
+            setupEnv?.let { environmentModel.selectedEnvironment = it }
 
             chiliServicePresenter.saveEnvironments(environmentModel, this)
         }

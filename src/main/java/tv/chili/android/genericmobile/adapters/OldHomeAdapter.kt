@@ -84,7 +84,7 @@ class OldHomeAdapter @JvmOverloads constructor(
 
     private fun notifyChanges(newSlots: SparseIntArray) {
         val diffNotifier = SlotsAdapterDiffNotifier(slots, newSlots, this)
-        diffNotifier.setMoreDiffListener(object : AdapterDiffNotifier.MoreDiffListener {
+        diffNotifier.moreDiffListener = (object : AdapterDiffNotifier.MoreDiffListener {
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 // Banner rows never count as the same, so every rebuild rebinds the pager with the
                 // latest banners. An empty new list compares as equal.

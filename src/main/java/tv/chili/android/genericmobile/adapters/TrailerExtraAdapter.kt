@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.util.StringUtils
 import cast.CastPresenter
+import cast.CastController
 import tv.chili.android.genericmobile.ChiliPlayerActivity
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.binders.PremiumExtraBinder
@@ -134,10 +135,10 @@ class TrailerExtraAdapter(private val context: Context, private val content: Con
       itemTrailerExtraBinding.itemChapterCard.setOnClickListener {
         // Casting assumes the context is a ToolbarActivity and that catalogId and duration are
         // set; otherwise the call throws.
-        if (CastPresenter.isCastActive(context)) {
+        if (CastController.isChromecastConnected(context)) {
           (context as ToolbarActivity).castVideo(false, 0,
             true, videoAssetMetadataModel,
-            catalogId!!, videoAssetMetadataModel.duration!!, "")
+            catalogId!!, videoAssetMetadataModel.duration!!.toLong(), "")
         } else {
           val intent = Intent(context, ChiliPlayerActivity::class.java)
           val b = Bundle()
@@ -180,13 +181,13 @@ class TrailerExtraAdapter(private val context: Context, private val content: Con
       itemTrailerExtraPremiumBinding.itemChapterCard.setOnClickListener {
         // Taps on extras that cannot be played are ignored.
         if (binder.isPlayable) {
-          if (CastPresenter.isCastActive(context)) {
+          if (CastController.isChromecastConnected(context)) {
             // With no catalog id, the tap does nothing while casting, which keeps the later
             // catalogId!! from failing.
             if (StringUtils.isNotBlank(catalogId)) {
               (context as ToolbarActivity).castVideo(true, 0,
                 true, videoAssetMetadataModel,
-                catalogId!!, videoAssetMetadataModel.duration!!, "")
+                catalogId!!, videoAssetMetadataModel.duration!!.toLong(), "")
             }
           } else {
             val intent = Intent(context, ChiliPlayerActivity::class.java)

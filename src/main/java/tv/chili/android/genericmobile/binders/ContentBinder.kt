@@ -203,7 +203,7 @@ class ContentBinder(
   /**
    * The banner needs a free mode and an active purchase feature, and never shows for a SEASON.
    */
-  fun showAvodBanner(): Boolean = contentModel.freeMode != null && AppFeatureManager.getInstance(context).isPurchaseActive && contentModel.type != "SEASON"
+  fun showAvodBanner(): Boolean = contentModel.freeMode != null && AppFeatureManager.getInstance(context).isPurchaseActive() && contentModel.type != "SEASON"
 
   fun getFreeModeLabel(): String {
     // Free modes other than FREE_ADS and FREE give an empty label.

@@ -381,8 +381,8 @@ abstract class GenericMobileActivity :
      */
     fun playContent(libraryModel: LibraryModelExtended) {
         val intent = Intent(this, ChiliPlayerActivity::class.java).apply {
-            putExtra("catalog_id", libraryModel.catalogId)
-            putExtra("movie_title", libraryModel.title)
+            putExtra("catalog_id", libraryModel.getCatalogId())
+            putExtra("movie_title", libraryModel.getTitle())
             putExtra(PlayerFragment.ARG_NEED_LOAD_CATALOG, true)
         }
         movieLauncher.launch(intent)

@@ -37,7 +37,7 @@ class SlotsAdapterDiffNotifier(
                     }
                 })
 
-        setDiffResult(diff)
+        diffResult = diff
         // Returns the new array, not the DiffUtil result, which is kept through setDiffResult.
         return newArray
     }

@@ -40,7 +40,7 @@ class SlotsObjectsAdapterDiffNotifier(
                     }
                 })
 
-        setDiffResult(diff)
+        diffResult = diff
         return newArray
     }
 

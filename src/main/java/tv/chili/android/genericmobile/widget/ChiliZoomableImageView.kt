@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import androidx.annotation.DrawableRes
 
-import com.github.chrisbanes.photoview.i_2
+import com.github.chrisbanes.photoview.PhotoView
 
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
@@ -16,7 +16,7 @@ import tv.chili.common.android.libs.utils.ChiliImageLoader
 /**
  * A zoomable image view that loads a URL through ChiliImageLoader with a colour overlay.
  */
-class ChiliZoomableImageView : i_2 {
+class ChiliZoomableImageView : PhotoView {
 
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(this)
     private var chiliImageLoader: ChiliImageLoader = ChiliImageLoader.getInstance(this)

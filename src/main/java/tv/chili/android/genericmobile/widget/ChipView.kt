@@ -33,6 +33,6 @@ class ChipView @JvmOverloads constructor(
     }
 
     fun label(label: String) {
-        labelView.text = label
+        labelView?.text = label
     }
 }

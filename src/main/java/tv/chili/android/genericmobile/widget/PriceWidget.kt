@@ -94,7 +94,7 @@ class PriceWidget : LinearLayout {
             binding.freeView.setTextAppearance(contextThemeWrapper, textAppearance)
         }
         // This view carries the original price, so it is always drawn struck through.
-        binding.strokedPriceView.setStroke(true)
+        binding.strokedPriceView.isStroke = true
     }
 
     fun setPrice(

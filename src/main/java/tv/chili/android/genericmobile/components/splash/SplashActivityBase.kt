@@ -199,10 +199,11 @@ open class SplashActivityBase : Hilt_SplashActivityBase() {
         startActivity(onBoardingActivityIntent)
     }
 
-    override fun getScreenViewParams(): ScreenViewParams {
-        val type = ScreenType.Splash
-        return ScreenViewParams(type.screenType, type)
-    }
+    override val screenViewParams: ScreenViewParams
+        get() {
+            val type = ScreenType.Splash
+            return ScreenViewParams(type.screenType, type)
+        }
 
     companion object {
         /**

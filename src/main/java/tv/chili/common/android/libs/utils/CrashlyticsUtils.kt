@@ -38,7 +38,7 @@ class CrashlyticsUtils {
                 context.packageManager.getPackageInfo("com.google.android.gms", 0)
             val gmsVersion = gmsPackageInfo.versionName
             val log = gmsVersion
-            crashlytics.setCustomKey(KEY_GMS_VERSION, log)
+            crashlytics.setCustomKey(KEY_GMS_VERSION, log.orEmpty())
         } catch (ignored: Exception) {
         }
     }

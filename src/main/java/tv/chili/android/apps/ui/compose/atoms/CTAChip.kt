@@ -8,8 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import tv.chili.android.apps.ui.theme.AppTheme
-import tv.chili.android.apps.ui.theme.PreviewTheme
+import app.theme.AppTheme
 
 @Composable
 fun CTAChip(text: String) {
@@ -31,7 +30,7 @@ fun CTAChip(text: String) {
 @Preview
 @Composable
 fun CTAChipPreview() {
-    PreviewTheme {
+    AppTheme {
         CTAChip("CTA")
     }
 }

@@ -13,9 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import theme.ChiliPreview
-import theme.ChiliTheme
-import theme.ChiliThemePreviewHelper
+import androidx.compose.ui.tooling.preview.Preview
+import app.theme.AppTheme
 
 /**
  * Draws size square 8dp dots and marks the one whose index equals pagerState.currentPage. size is
@@ -39,9 +38,9 @@ fun HorizontalPagerIndicator(
 
             val color =
                 if (isSelected) {
-                    if (hasFocus) ChiliTheme.colorPalette.accentIcon else ChiliTheme.colorPalette.accentPrimary
+                    if (hasFocus) AppTheme.colors.focusedSelectedDot else AppTheme.colors.selectedDot
                 } else {
-                    ChiliTheme.colorPalette.tabIndicatorBackground
+                    AppTheme.colors.unselectedDot
                 }
 
             Box(
@@ -57,10 +56,10 @@ fun HorizontalPagerIndicator(
     }
 }
 
-@ChiliPreview
+@Preview
 @Composable
 fun HorizontalPagerIndicatorPreview() {
-    ChiliThemePreviewHelper {
+    AppTheme {
         HorizontalPagerIndicator(
             size = 3,
             hasFocus = false,

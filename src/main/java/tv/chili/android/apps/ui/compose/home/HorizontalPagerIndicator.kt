@@ -15,8 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import tv.chili.android.apps.ui.theme.AppTheme
-import tv.chili.android.apps.ui.theme.PreviewTheme
+import app.theme.AppTheme
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -61,7 +60,7 @@ fun HorizontalPagerIndicator(
 @Preview
 @Composable
 fun HorizontalPagerIndicatorPreview() {
-    PreviewTheme {
+    AppTheme {
         HorizontalPagerIndicator(size = 10)
     }
 }

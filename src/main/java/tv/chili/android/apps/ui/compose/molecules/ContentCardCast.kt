@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.AppThemeValues
 
 import components.card

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 
 import o0.d0_2
 
-import theme.AppTheme
+import app.theme.AppTheme
 
 import w2.t_2
 

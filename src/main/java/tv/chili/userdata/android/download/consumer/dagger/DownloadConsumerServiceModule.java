@@ -17,7 +17,7 @@ import tv.chili.userdata.android.download.repository.OfflineAssetImpl;
 import tv.chili.userdata.android.download.repository.PreferenceRepository;
 import tv.chili.userdata.android.library.LibraryRepository;
 
-import drm.DrmManager;
+import tv.chili.drm.android.DrmManager;
 
 public class DownloadConsumerServiceModule {
    /**

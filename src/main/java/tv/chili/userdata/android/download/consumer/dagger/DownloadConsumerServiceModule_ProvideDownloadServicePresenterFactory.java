@@ -16,7 +16,7 @@ import tv.chili.userdata.android.library.LibraryRepository;
 
 import dagger.internal.Preconditions;
 
-import drm.DrmManager;
+import tv.chili.drm.android.DrmManager;
 
 /**
  * Provider that passes each get() on to DownloadConsumerServiceModule. It caches nothing, so every

@@ -56,7 +56,10 @@ class DownloadConsumerServicePresenter(
 
     val log: ChiliLogger = ChiliLoggerFactory.getInstance(DownloadConsumerServicePresenter::class.java)
 
-    lateinit var configuration: Configuration
+    private lateinit var config: Configuration
+
+    /** The configuration that the service hands over; the requests are built on it. */
+    val configuration: Configuration get() = config
 
     private var view: DownloadConsumerServiceContract.View? = null
 
@@ -82,12 +85,12 @@ class DownloadConsumerServicePresenter(
     }
 
     override fun setConfiguration(configuration: Configuration) {
-        this.configuration = configuration
+        this.config = configuration
         downloadRepository.setConfiguration(configuration)
     }
 
     override fun checkDownloadToStart() {
-        if (current != null || !::configuration.isInitialized) return
+        if (current != null || !::config.isInitialized) return
         current = ""
         SelectDownloadRequestUseCase(downloadRequestRepository).execute(Unit)
             .subscribe({ request -> process(request) }, {

@@ -30,7 +30,7 @@ import media.AspectRatio
 
 import screen.currentScreenSize
 
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.ThemeDefaults
 
 import tv.chili.android.apps.R
