@@ -7,11 +7,13 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.google.firebase.FirebaseApp
 import tv.chili.player.android.utils.commons.PlayerUrlManager
 
 /**
@@ -20,6 +22,13 @@ import tv.chili.player.android.utils.commons.PlayerUrlManager
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class OptionsActivitiesTest {
+
+    @Before
+    fun firebase() {
+        // What the manifest's FirebaseInitProvider does on a device (the app's logger reports to
+        // Crashlytics): Robolectric starts no content providers.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+    }
 
     private fun openedList(activity: Activity): ListView {
         ShadowLooper.idleMainLooper()
