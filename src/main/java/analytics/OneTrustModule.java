@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Provider that takes the OneTrust SDK instance from AnalyticsModule2, passed through
  * OptionalUnwrapper.
  */
-public abstract class OneTrustModule implements javax.javax.inject.Provider {
+public abstract class OneTrustModule implements javax.inject.Provider {
 
   public static OTPublishersHeadlessSDK provideOtPublishersHeadlessSdk(AnalyticsModule2 analyticsModule, Context context) {
     return (OTPublishersHeadlessSDK) Preconditions.checkNotNullFromProvides(analyticsModule.provideOneTrustSdk(context));

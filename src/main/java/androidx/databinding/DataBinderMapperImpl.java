@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new tv.chili.common.android.libs.DataBinderMapperImpl());
     addMapper(new tv.chili.billing.android.DataBinderMapperImpl());
+    addMapper(new tv.chili.catalog.android.DataBinderMapperImpl());
+    addMapper(new tv.chili.userdata.android.DataBinderMapperImpl());
+    addMapper(new tv.chili.player.android.DataBinderMapperImpl());
   }
 }

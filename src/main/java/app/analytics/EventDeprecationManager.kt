@@ -1,11 +1,11 @@
 package app.analytics
 
-import com.facebook.s_2
-import core.AppSettings
-import core.AppSettingsManager
-import core.JsonUtils
-import crashguard.ExceptionHandler
-import events.AppEvent
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -25,7 +25,7 @@ object EventDeprecationManager {
 
     @JvmStatic
     fun enable() {
-        if (ExceptionHandler.isCrashing(EventDeprecationManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(EventDeprecationManager::class.java)) {
             return
         }
         try {
@@ -34,25 +34,25 @@ object EventDeprecationManager {
             enabled = true
             loadConfig()
         } catch (e: Throwable) {
-            ExceptionHandler.handleThrowable(e, EventDeprecationManager::class.java)
+            CrashShieldHandler.handleThrowable(e, EventDeprecationManager::class.java)
         }
     }
 
     @Synchronized
     private fun loadConfig() {
-        if (ExceptionHandler.isCrashing(this@EventDeprecationManager)) {
+        if (CrashShieldHandler.isObjectCrashing(this@EventDeprecationManager)) {
             return
         }
         try {
-            val fetchedAppSettings: AppSettings? =
-                AppSettingsManager.queryAppSettings(
-                    s_2.g(),
+            val fetchedAppSettings: FetchedAppSettings? =
+                FetchedAppSettingsManager.queryAppSettings(
+                    FacebookSdk.getApplicationId(),
                     false,
                 )
             if (fetchedAppSettings == null) {
                 return
             }
-            val jsonString: String? = fetchedAppSettings.getEventRulesJson()
+            val jsonString: String? = fetchedAppSettings.restrictiveDataSetting
             if (jsonString != null && jsonString.length > 0) {
                 val json = JSONObject(jsonString)
                 // Rules are cleared only once a non-empty rules string is present. Missing
@@ -81,7 +81,7 @@ object EventDeprecationManager {
                         )
                     if (deprecatedParamsJsonArray != null) {
                         val deprecatedParamsList: List<String> =
-                            JsonUtils.toStringList(deprecatedParamsJsonArray)
+                            Utility.convertJSONArrayToList(deprecatedParamsJsonArray)
                         rule.deprecateParams = deprecatedParamsList
                     }
                     deprecatedEventRules.add(rule)
@@ -89,7 +89,7 @@ object EventDeprecationManager {
             }
         } catch (e: Exception) {
         } catch (e: Throwable) {
-            ExceptionHandler.handleThrowable(e, this@EventDeprecationManager)
+            CrashShieldHandler.handleThrowable(e, this@EventDeprecationManager)
         }
     }
 
@@ -101,7 +101,7 @@ object EventDeprecationManager {
         parameters: MutableMap<String, String?>,
         eventName: String,
     ) {
-        if (ExceptionHandler.isCrashing(EventDeprecationManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(EventDeprecationManager::class.java)) {
             return
         }
         try {
@@ -126,7 +126,7 @@ object EventDeprecationManager {
                 }
             }
         } catch (e: Throwable) {
-            ExceptionHandler.handleThrowable(e, EventDeprecationManager::class.java)
+            CrashShieldHandler.handleThrowable(e, EventDeprecationManager::class.java)
         }
     }
 
@@ -135,7 +135,7 @@ object EventDeprecationManager {
      */
     @JvmStatic
     fun filterDeprecatedEvents(events: MutableList<AppEvent?>) {
-        if (ExceptionHandler.isCrashing(EventDeprecationManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(EventDeprecationManager::class.java)) {
             return
         }
         try {
@@ -147,12 +147,12 @@ object EventDeprecationManager {
             val eventIterator: MutableIterator<AppEvent?> = events.iterator()
             while (eventIterator.hasNext()) {
                 val event: AppEvent? = eventIterator.next()
-                if (deprecatedEventNames.contains(event!!.getName())) {
+                if (deprecatedEventNames.contains(event!!.name)) {
                     eventIterator.remove()
                 }
             }
         } catch (e: Throwable) {
-            ExceptionHandler.handleThrowable(e, EventDeprecationManager::class.java)
+            CrashShieldHandler.handleThrowable(e, EventDeprecationManager::class.java)
         }
     }
 }

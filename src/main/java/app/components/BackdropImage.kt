@@ -40,11 +40,11 @@ fun BackdropImage(
                 drawRect(gradient)
             }
         },
-    type = ImageShape.RECTANGLE,
+    shape = ImageShape.RECTANGLE,
     url = url ?: "",
     aspectRatio = aspectRatio,
-    painter = painterResource(resId),
+    placeholder = painterResource(resId),
     alignment = alignment,
     contentScale = contentScale,
-    imageParams = imageParams
+    params = imageParams
 )

@@ -31,7 +31,7 @@ fun Card(
     modifier: Modifier = Modifier,
     aspectRatio: AspectRatio? = null,
     containerColor: Color = MaterialTheme.colorScheme.surface,
-    padding: Dp = AppTheme.dimensions.card,
+    padding: Dp = AppTheme.dimens.radius,
     shape: CornerBasedShape = MaterialTheme.shapes.medium,
     onClick: () -> Unit = {},
     onCheckedChange: (Boolean) -> Unit = {},
@@ -47,14 +47,14 @@ fun Card(
         )
     // Elevation and border alpha both follow the 0..1 animation over 300ms. Halfway through,
     // elevation is 0.5 × raised and the border is half transparent.
-    val elevation = animatedCheck * AppTheme.dimensions.raised
+    val elevation = animatedCheck * AppTheme.dimens.size10
     val borderColor = AppTheme.colors.highlight.copy(animatedCheck)
     // Padding is applied first, so the aspect ratio, clip, border and click area all measure the
     // inner, padded-in box.
     val cardModifier =
         modifier
             .then(Modifier.padding(padding))
-            .then(if (aspectRatio != null) Modifier.aspectRatio(aspectRatio.value) else Modifier)
+            .then(if (aspectRatio != null) Modifier.aspectRatio(aspectRatio.ratio) else Modifier)
             .clip(shape)
             .onFocusChanged {
                 // Cards are only marked checked in wide windows. In narrow windows focus never

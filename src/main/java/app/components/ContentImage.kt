@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -29,10 +30,10 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import image.AspectRatio
-import image.ImageShape
-import resources.R
-import theme.AppTheme
+import app.image.AspectRatio
+import app.image.ImageShape
+import app.theme.AppTheme
+import tv.chili.common.android.libs.R
 
 @Composable
 fun contentImage(
@@ -82,7 +83,7 @@ fun contentImage(
 
     // Width constraints are applied first and the height follows from the ratio.
     Box(
-        modifier = modifier.aspectRatio(ratio = aspectRatio.value, matchHeightConstraintsFirst = false),
+        modifier = modifier.aspectRatio(ratio = aspectRatio.ratio, matchHeightConstraintsFirst = false),
     ) {
         AsyncImage(
             model = imageRequest,
@@ -93,7 +94,7 @@ fun contentImage(
             alignment = alignment,
             modifier = modifier
                 .aspectRatio(
-                    ratio = aspectRatio.value, matchHeightConstraintsFirst = false)
+                    ratio = aspectRatio.ratio, matchHeightConstraintsFirst = false)
                 .clip(
                     shape = when (shape) {
                         // Every shape other than CIRCLE is clipped as a rectangle.
@@ -108,7 +109,7 @@ fun contentImage(
         AnimatedVisibility(visible, exit = fadeOut(tween(200))) {
             Image(modifier = modifier
                 .aspectRatio(
-                    ratio = aspectRatio.value, matchHeightConstraintsFirst = false)
+                    ratio = aspectRatio.ratio, matchHeightConstraintsFirst = false)
                 .clip(
                     shape = when (shape) {
                         ImageShape.CIRCLE -> CircleShape
@@ -123,24 +124,24 @@ fun contentImage(
         }
 
         if (showIcon == true) {
-            CircleIcon(
+            RoundedIcon(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .size(40.dp),
-                imageVector = g1.f_2.a(Icons.Filled),
-                iconColor = MaterialTheme.colorScheme.l(),
-                backgroundColor = AppTheme.colors.iconBackground,
-                padding = 8.dp
+                vector = Icons.Filled.PlayArrow,
+                tint = MaterialTheme.colorScheme.onSurface,
+                background = AppTheme.colors.iconBackground,
+                cornerRadius = 8.dp
             )
         }
         progress?.let {
         // A total of zero or less shows no progress bar.
         if (it.second > 0)
-            ContentProgress(
+            ContentProgressIndicator(
                 Modifier.align(Alignment.BottomCenter),
-                it.first,
-                it.second,
-                false
+                total = it.second,
+                current = it.first,
+                showLabel = false
             )
         }
     }

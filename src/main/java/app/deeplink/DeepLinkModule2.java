@@ -8,10 +8,10 @@ import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseC
 
 public abstract class DeepLinkModule2 implements Provider {
     /**
-     * Static provider that delegates to the given module. The value returned by vb.b_2.c is cast
+     * Static provider that delegates to the given module. The value checked by Preconditions.checkNotNullFromProvides is cast
      * back to DeepLinkResolver.
      */
     public static DeepLinkResolver provideDeepLinkResolver(DeepLinkModule module, UpdateUtmParameterUseCase updateUtmParameterUseCase, Context context) {
-        return (DeepLinkResolver) vb.b_2.c(module.provideDeepLinkResolver(updateUtmParameterUseCase, context));
+        return (DeepLinkResolver) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeepLinkResolver(updateUtmParameterUseCase, context));
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalConfiguration
  */
 data class WindowInfo(val widthDp: Int, val heightDp: Int) {
     val isLandscape: Boolean get() = widthDp > heightDp
+    val isWide: Boolean get() = widthDp >= 600
 }
 
 /** The window the current composition is laid out in. */

@@ -4,8 +4,7 @@ import tv.chili.common.android.libs.locale.LocaleProvider
 import java.util.Locale
 
 class SupportedLocaleProvider : LocaleProvider {
-    override val appLocale: Locale
-        get() {
+    override fun getAppLocale(): Locale {
             val locale = Locale.getDefault()
             val dialects = arrayListOf("ca", "eu", "ga")
             return when {
@@ -14,13 +13,12 @@ class SupportedLocaleProvider : LocaleProvider {
                 // English.
                 dialects.contains(locale.language) -> Locale("es")
                 locale.language == "de" && locale.country == "at" -> locale
-                supportedLocales.map { it.language }.any { it == locale.language } -> locale
+                getSupportedLocales().map { it.language }.any { it == locale.language } -> locale
                 else -> Locale.ENGLISH
             }
-        }
+    }
 
-    override val supportedLocales: List<Locale>
-        get() = listOf(
+    override fun getSupportedLocales(): List<Locale> = listOf(
             Locale.GERMANY,
             Locale.GERMAN,
             Locale("de", "at"),

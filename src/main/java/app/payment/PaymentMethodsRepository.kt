@@ -2,6 +2,7 @@ package app.payment
 
 import billing.wallet.BillingApi
 import kotlinx.coroutines.flow.flow
+import tv.chili.catalog.android.services.retrofit.usecases.data
 
 class PaymentMethodsRepository(private val api: BillingApi) {
     suspend fun fetchPaymentMethods(country: String) = flow {

@@ -1,6 +1,7 @@
 package app.compose.runtime
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 import okio.BufferedSource
 
 /** Callbacks for events on a stream. */
@@ -12,14 +13,14 @@ interface l_2 {
     @Throws(IOException::class)
     fun d(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean
 
-    fun a(streamId: Int, errorCode: b_2)
+    fun a(streamId: Int, errorCode: ErrorCode)
 
     companion object {
         /** Default implementation: skips incoming data and returns true from every callback. */
         @JvmField
         val b: l_2 = object : l_2 {
             // The error code is ignored and no state is kept, so this one instance can be shared.
-            override fun a(streamId: Int, errorCode: b_2) { }
+            override fun a(streamId: Int, errorCode: ErrorCode) { }
             override fun b(streamId: Int, requestHeaders: List<*>): Boolean = true
             override fun c(
                 streamId: Int,

@@ -1,14 +1,15 @@
 package app.compose.runtime
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 
 /**
  * Any handler of IOException also catches a reset; a keeps the code.
  */
 class n_2(
-  errorCode: b_2,
+  errorCode: ErrorCode,
 ) : IOException("stream was reset: $errorCode") {
   /** The error code the stream was reset with. */
   @JvmField
-  val a: b_2 = errorCode
+  val a: ErrorCode = errorCode
 }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.resources.R
+import tv.chili.android.apps.R
 import app.theme.AppTheme
 import app.ui.molecules.downloadCard
 import downloaditem.ui.DownloadItemBottomSheet

@@ -2,7 +2,7 @@ package app.download.screen
 
 import androidx.compose.material3.l_2
 import app.ui.molecules.LibraryContentCard
-import config.TabLayoutConfig
+import app.theme.TabLayoutConfig
 import app.compose.runtime.q1_2
 import media.AspectRatio
 import o5.a
@@ -43,7 +43,7 @@ internal class FilteredItemsBuilder(
             // footer passes back.
             LibraryContentCard(
                 item = item,
-                aspectRatio = if (config.isLandscape()) AspectRatio.LANDSCAPE_16_9 else AspectRatio.PORTRAIT_2_3,
+                aspectRatio = if (config.isLandscape) AspectRatio.LANDSCAPE_16_9 else AspectRatio.PORTRAIT_2_3,
                 onCardClick = { LibraryMoviesScreen.handleItem(config, onItemPlay, uiScope, holder, libraryState, item, onItemPlay) },
                 onFooterClick = { selectedItem -> LibraryMoviesScreen.handleItem(config, onItemPlay, uiScope, holder, libraryState, selectedItem, onItemClick) },
                 onCatalogIdClick = { onCatalogIdClick(item.catalogId) },

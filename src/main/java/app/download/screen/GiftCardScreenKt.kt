@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.card
 import app.download.format.GiftcardFormatter
-import app.resources.R
+import tv.chili.android.apps.R
 import app.theme.AppTheme
 import app.ui.buttons.AppButton
 import app.theme.TabLayoutConfig
@@ -61,7 +61,7 @@ fun GiftCardScreen(
         LazyVerticalGrid(
             state = rememberLazyGridState(),
             columns =
-                if (!layoutConfig.isCompact()) {
+                if (!layoutConfig.isCompact) {
                     GridCells.Fixed(1)
                 } else {
                     GridCells.Fixed(3)
@@ -125,7 +125,7 @@ fun GiftCardScreen(
 
                         Text(
                             text =stringResource(id = R.string.gift_card_activation_date, GiftcardFormatter.formatDate(paymentMethod.activationDate, context)),
-                            color = AppTheme.colors.text,
+                            color = AppTheme.colors.textPrimary,
                             style = MaterialTheme.typography.bodyMedium
                         )
 
@@ -138,7 +138,7 @@ fun GiftCardScreen(
 
                             Text(
                                 text = stringResource(id = R.string.gift_card_expiration_date, GiftcardFormatter.formatDate(expirationDate, context)),
-                                color = AppTheme.colors.text,
+                                color = AppTheme.colors.textPrimary,
                                 style = MaterialTheme.typography.bodyMedium
                             )
                         }
@@ -152,7 +152,7 @@ fun GiftCardScreen(
                                         context
                                     )
                                 }",
-                                color = AppTheme.colors.text,
+                                color = AppTheme.colors.textPrimary,
                                 style = MaterialTheme.typography.bodyMedium
                             )
                         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jf.rememberTabLayoutConfig
+import app.theme.tabLayoutConfig
 import k9.PromoCodeFormatter
 import app.theme.AppTheme
 import app.components.card
@@ -43,7 +43,7 @@ fun PromoCodesScreen(
 ) {
     // Read here because formatDate needs a Context.
     val context = LocalContext.current
-    val config = rememberTabLayoutConfig()
+    val config = tabLayoutConfig()
     // Holds the position in promoCodes of the card that last gained focus, and is null until one
     // does. It is a position, not a code, so it can point at another item after the list changes.
     var selectedIndex by remember { mutableStateOf(value = null as Int?) }

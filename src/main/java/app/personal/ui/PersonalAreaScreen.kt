@@ -33,7 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import buttons.DialogButton
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel
 import kotlinx.coroutines.launch
-import resources.R
+import tv.chili.android.apps.R
 import app.download.screen.DownloadScreen
 import app.download.screen.GiftCardScreen
 import screens.MyContentScreen
@@ -144,7 +144,7 @@ fun MobilePersonalAreaScreen(
         ScrollableTabRow(
             selectedTabIndex = pagerState.currentPage,
             modifier = Modifier.fillMaxWidth(),
-            contentColor = AppTheme.colors.primaryText,
+            contentColor = AppTheme.colors.textPrimary,
             edgePadding = 0.dp,
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(

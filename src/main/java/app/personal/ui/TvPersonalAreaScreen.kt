@@ -31,7 +31,7 @@ import app.components.Loader
 import app.download.screen.GiftCardScreen
 import app.download.screen.LibraryItems
 import app.download.screen.PromoCodesScreen
-import app.personal.R
+import tv.chili.android.apps.R
 import app.theme.AppTheme
 import app.utils.rememberDeviceInfo
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel
@@ -153,7 +153,7 @@ fun TvPersonalAreaScreen(
                     // catalog.
                     if (items.isNullOrEmpty()) {
                         TVEmptyScreen(
-                            imageRes = AppTheme.images.emptyLibrary,
+                            imageRes = AppTheme.icons.emptyLibrary,
                             title = stringResource(R.string.personal_area_empty_title),
                             message = stringResource(R.string.personal_area_empty_message),
                             onAction = {

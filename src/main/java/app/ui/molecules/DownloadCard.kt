@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import app.R
+import tv.chili.android.apps.R
 import app.ui.components.AppCard
 import app.ui.components.AppImage
 import app.ui.utils.getIsWatchedState

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.resources.R
+import tv.chili.android.apps.R
 import app.theme.AppTheme
 import tv.chili.catalog.android.services.retrofit.models.LibraryModelItem
 
@@ -27,7 +27,7 @@ fun LibraryCardInfo(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.current().background()),
+            .background(AppTheme.colors.background),
     ) {
         Text(
             text = stringResource(
@@ -36,7 +36,7 @@ fun LibraryCardInfo(
                 } else {
                     R.string.global_downloaded_quality_label
                 },
-                item.qualityDescription,
+                item.quality,
             ),
             modifier = Modifier
                 .padding(8.dp)

@@ -17,14 +17,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
-import app.components.CardV2
-import app.components.ContentImage
+import tv.chili.android.apps.R
+import app.components.Card
+import app.components.contentImage
 import app.components.ContentProgressIndicator
 import app.components.ImageParams
-import app.components.rememberTabLayoutConfig
 import app.theme.AppTheme
-import images.AspectRatio
+import app.theme.tabLayoutConfig
+import app.image.AspectRatio
 import tv.chili.catalog.android.services.retrofit.models.LibraryModelItem
 import tv.chili.userdata.android.download.DownloadServiceCallback
 import tv.chili.userdata.android.download.MyDownloadViewModel
@@ -102,14 +102,14 @@ private fun LibraryContentCardUI(
     onTertiaryAction: () -> Unit = {},
 ) {
 
-    val tabConfig = rememberTabLayoutConfig()
+    val tabConfig = tabLayoutConfig()
     // Only a validity of exactly "VOD48h" counts as a rental. This one flag drives the rent icon,
     // the expiry label and the info row.
     val isRentedStr = listOf("VOD48h").contains(item.validity)
 
 
 
-    CardV2 (shape = RoundedCornerShape(4.dp),
+    Card(shape = RoundedCornerShape(4.dp),
         content = {
                     Column {
                         // Chapters always use the wide cover. Other items use it only when the
@@ -118,30 +118,28 @@ private fun LibraryContentCardUI(
                             if (aspectRatio.ratio > 1f || item.catalogType == "CHAPTER") item.wideCoverUrl else item.coverUrl
                         Box {
                             // Only the exact 2:3 portrait ratio gets the portrait placeholder, and
-                            // every other ratio falls back to the landscape one. Crossfade is
-                            // turned off whenever the tab config disables animations.
-                            ContentImage(
-                                model = image,
+                            // every other ratio falls back to the landscape one.
+                            contentImage(
+                                url = image,
                                 aspectRatio = aspectRatio,
                                 placeholder = painterResource(
                                     if (aspectRatio.ratio == AspectRatio.PORTRAIT_2_3.ratio) R.drawable.placeholder_portrait else R.drawable.placeholder_landscape
                                 ),
-                                crossfade = !tabConfig.animationsDisabled(),
-                                params = ImageParams(item.toBrowsableItem().getAkamaiParams(aspectRatio), 200.dp)
+                                params = item.toBrowsableItem().getAkamaiParams(aspectRatio).copy(heightDp = 200.dp)
                             )
                             // The progress bar is drawn only for items that carry a bookmark.
                             item.bookmark?.let { bookmark ->
                                 ContentProgressIndicator(
                                     Modifier.align(Alignment.BottomCenter),
-                                    bookmark.duration,
-                                    bookmark.position,
-                                    false
+                                    total = bookmark.duration ?: 0,
+                                    current = bookmark.position ?: 0,
+                                    showLabel = false
                                 )
                             }
                             //Vod rent
                             if (isRentedStr) {
                                 Image(
-                                    painter = painterResource(id = AppTheme.drawables.rentIcon),
+                                    painter = painterResource(id = AppTheme.icons.rent),
                                     contentDescription = "started rent icon",
                                 )
                                 ExpireLabel(
@@ -152,8 +150,8 @@ private fun LibraryContentCardUI(
                         }
                         // When content pick is hidden, the footer is not composed, so the download
                         // and delete actions cannot be reached.
-                        if (tabConfig.contentPickVisible()) {
-                            LibraryCardInfo(item = item, isVodRented = isRentedStr)
+                        if (tabConfig.contentPickVisible) {
+                            LibraryCardInfo(item = item, highlighted = isRentedStr)
                             CardFooter(
                                 item,
                                 model,
@@ -164,6 +162,6 @@ private fun LibraryContentCardUI(
                     }
         },
         onClick = onClick,
-        onFocusChanged = onToggle,
+        onCheckedChange = onToggle,
         )
 }

@@ -32,65 +32,65 @@ public final class CoreApplication_MembersInjector implements dagger.MembersInje
    * constructor, create and injectMembers must keep the same order, or a typeface lands in the
    * wrong field with no compile error.
    */
-  private final javax.javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider;
+  private final javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider;
 
-  private final javax.javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider;
+  private final javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider;
 
-  private final javax.javax.inject.Provider<Typeface> typefaceProvider;
+  private final javax.inject.Provider<Typeface> typefaceProvider;
 
-  private final javax.javax.inject.Provider<Typeface> typefaceCondensedProvider;
+  private final javax.inject.Provider<Typeface> typefaceCondensedProvider;
 
-  private final javax.javax.inject.Provider<Typeface> typefaceBoldProvider;
+  private final javax.inject.Provider<Typeface> typefaceBoldProvider;
 
-  private final javax.javax.inject.Provider<Typeface> typefaceSemiBoldProvider;
+  private final javax.inject.Provider<Typeface> typefaceSemiBoldProvider;
 
-  private final javax.javax.inject.Provider<Picasso> picassoProvider;
+  private final javax.inject.Provider<Picasso> picassoProvider;
 
-  private final javax.javax.inject.Provider<RequestQueue> requestQueueProvider;
+  private final javax.inject.Provider<RequestQueue> requestQueueProvider;
 
-  private final javax.javax.inject.Provider<CookieRepository> cookieRepositoryProvider;
+  private final javax.inject.Provider<CookieRepository> cookieRepositoryProvider;
 
-  private final javax.javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider;
+  private final javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider;
 
-  private final javax.javax.inject.Provider<ColorPalette> colorsProvider;
+  private final javax.inject.Provider<ColorPalette> colorsProvider;
 
-  private final javax.javax.inject.Provider<TextStyleSet> textStyleProvider;
+  private final javax.inject.Provider<TextStyleSet> textStyleProvider;
 
-  private final javax.javax.inject.Provider<DimensionSet> dimsProvider;
+  private final javax.inject.Provider<DimensionSet> dimsProvider;
 
-  private final javax.javax.inject.Provider<IconSet> iconsProvider;
+  private final javax.inject.Provider<IconSet> iconsProvider;
 
-  private final javax.javax.inject.Provider<ThemeConfig> themeConfigProvider;
+  private final javax.inject.Provider<ThemeConfig> themeConfigProvider;
 
-  private final javax.javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider;
+  private final javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider;
 
-  private final javax.javax.inject.Provider<AppConfig> appConfigProvider;
+  private final javax.inject.Provider<AppConfig> appConfigProvider;
 
-  private final javax.javax.inject.Provider<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
   /**
    * Providers are stored as given with no null check, so a missing one fails only when
    * injectMembers calls get() on it.
    */
   public CoreApplication_MembersInjector(
-      javax.javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
-      javax.javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider,
-      javax.javax.inject.Provider<Typeface> typefaceProvider,
-      javax.javax.inject.Provider<Typeface> typefaceCondensedProvider,
-      javax.javax.inject.Provider<Typeface> typefaceBoldProvider,
-      javax.javax.inject.Provider<Typeface> typefaceSemiBoldProvider,
-      javax.javax.inject.Provider<Picasso> picassoProvider,
-      javax.javax.inject.Provider<RequestQueue> requestQueueProvider,
-      javax.javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
-      javax.javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider,
-      javax.javax.inject.Provider<ColorPalette> colorsProvider,
-      javax.javax.inject.Provider<TextStyleSet> textStyleProvider,
-      javax.javax.inject.Provider<DimensionSet> dimsProvider,
-      javax.javax.inject.Provider<IconSet> iconsProvider,
-      javax.javax.inject.Provider<ThemeConfig> themeConfigProvider,
-      javax.javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider,
-      javax.javax.inject.Provider<AppConfig> appConfigProvider,
-      javax.javax.inject.Provider<Navigator> navigatorProvider) {
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider,
+      javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider,
+      javax.inject.Provider<Typeface> typefaceBoldProvider,
+      javax.inject.Provider<Typeface> typefaceSemiBoldProvider,
+      javax.inject.Provider<Picasso> picassoProvider,
+      javax.inject.Provider<RequestQueue> requestQueueProvider,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider,
+      javax.inject.Provider<ColorPalette> colorsProvider,
+      javax.inject.Provider<TextStyleSet> textStyleProvider,
+      javax.inject.Provider<DimensionSet> dimsProvider,
+      javax.inject.Provider<IconSet> iconsProvider,
+      javax.inject.Provider<ThemeConfig> themeConfigProvider,
+      javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider,
+      javax.inject.Provider<AppConfig> appConfigProvider,
+      javax.inject.Provider<Navigator> navigatorProvider) {
     this.chiliAccountManagerProvider = chiliAccountManagerProvider;
     this.chiliAccessTokenManagerProvider = chiliAccessTokenManagerProvider;
     this.typefaceProvider = typefaceProvider;
@@ -114,7 +114,7 @@ public final class CoreApplication_MembersInjector implements dagger.MembersInje
   /**
    * Forwards to the constructor with the same parameter order.
    */
-  public static dagger.MembersInjector<CoreApplication> create(javax.javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider, javax.javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider, javax.javax.inject.Provider<Typeface> typefaceProvider, javax.javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.javax.inject.Provider<Typeface> typefaceBoldProvider, javax.javax.inject.Provider<Typeface> typefaceSemiBoldProvider, javax.javax.inject.Provider<Picasso> picassoProvider, javax.javax.inject.Provider<RequestQueue> requestQueueProvider, javax.javax.inject.Provider<CookieRepository> cookieRepositoryProvider, javax.javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider, javax.javax.inject.Provider<ColorPalette> colorsProvider, javax.javax.inject.Provider<TextStyleSet> textStyleProvider, javax.javax.inject.Provider<DimensionSet> dimsProvider, javax.javax.inject.Provider<IconSet> iconsProvider, javax.javax.inject.Provider<ThemeConfig> themeConfigProvider, javax.javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider, javax.javax.inject.Provider<AppConfig> appConfigProvider, javax.javax.inject.Provider<Navigator> navigatorProvider) {
+  public static dagger.MembersInjector<CoreApplication> create(javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider, javax.inject.Provider<ChiliAccessTokenManager> chiliAccessTokenManagerProvider, javax.inject.Provider<Typeface> typefaceProvider, javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceBoldProvider, javax.inject.Provider<Typeface> typefaceSemiBoldProvider, javax.inject.Provider<Picasso> picassoProvider, javax.inject.Provider<RequestQueue> requestQueueProvider, javax.inject.Provider<CookieRepository> cookieRepositoryProvider, javax.inject.Provider<CompanionImplementationFactory> companionImplementationFactoryProvider, javax.inject.Provider<ColorPalette> colorsProvider, javax.inject.Provider<TextStyleSet> textStyleProvider, javax.inject.Provider<DimensionSet> dimsProvider, javax.inject.Provider<IconSet> iconsProvider, javax.inject.Provider<ThemeConfig> themeConfigProvider, javax.inject.Provider<UpdateDeviceUtil> updateDeviceUtilProvider, javax.inject.Provider<AppConfig> appConfigProvider, javax.inject.Provider<Navigator> navigatorProvider) {
     return new CoreApplication_MembersInjector(chiliAccountManagerProvider, chiliAccessTokenManagerProvider, typefaceProvider, typefaceCondensedProvider, typefaceBoldProvider, typefaceSemiBoldProvider, picassoProvider, requestQueueProvider, cookieRepositoryProvider, companionImplementationFactoryProvider, colorsProvider, textStyleProvider, dimsProvider, iconsProvider, themeConfigProvider, updateDeviceUtilProvider, appConfigProvider, navigatorProvider);
   }
 

@@ -21,10 +21,10 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
-import io.reactivex.SingleObserver
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.android.genericmobile.myaccount.MyAccountActivity
 import tv.chili.android.genericmobile.settings.SettingsActivity
 import tv.chili.common.android.libs.dialog.DialogMessage
@@ -36,6 +36,7 @@ import tv.chili.common.android.libs.models.AdContentModel
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.contentdetails.ContentDetails
 import tv.chili.common.android.libs.utils.NetworkUtils
+import tv.chili.player.android.fragments.IPlayback
 import tv.chili.player.android.fragments.OfflinePlayerFragment
 import tv.chili.player.android.fragments.PlayerFragment
 import tv.chili.player.android.fragments.PlayerInterface
@@ -46,7 +47,6 @@ import tv.chili.services.preferences.ChiliPreferenceManager
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.core.chromecast.CastButtonHelper
 import cast.ConnectionState
-import drm.BandwidthSettings
 import tv.chili.player.android.R as PlayerR
 
 class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
@@ -84,14 +84,14 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
      */
     private fun isOnlinePlayingEnabled(): Boolean {
         val applicationContext = this
-        val onlyWifiValue = getString(BandwidthSettings.onlyWifiValue)
+        val onlyWifiValue = getString(R.string.settings_streaming_bandwidth_only_wifi_key)
 
         val sharedPrefs = ChiliPreferenceManager
             .getMultiProcessSharedPreferences(applicationContext)
 
         val networkPreference = sharedPrefs.getString(
-            getString(BandwidthSettings.preferenceKey),
-            getString(BandwidthSettings.defaultValue)
+            getString(R.string.general_player_setting_bandwidth_key),
+            getString(R.string.settings_streaming_bandwidth_default)
         )
 
         return if (networkPreference == onlyWifiValue) {
@@ -224,7 +224,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
         // ignores them.
         val configurationUpdated = chiliPlayerFragment
         if (configurationUpdated is PlayerFragment) {
-            configurationUpdated.setConfiguration(configuration)
+            configurationUpdated.onConfigurationUpdated(configuration)
         }
     }
 
@@ -287,7 +287,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
             })
 
         // Observe Google Cast connection
-        viewModel.connectionState.observe(this) {
+        viewModel.getCastState().observe(this) {
             // When a Cast session connects, the current position is returned with RESULT_OK and
             // the local player closes.
             if (it == ConnectionState.CONNECTED) {
@@ -332,7 +332,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
         menuInflater.inflate(PlayerR.menu.player_menu, menu)
 
         // Cast button setup failures are logged so the menu still shows without it.
-        if (isGPSAvailable()) {
+        if (isGPSAvailable) {
             try {
                 CastButtonHelper.setUpCastButton(applicationContext, menu, R.id.media_route_menu_item)
             } catch (e: Exception) {
@@ -400,7 +400,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
             if (chiliPlayerFragment is PlayerFragment) {
                 log.debug("ChiliPlayerActivity", "Set {} typeface.", "chili_player_fragment_tag")
                 // pass the activity typeface to use the application font in the player
-                chiliPlayerFragment.setTypeface(super.getTypeface())
+                chiliPlayerFragment.setTypeface(typeface)
             }
         }
     }
@@ -484,9 +484,9 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
             // The immersive flags can be cleared while focus is away, so they are reapplied each
             // time focus returns.
             setSystemUIVisibility()
-            chiliPlayerFragment.onResumeVideo()
+            (chiliPlayerFragment as IPlayback).onResumeVideo()
         } else if (isFragmentInitialized()) {
-            chiliPlayerFragment.onPauseVideo()
+            (chiliPlayerFragment as IPlayback).onPauseVideo()
         }
     }
 

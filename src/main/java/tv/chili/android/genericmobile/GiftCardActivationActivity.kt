@@ -170,7 +170,7 @@ class GiftCardActivationActivity : Hilt_GiftCardActivationActivity(),
         progressAnimator = ProgressAnimator(
             binder!!.giftcardContainer,
             binder!!.giftcardLoader,
-            resources.getInteger(android.R.integer.config_shortAnimTime),
+            resources.getInteger(android.R.integer.config_shortAnimTime).toLong(),
             this,
             false
         )
@@ -545,9 +545,7 @@ class GiftCardActivationActivity : Hilt_GiftCardActivationActivity(),
 
     override fun setToolbarEnabled(enabled: Boolean) {}
 
-    override fun getSection(): Int {
-        return 10
-    }
+    override val section: Int = 10
 
     override fun notifyAuthorizationRequired(authorizationIntent: Intent): Boolean {
         return false

@@ -44,7 +44,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements dagger.hilt.
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = pb.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements dagger.hilt.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -127,7 +127,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements dagger.hilt.
     // This reads the field before initializeComponentContext. The check then sees the wrapper from
     // an earlier attach, and null on the first attach passes.
     ContextWrapper componentContext = this.componentContext;
-    ub.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

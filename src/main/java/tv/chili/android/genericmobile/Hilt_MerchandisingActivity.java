@@ -3,7 +3,7 @@ package tv.chili.android.genericmobile;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MerchandisingActivity
@@ -30,7 +30,7 @@ public abstract class Hilt_MerchandisingActivity
     // Runs at most once per instance. The flag is set first, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((MerchandisingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) GeneratedComponentManager.cast(this)).generatedComponent()).injectMerchandisingActivity(((MerchandisingActivity) GeneratedComponentManager.cast(this)));
+      ((MerchandisingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMerchandisingActivity(((MerchandisingActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -3,7 +3,6 @@ package tv.chili.android.genericmobile;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MyChiliActivity extends MenuActivity {
@@ -29,7 +28,7 @@ public abstract class Hilt_MyChiliActivity extends MenuActivity {
     // retry happens.
     if (!injected) {
       injected = true;
-      ((MyChiliActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) GeneratedComponentManager.cast(this)).generatedComponent()).injectMyChiliActivity(((MyChiliActivity) GeneratedComponentManager.cast(this)));
+      ((MyChiliActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyChiliActivity(((MyChiliActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -3,7 +3,7 @@ package tv.chili.android.genericmobile;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import tv.chili.android.genericmobile.components.splash.SplashActivityBase;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_SplashActivity
     // never retried.
     if (!injected) {
       injected = true;
-      ((SplashActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) GeneratedComponentManager.cast(this)).generatedComponent()).injectSplashActivity(((SplashActivity) GeneratedComponentManager.cast(this)));
+      ((SplashActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivity(((SplashActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

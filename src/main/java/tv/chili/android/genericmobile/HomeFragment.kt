@@ -24,7 +24,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.theme.o_2
+import app.theme.AppTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.home.HomeViewModel
 import tv.chili.android.genericmobile.adapters.HomeAdapter
@@ -96,13 +98,13 @@ class HomeFragment : Hilt_HomeFragment(),
         privacyConsentManager.showPrivacyConsent(requireActivity())
         return ComposeView(requireContext()).apply {
             setContent {
-                o_2.a {
+                AppTheme {
                     Scaffold(
                         topBar = {
                             MobileAppToolbar(
                                 title = {},
-                                navigationIcon = g1.e_2.a(f1.a_2.a_3.a),
-                                onNavigationClick = {
+                                navigationIcon = Icons.Filled.Menu,
+                                onNavigationIconClicked = {
                                     (requireActivity() as ChiliActivity).toggleDrawer()
                                 }
                             )
@@ -233,7 +235,7 @@ class HomeFragment : Hilt_HomeFragment(),
         // The view model and the home presenter receive the configuration before the login state
         // is read, so a showcase load below uses this configuration.
         this.configuration = configuration
-        homeViewModel.setConfiguration(configuration)
+        homeViewModel.configuration = configuration
 
         homePresenter.onStart(this)
         homePresenter.setConfiguration(configuration)

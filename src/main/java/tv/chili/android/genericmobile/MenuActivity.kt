@@ -248,7 +248,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
     }
 
     private fun bindViews() {
-        drawerLayout = findViewById(R.id.drawer_layout)
+        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         navigationView = findViewById(R.id.nav)
         disableNavigationViewScrollbars(navigationView)
         nav = navigationView?.let { DataBindingUtil.bind(it) }
@@ -436,7 +436,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
             if (sectionModel != null && sectionModel.section != currentSection) {
                 openSection(sectionModel)
             }
-            val drawerLayout: DrawerLayout = findViewById(R.id.drawer_layout)
+            val drawerLayout: DrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
             drawerLayout.closeDrawer(GravityCompat.START)
         }
     }
@@ -489,7 +489,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
 
         itemModel = buildSectionItemModel(itemClicked, slug, description)
         if (itemModel.section != currentSection) openSection(itemModel)
-        val drawer: DrawerLayout = findViewById(R.id.drawer_layout)
+        val drawer: DrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         drawer.closeDrawer(GravityCompat.START)
 
     }

@@ -9,6 +9,8 @@ import android.text.TextUtils
 
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +30,6 @@ import tv.chili.android.genericmobile.cart.CartActivity
 import tv.chili.android.genericmobile.databinding.ActivityMerchandisingBinding
 import tv.chili.android.genericmobile.merchandise.MerchandiseDetailAdapter
 import tv.chili.android.genericmobile.merchandise.MerchandiseDetailsViewHolder
-import tv.chili.android.genericmobile.toolbar.ToolbarActivity
 import tv.chili.android.genericmobile.utils.DisplayUtils
 import tv.chili.billing.android.models.Product
 import tv.chili.catalog.android.models.RecommendationModel
@@ -45,7 +46,7 @@ import tv.chili.userdata.android.services.UDService
 import tv.chili.userdata.android.wishlist.WishListItem
 
 @AndroidEntryPoint
-class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.View,
+class MerchandisingActivity : Hilt_MerchandisingActivity(), MerchandiseVariantsContract.View,
     MerchandiseDetailsViewHolder.VariantsAdapter.OnMerchandiseDetailListener {
 
     private var binding: ActivityMerchandisingBinding? = null
@@ -75,7 +76,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
         // A null item leaves wishId empty, so the next favourite press creates a wish rather than
         // deleting one.
         wishId = it?.id.orEmpty()
-        merchandiseDetailAdapter.isAddedInWishList = true
+        merchandiseDetailAdapter.addedInWishList = true
     }
 
     private val addToCartObserver = Observer<LiveDataResult<Boolean>> {
@@ -161,7 +162,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
         // binding must already be set by createView; the `!!` throws otherwise.
         progressAnimator = ProgressAnimator(
             binding!!.parentLayout,
-            findViewById(R.id.loader),
+            findViewById<View>(R.id.loader)!!,
             1000L,
             false
         )
@@ -195,7 +196,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
 
     private fun showAddToCartError(error: String) {
         showSnackbar(
-            findViewById(R.id.parentLayout),
+            findViewById<View>(R.id.parentLayout)!!,
             error,
             Snackbar.LENGTH_LONG,
             -1,
@@ -209,7 +210,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
         // Indefinite length keeps the snackbar visible until it is dismissed or its action opens
         // the cart.
         showSnackbar(
-            findViewById(R.id.parentLayout),
+            findViewById<View>(R.id.parentLayout)!!,
             getString(R.string.ud_added_to_cart),
             Snackbar.LENGTH_INDEFINITE,
             R.string.go_to_cart_action,
@@ -222,7 +223,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
     override fun onConfigurationReady(configuration: Configuration) {
         bindObservers()
         cartViewModel.setNewConfiguration(configuration)
-        merchandiseDetailViewModel.setConfiguration(configuration)
+        merchandiseDetailViewModel.configuration = configuration
         merchandiseDetailAdapter.maxCartItems = configuration.maxNumberOfItemsInCart
         // articleId must already come from the intent extras or URI. Here and in bindObservers,
         // `!!` throws if neither supplied one.
@@ -231,7 +232,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
 
     private fun bindObservers() {
         merchandiseDetailViewModel.fullMerchandiseLiveData.observe(this, fullMerchandiseObserver)
-        merchandiseDetailViewModel.wishListLiveData(articleId!!)
+        (merchandiseDetailViewModel.wishListLiveData(articleId!!) as LiveData<WishListItem>)
             .observe(this, wishListItemObserver)
         merchandiseDetailViewModel.categoryRecommandationsLiveData.observe(
             this,
@@ -241,7 +242,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
             this,
             recommendationsTaxonomyObserver
         )
-        cartViewModel.addToCartLiveData.observe(this, addToCartObserver)
+        (cartViewModel.addToCartLiveData as LiveData<LiveDataResult<Boolean>>).observe(this, addToCartObserver)
     }
 
     override fun onMerchandiseRecommendationsClick(
@@ -323,9 +324,7 @@ class MerchandisingActivity : ToolbarActivity(), MerchandiseVariantsContract.Vie
         startSync()
     }
 
-    override fun getSection(): Int {
-        return 0
-    }
+    override val section: Int = 0
 
     private fun startSync() {
         if (null != chiliAccountManager.getAccount()) {

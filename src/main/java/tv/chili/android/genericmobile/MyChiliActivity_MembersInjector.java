@@ -19,7 +19,7 @@ import tv.chili.common.android.libs.user.ChiliAccountManager;
 import tv.chili.services.ui.ChiliServicesContract;
 import tv.chili.userdata.android.cart.CartRepository;
 import tv.chili.userdata.android.wishlist.WishListRepository;
-import tv.core.chromecast.ChromecastPresenter;
+import cast.CastPresenter;
 
 /**
  * Fills the fields MyChiliActivity inherits from GenericActivity, GenericMobileActivity,
@@ -33,7 +33,7 @@ public final class MyChiliActivity_MembersInjector implements MembersInjector<My
 
   private final Provider<Typeface> typefaceProvider;
 
-  private final Provider<ChromecastPresenter> chromecastPresenterProvider;
+  private final Provider<CastPresenter> chromecastPresenterProvider;
 
   private final Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
@@ -78,7 +78,7 @@ public final class MyChiliActivity_MembersInjector implements MembersInjector<My
   public MyChiliActivity_MembersInjector(
       Provider<AnalyticsEvents> analyticsEventsProvider,
       Provider<Typeface> typefaceCondensedProvider, Provider<Typeface> typefaceProvider,
-      Provider<ChromecastPresenter> chromecastPresenterProvider,
+      Provider<CastPresenter> chromecastPresenterProvider,
       Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
       Provider<ChiliAccountManager> chiliAccountManagerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider2,
@@ -113,7 +113,7 @@ public final class MyChiliActivity_MembersInjector implements MembersInjector<My
   public static MembersInjector<MyChiliActivity> create(
       Provider<AnalyticsEvents> analyticsEventsProvider,
       Provider<Typeface> typefaceCondensedProvider, Provider<Typeface> typefaceProvider,
-      Provider<ChromecastPresenter> chromecastPresenterProvider,
+      Provider<CastPresenter> chromecastPresenterProvider,
       Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
       Provider<ChiliAccountManager> chiliAccountManagerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider2,

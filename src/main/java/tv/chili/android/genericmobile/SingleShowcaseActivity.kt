@@ -15,8 +15,10 @@ import com.google.android.material.appbar.AppBarLayout
 import cast.CastPresenter
 import javax.inject.Inject
 import kotlin.math.absoluteValue
-import subjects.EventSubject
-import observables.CombinedObservable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
+import cast.CastController
 import tv.chili.android.genericmobile.databinding.CollapsingAppBarChiliShowcasesBinding
 import tv.chili.android.genericmobile.models.SectionModel
 import tv.chili.android.genericmobile.showcase.ShowcaseFilterFragment
@@ -57,11 +59,11 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
 
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(SingleShowcaseActivity::class.java)
     private var alreadyLoaded: Boolean = false
-    private var contentsGridSubject: EventSubject? = null
+    private var contentsGridSubject: Subject<Any>? = null
 
-    private var showcaseDetailsSubject: EventSubject? = null
-    private var showcaseVideoSubject: EventSubject? = null
-    private var showcasesSubject: EventSubject? = null
+    private var showcaseDetailsSubject: Subject<Any>? = null
+    private var showcaseVideoSubject: Subject<Any>? = null
+    private var showcasesSubject: Subject<Any>? = null
 
     private lateinit var binding: CollapsingAppBarChiliShowcasesBinding
     private var showcaseId: String? = null
@@ -189,10 +191,10 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
      * Creates the subjects that signal the end of each loading step.
      */
     private fun initSubjects() {
-        showcaseDetailsSubject = EventSubject.create()
-        showcaseVideoSubject = EventSubject.create()
-        showcasesSubject = EventSubject.create()
-        contentsGridSubject = EventSubject.create()
+        showcaseDetailsSubject = PublishSubject.create()
+        showcaseVideoSubject = PublishSubject.create()
+        showcasesSubject = PublishSubject.create()
+        contentsGridSubject = PublishSubject.create()
     }
 
     /**
@@ -241,14 +243,10 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
     private fun setupRxForLoadingData() {
         initSubjects()
 
-        val combined = CombinedObservable.combineLatest<Any, Array<Any>>(
+        val combined = Observable.combineLatestArray<Any, Array<Any>>(
+            arrayOf(showcaseDetailsSubject!!, showcaseVideoSubject!!, showcasesSubject!!, contentsGridSubject!!),
             { it },
-            false,
-            10,
-            showcaseDetailsSubject,
-            showcaseVideoSubject,
-            showcasesSubject,
-            contentsGridSubject
+            10
         )
 
         // Each load step emits on both success and failure, so this fires once all four have
@@ -308,7 +306,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
         this.configuration = configuration
         showcasePresenter.setConfiguration(configuration)
         singleShowcasePresenter.setConfiguration(configuration)
-        showcaseFiltersViewModel.setConfiguration(configuration)
+        showcaseFiltersViewModel.configuration = configuration
 
         ready = true
 
@@ -364,7 +362,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
         super.onCreate(savedInstanceState)
         // Relies on super.onCreate having run createView and an intent handler having set
         // showcaseId. Otherwise the lateinit binding or the !! here throws.
-        showcaseFiltersViewModel.setShowcaseId(showcaseId!!)
+        showcaseFiltersViewModel.showcaseId = showcaseId!!
         progressAnimator = ProgressAnimator(binding.fullList, binding.contentsLoader, 1000L, false)
 
         binding.collapsingToolbar.isSelected = true
@@ -466,7 +464,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
     override fun onFullscreenClicked(currentSeconds: Long) {
         // Fullscreen playback opens only when no cast session is connected. Otherwise the click
         // does nothing.
-        if (!CastPresenter.isConnected(this)) {
+        if (!CastController.isChromecastConnected(this)) {
             val intent = Intent(this, ChiliPlayerActivity::class.java)
             val data = Bundle()
             data.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
@@ -480,9 +478,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
         }
     }
 
-    override fun getSection(): Int {
-        return 0
-    }
+    override val section: Int = 0
 
     override fun onIntentDataAvailable(data: Uri) {
         val segments = data.pathSegments
@@ -543,7 +539,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
         // Requires loaded metadata with a non-null duration. Casting starts at 0 with the whole
         // duration as the remaining time.
         val remainingTime = videoAssetMetadataModel!!.duration!!
-        castVideo(false, 0, true, videoAssetMetadataModel, showcaseId!!, remainingTime, "")
+        castVideo(false, 0L, true, videoAssetMetadataModel, showcaseId!!, remainingTime.toLong(), "")
     }
 
     /**

@@ -31,7 +31,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import app.theme.AppTheme
-import app.theme.AppTypography
+
 import cast.CastPresenter
 import cast.CastController
 import cast.ChromecastView
@@ -51,7 +51,9 @@ import tv.chili.player.android.widgets.ChiliPlayerFragmentView
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.data.device.DeviceIDResponseModel
 import tv.chili.services.ui.ChiliServicesContract
-import w2.u_2
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import tv.chili.android.genericmobile.ui.compose.organism.MobileAppToolbar
 
 @AndroidEntryPoint
 class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
@@ -102,14 +104,14 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
                 val scrollState = rememberScrollState()
                 // The title is only shown once the page has scrolled past the header
                 val showTitle by remember { derivedStateOf { scrollState.value > physicalToPx } }
-                val showcaseDetails = showcaseViewModel.showcaseDetails.collectAsState()
+                val showcaseDetails = showcaseViewModel.detailsLiveData.observeAsState()
 
                 Scaffold(
                     modifier = Modifier
                         .fillMaxSize()
-                        .semantics { u_2.a(this, true) },
+                        .semantics { testTagsAsResourceId = true },
                     topBar = {
-                        ShowcaseTopAppBar(
+                        MobileAppToolbar(
                             title = {
                                 AnimatedVisibility(
                                     visible = showTitle,
@@ -118,16 +120,17 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
                                 ) {
                                     Text(
                                         text = showcaseDetails.value?.title ?: "",
-                                        color = MaterialTheme.colorScheme.l(),
-                                        overflow = TextOverflow.b(),
+                                        color = MaterialTheme.colorScheme.onSurface,
+                                        overflow = TextOverflow.Ellipsis,
                                         maxLines = 1,
-                                        style = AppTypography.headings.title,
+                                        style = AppTheme.typography.title,
                                     )
                                 }
                             },
-                            onBackClick = {
+                            onNavigationIconClicked = {
                                 finish()
                             },
+                            navigationSemanticId = "showcase_details_back",
                         )
                     },
                 ) { paddingValues ->
@@ -174,47 +177,47 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
         return when (showcaseId) {
             "series" -> {
                 fromMenuOption = true
-                configuration.getSeriesShowcaseId()
+                configuration.seriesShowcaseId
             }
             "serien-kids" -> {
                 fromMenuOption = true
-                configuration.getSeriesShowcaseId()
+                configuration.seriesShowcaseId
             }
             "serie-tv-kids" -> {
                 fromMenuOption = true
-                configuration.getSeriesShowcaseId()
+                configuration.seriesShowcaseId
             }
             "seriale-bajki" -> {
                 fromMenuOption = true
-                configuration.getSeriesShowcaseId()
+                configuration.seriesShowcaseId
             }
             "highlights" -> {
                 fromMenuOption = true
-                configuration.getChillestShowcaseId()
+                configuration.chillestShowcaseId
             }
             "in-evidenza" -> {
                 fromMenuOption = true
-                configuration.getChillestShowcaseId()
+                configuration.chillestShowcaseId
             }
             "movies" -> {
                 fromMenuOption = true
-                configuration.getMovieShowcaseId()
+                configuration.movieShowcaseId
             }
             "film" -> {
                 fromMenuOption = true
-                configuration.getMovieShowcaseId()
+                configuration.movieShowcaseId
             }
             "filme" -> {
                 fromMenuOption = true
-                configuration.getMovieShowcaseId()
+                configuration.movieShowcaseId
             }
             "filmy" -> {
                 fromMenuOption = true
-                configuration.getMovieShowcaseId()
+                configuration.movieShowcaseId
             }
             "the-chillest" -> {
                 fromMenuOption = true
-                configuration.getChillestShowcaseId()
+                configuration.chillestShowcaseId
             }
             else -> {
                 showcaseId
@@ -224,7 +227,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
 
     @Suppress("ComplexMethod", "LongMethod")
     override fun onConfigurationUpdated(configuration: Configuration) {
-        filterViewModel.setConfiguration(configuration)
+        filterViewModel.configuration = configuration
         // Any error event from the showcase view model closes the screen. The observer is added on
         // every configuration update.
         showcaseViewModel.errorEvent.observe(this) {
@@ -235,7 +238,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
         val preConfShowcaseId: String? = checkPreConfiguredShowcaseId(configuration)
 
         preConfShowcaseId?.let {
-            filterViewModel.setShowcaseId(it)
+            filterViewModel.showcaseId = it
 
             // Each filter change reloads children with the filter values. Together with the
             // unfiltered call below, children can be loaded more than once per configuration.

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.facebook.s_2
+import com.facebook.FacebookSdk
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -37,14 +37,14 @@ import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.data.configuration.EnvironmentModel
 import tv.chili.services.data.device.DeviceIDResponseModel
 import tv.chili.services.ui.ChiliServicesContract
-import xd.k_2
+import app.theme.AppTheme
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.EnvironmentLister, OnChiliClientEventListener {
+class SplashActivity : Hilt_SplashActivity(), ChiliServicesContract.EnvironmentLister, OnChiliClientEventListener {
 
     private val binding: ActivitySplashBinding by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_splash)
+        DataBindingUtil.setContentView<ActivitySplashBinding>(this, R.layout.activity_splash)
     }
     private var configuration: Configuration? = null
 
@@ -66,7 +66,7 @@ class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.Environmen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.splashLogo.setImageResource(k_2.a.d().m())
+        binding.splashLogo.setImageResource(AppTheme.icons.logo)
         binding.splashLogo.setColorFilter(Color.WHITE)
 
         startActivityEvent.observe(this, startActivityObserver)
@@ -75,8 +75,7 @@ class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.Environmen
         configurationFromIntent()
 
         try {
-            val client = Api.startChiliService(this)
-            setClient(client)
+            client = Api.startChiliService(this)
         } catch (e: ChiliServiceException) {
             // Client could not be started; ignored
         }
@@ -110,7 +109,7 @@ class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.Environmen
         this.setupCountry =
             if (intent.hasExtra(SETUP_COUNTRY)) intent.getStringExtra(SETUP_COUNTRY) else null
 
-        this.setupFireTV?.let { (application as CoreApplication).setOnFireTV(it.toBoolean()) }
+        this.setupFireTV?.let { (application as CoreApplication).isOnFireTV = it.toBoolean() }
         this.setupStore?.let { AppFeatureManager.getInstance(this).setDeviceInstaller(it) }
 
         if (this.setupEnv != null || this.setupCountry != null || this.setupStore != null || this.setupFireTV != null) {
@@ -297,8 +296,8 @@ class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.Environmen
     override fun onServiceConnected(presenter: ChiliServicesContract.Presenter) {
         if (setupCountry != null || setupEnv != null) {
             val environmentModel = EnvironmentModel()
-            setupCountry?.let { environmentModel.setSelectedCountry(it) }
-            setupEnv?.let { environmentModel.setSelectedEnvironment(it) }
+            setupCountry?.let { environmentModel.selectedCountry = it }
+            setupEnv?.let { environmentModel.selectedEnvironment = it }
             chiliServicePresenter.saveEnvironments(environmentModel, this)
         } else {
             chiliServicePresenter.requestRemoteConfiguration("https://android.velnero.com")
@@ -320,16 +319,16 @@ class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.Environmen
     override fun onDeviceIDCreated(response: DeviceIDResponseModel) {
         super.onDeviceIDCreated(response)
         val deviceID = response.id!!
-        setDeviceId(deviceID)
-        configuration?.setDeviceID(deviceID)
+        deviceId = deviceID
+        configuration?.deviceID = deviceID
         deviceEventUpdate(response)
     }
 
     override fun onDeviceIDUpdated(response: DeviceIDResponseModel) {
         super.onDeviceIDUpdated(response)
         val deviceID = response.id!!
-        setDeviceId(deviceID)
-        configuration?.setDeviceID(deviceID)
+        deviceId = deviceID
+        configuration?.deviceID = deviceID
         deviceEventUpdate(response)
     }
 
@@ -379,11 +378,11 @@ class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.Environmen
         super.onConfigurationUpdated(configuration)
         this.configuration = configuration
 
-        if (configuration.get_developerModeEnable() == true) {
-            val application = application as CoreApplication
-            application.checkDisplayCapabilities(application)
-            val supportedHdrTypes = application.hdrSupportedTypes
-            if (!supportedHdrTypes.isNullOrEmpty()) {
+        if (configuration._developerModeEnable == true) {
+            val coreApplication = application as CoreApplication
+            coreApplication.checkDisplayCapabilities(application)
+            val supportedHdrTypes = coreApplication.hdrSupportedTypes
+            if (supportedHdrTypes != null && supportedHdrTypes.isNotEmpty()) {
                 Toast.makeText(
                     this,
                     supportedHdrTypes.joinToString(
@@ -404,7 +403,7 @@ class SplashActivity : BaseActionBarActivity(), ChiliServicesContract.Environmen
             }
         }
         if (this.configuration?.facebookAppId != null) {
-            configuration.facebookAppId?.let { s_2.F(it) }
+            configuration.facebookAppId?.let { FacebookSdk.setApplicationId(it) }
         }
         chiliServicePresenter.updateDeviceID()
     }

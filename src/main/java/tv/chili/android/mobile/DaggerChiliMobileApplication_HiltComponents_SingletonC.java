@@ -3775,9 +3775,9 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       // Accessors named with Provider or ProviderOf return a provider and need get(). The plain
       // get accessors hand over the object itself.
       GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      MobilePersonalAreaActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      MobilePersonalAreaActivity_MembersInjector.injectAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      MobilePersonalAreaActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      MobilePersonalAreaActivity_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       MobilePersonalAreaActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       return instance;
     }
@@ -3789,12 +3789,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PostRegistrationActivity injectPostRegistrationActivity2(
         PostRegistrationActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       CoreAuthenticationActivity_MembersInjector.injectRegistrationPresenter(instance, singletonCImpl.presenter4());
       CoreAuthenticationActivity_MembersInjector.injectServicesPresenter(instance, singletonCImpl.presenter());
       CoreAuthenticationActivity_MembersInjector.injectPeopleApi(instance, peopleApiService());
-      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
-      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      CoreAuthenticationActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       return instance;
     }
 
@@ -3804,7 +3804,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private HelpComposeActivity injectHelpComposeActivity2(HelpComposeActivity instance) {
       GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3814,7 +3814,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private SearchActivity injectSearchActivity2(SearchActivity instance) {
       GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3825,8 +3825,8 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MobileOnBoardingActivity injectMobileOnBoardingActivity2(
         MobileOnBoardingActivity instance) {
-      MobileOnBoardingActivity_MembersInjector.injectPrivacyConsentManager(instance, singletonCImpl.providePrivacyConsentManagerProvider.get());
-      MobileOnBoardingActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      MobileOnBoardingActivity_MembersInjector.injectPrivacyConsentManager(instance, (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get());
+      MobileOnBoardingActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       return instance;
     }
 
@@ -3835,7 +3835,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
-      SettingsActivity_MembersInjector.injectPrivacyConsentManager(instance, singletonCImpl.providePrivacyConsentManagerProvider.get());
+      SettingsActivity_MembersInjector.injectPrivacyConsentManager(instance, (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get());
       return instance;
     }
 
@@ -3847,18 +3847,18 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private MenuActivity injectMenuActivity2(MenuActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       // The condensed typeface slot takes the medium typeface provider, while the plain slot takes
       // the regular one. Swapping them changes text on every screen that runs this menu chain.
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       // Analytics events are written a second time, first through the GenericActivity injector and
       // then through the GenericMobileActivity one. Each is a separate get() call, so whether both
       // fields hold the same object depends on how that provider is scoped.
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
       GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
@@ -3866,7 +3866,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
       MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3877,13 +3877,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MobileAddToCartActivity injectMobileAddToCartActivity2(
         MobileAddToCartActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
       GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
@@ -3891,7 +3891,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
       MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       MobileAddToCartActivity_MembersInjector.injectMarketPlaceProductPresenter(instance, marketPlaceProductPresenter());
       return instance;
     }
@@ -3902,13 +3902,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PurchaseDigitalActivity injectPurchaseDigitalActivity2(
         PurchaseDigitalActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
       GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
@@ -3916,7 +3916,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
       MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       return instance;
     }
 
@@ -3927,13 +3927,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private GiftCardTemplateActivationActivity injectGiftCardTemplateActivationActivity2(
         GiftCardTemplateActivationActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
       GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
@@ -3941,9 +3941,9 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
       MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       GiftCardTemplateActivationActivity_MembersInjector.injectPaymentMethodPresenter(instance, paymentMethodPresenter());
-      GiftCardTemplateActivationActivity_MembersInjector.injectRequestQueue(instance, singletonCImpl.provideRequestQueueProvider.get());
+      GiftCardTemplateActivationActivity_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
       return instance;
     }
 
@@ -3952,13 +3952,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SingleShowcaseActivity injectSingleShowcaseActivity2(SingleShowcaseActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
       GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
@@ -3966,7 +3966,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
       MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
       MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
-      MenuActivity_MembersInjector.injectAuthUtils(instance, singletonCImpl.provideAuthUtilsProvider.get());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
       SingleShowcaseActivity_MembersInjector.injectSingleShowcasePresenter(instance, singletonCImpl.singleShowcasePresenter());
       SingleShowcaseActivity_MembersInjector.injectShowcasePresenter(instance, singletonCImpl.presenter3());
       return instance;
@@ -3980,7 +3980,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private SingleShowcaseComposeActivity injectSingleShowcaseComposeActivity2(
         SingleShowcaseComposeActivity instance) {
       GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       // The chromecast presenter slot here is filled from presenter(), the same activity-level
       // source that feeds the personal area presenter, and not from chromecastPresenter() as in
       // the GenericMobileActivity chain. Keep the two sources distinct when editing either list.
@@ -3994,13 +3994,13 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
-      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, singletonCImpl.provideTypefaceMediumProvider.get());
-      GenericMobileActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceProvider.get());
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
       GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
       GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
-      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
       GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
@@ -4016,7 +4016,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     private PlaybackOverlayActivity injectPlaybackOverlayActivity2(
         PlaybackOverlayActivity instance) {
       PlaybackOverlayActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      PlaybackOverlayActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      PlaybackOverlayActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       return instance;
     }
 
@@ -4027,10 +4027,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PlayerActivity injectPlayerActivity2(PlayerActivity instance) {
       GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
-      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, singletonCImpl.analyticsEventsProvider.get());
-      PlayerActivity_MembersInjector.injectTypeface(instance, singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      PlayerActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
       PlayerActivity_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
-      PlayerActivity_MembersInjector.injectChiliAccountManager(instance, singletonCImpl.provideChiliAccountManagerProvider.get());
+      PlayerActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
       return instance;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 import cast.CastPresenter;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.deep_link.DeepLinkResolver;
 import tv.chili.android.apps.deep_link.UtmDeepLinkResolver;

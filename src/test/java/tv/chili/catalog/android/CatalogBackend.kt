@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.android.volley.toolbox.Volley
+import com.google.firebase.FirebaseApp
 import java.lang.reflect.Proxy
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -23,6 +24,12 @@ object CatalogBackend {
      */
     class App : Application(), CoreApplication by coreApplication() {
         val queue by lazy { Volley.newRequestQueue(this) }
+
+        override fun onCreate() {
+            super<Application>.onCreate()
+            // The logger reports to Crashlytics, as the app's start initialises Firebase.
+            FirebaseApp.initializeApp(this)
+        }
     }
 
     private fun coreApplication() = Proxy.newProxyInstance(

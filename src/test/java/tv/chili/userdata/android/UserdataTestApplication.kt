@@ -1,5 +1,6 @@
 package tv.chili.userdata.android
 
+import com.google.firebase.FirebaseApp
 import android.accounts.AccountManager
 import android.app.Application
 import android.app.Service
@@ -81,6 +82,12 @@ class UserdataTestApplication : Application(), GeneratedComponentManager<Any>, C
     override var chiliAccessTokenManager: ChiliAccessTokenManager
         get() = component.accessTokenManager
         set(_) = Unit
+
+    override fun onCreate() {
+        super<Application>.onCreate()
+        // The logger reports to Crashlytics; no manifest provider starts Firebase under Robolectric.
+        FirebaseApp.initializeApp(this)
+    }
 
     override fun onTerminate() {
         // The database is a process-wide singleton: the next test's application opens its own.

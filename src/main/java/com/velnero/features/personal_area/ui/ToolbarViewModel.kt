@@ -9,7 +9,8 @@ internal class ToolbarViewModel(cartRepository: CartRepository) : ViewModel() {
     /**
      * Fetched once at construction; every observer shares this same LiveData.
      */
-    private val cartCount: LiveData<Int> = cartRepository.countCartItems()
+    @Suppress("UNCHECKED_CAST")
+    private val cartCount: LiveData<Int> = cartRepository.countCartItems() as LiveData<Int>
 
     val cartLiveData: LiveData<Int>
         get() = cartCount

@@ -2,7 +2,7 @@ package tv.chili.android.apps.automation;
 
 import dagger.MembersInjector;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 

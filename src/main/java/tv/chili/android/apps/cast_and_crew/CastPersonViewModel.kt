@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import tv.chili.android.apps.utils.toNewBrowsableItem
+import tv.chili.catalog.android.cast_and_crew.CastAndCrewRepository
+import tv.chili.catalog.android.models.BrowsableItem
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.likes.LikePersonModel
@@ -43,10 +45,11 @@ class CastPersonViewModel constructor(
      */
     fun init(personId: String?, configuration: Configuration?) {
         this.personId = personId
-        castAndCrewRepository.configuration = configuration
+        castAndCrewRepository.setConfiguration(configuration)
         person = castAndCrewRepository.getPerson(this.personId!!)
-        relatedContents  = castAndCrewRepository.getRelatedContents(
-                this.personId!!).map { items -> items.map { i -> i.toNewBrowsableItem() } }
+        @Suppress("UNCHECKED_CAST")
+        relatedContents  = (castAndCrewRepository.getRelatedContents(
+                this.personId!!) as LiveData<List<BrowsableItem>>).map { items -> items.map { i -> i.toNewBrowsableItem() } }
         videoAssets = castAndCrewRepository.getRelatedVideos(this.personId!!)
         like =  likeRepository.getPersonLike(this.personId!!)
     }

@@ -2,6 +2,7 @@ package tv.chili.android.apps.cast_and_crew
 
 import android.content.Context
 import com.android.volley.RequestQueue
+import tv.chili.catalog.android.cast_and_crew.CastAndCrewRepository
 
 class CastPersonViewModelModule {
     /**

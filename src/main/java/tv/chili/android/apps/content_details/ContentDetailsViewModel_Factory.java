@@ -2,7 +2,7 @@ package tv.chili.android.apps.content_details;
 
 import android.app.Application;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.product.use_cases.ProductOptionsConversionUseCase;
 import tv.chili.catalog.android.services.retrofit.usecases.ContentDetailsUseCase;

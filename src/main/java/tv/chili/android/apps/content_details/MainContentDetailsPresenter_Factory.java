@@ -2,7 +2,7 @@ package tv.chili.android.apps.content_details;
 
 import com.android.volley.RequestQueue;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.authentication.signup.GetUtmParameterUseCase;
 import tv.chili.common.android.libs.user.ChiliAccountManager;

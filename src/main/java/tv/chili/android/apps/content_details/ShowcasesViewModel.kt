@@ -29,7 +29,7 @@ constructor(
 
     private suspend fun getShowCaseChildren(
         configuration: Configuration,
-        id: String?,
+        id: String,
         limit: Int? = null
     ): List<NewBrowsableItem> {
         val input = GetShowcaseChildrenUseCase.Input(id, limit)

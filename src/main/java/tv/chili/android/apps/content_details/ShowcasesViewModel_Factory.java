@@ -1,6 +1,6 @@
 package tv.chili.android.apps.content_details;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.usecases.GetShowcaseChildrenUseCase;
 import tv.chili.catalog.android.services.retrofit.usecases.GetShowcaseUseCase;

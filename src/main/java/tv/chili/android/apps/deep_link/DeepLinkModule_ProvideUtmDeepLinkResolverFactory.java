@@ -2,7 +2,7 @@ package tv.chili.android.apps.deep_link;
 
 import android.content.Context;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 

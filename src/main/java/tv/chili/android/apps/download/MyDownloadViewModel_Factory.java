@@ -1,6 +1,6 @@
 package tv.chili.android.apps.download;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.bookmark.BookmarkRepository;
 import tv.chili.userdata.android.download.repository.AssetRepository;

@@ -30,7 +30,7 @@ class HomeViewModel(
      * with no children.
      */
     private suspend fun getShowCaseChildren(configuration: Configuration, contentId: String, limit: Int? = null): List<NewBrowsableItem> {
-        return getShowcaseChildrenUseCase.execute(GetShowcaseChildrenUseCase.Input(contentId = contentId, limit = limit)).fold(
+        return getShowcaseChildrenUseCase.execute(GetShowcaseChildrenUseCase.Input(parentId = contentId, limit = limit)).fold(
             onSuccess = { it ?: emptyList() },
             onFailure = { emptyList() }
         )
@@ -40,7 +40,7 @@ class HomeViewModel(
     var configuration: Configuration? = null
 
     // First value tells whether this is the first login state read since creation
-    val isLogged: LiveData<Pair<Boolean, Boolean>> = authUtils.isLogged().map {
+    val isLogged: LiveData<Pair<Boolean, Boolean>> = authUtils.isLogged.map {
         // The pair is built before the flag is cleared, so only the first mapped value carries
         // true. The mapping runs only while isLogged is observed.
         Pair(readCurrentState, it).also {
@@ -51,7 +51,7 @@ class HomeViewModel(
     fun getBannerChildren(bannerId: String, limit: Int? = null) {
         // postValue lets the handler report from whatever thread the exception surfaces on.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            bannerChildrenLiveData.postValue(LiveDataResult.failure(throwable))
+            bannerChildrenLiveData.postValue(LiveDataResult.error(throwable))
         }
         // With no configuration set, nothing is launched and no loading state is posted.
         configuration?.let { configuration ->
@@ -77,7 +77,7 @@ class HomeViewModel(
 
     fun getHomeShowcase(showcaseId: String, limit: Int? = null) {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            homeShowcaseLiveData.postValue(LiveDataResult.failure(throwable))
+            homeShowcaseLiveData.postValue(LiveDataResult.error(throwable))
         }
         configuration?.let { configuration ->
             viewModelScope.launch(exceptionHandler) {

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.home;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.utils.AuthUtils;
 import tv.chili.catalog.android.services.retrofit.usecases.GetHomeShowcasesUseCase;

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.merchandise;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.merchandise.interactor.GetMerchandiseUseCase;
 import tv.chili.catalog.android.merchandise.interactors.GetRecommandationUseCase;

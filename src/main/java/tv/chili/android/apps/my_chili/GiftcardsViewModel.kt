@@ -3,8 +3,8 @@ package tv.chili.android.apps.my_chili
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import b5.PagedLiveDataBuilder
-import b5.PagingProvider
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
 
 import tv.chili.billing.android.giftcards.GiftCardsRepository
 
@@ -26,8 +26,8 @@ class GiftcardsViewModel(private val giftCardsRepository: GiftCardsRepository) :
     /**
      * Every list built here uses the same page limit, PAGING_RESULT_LIMIT.
      */
-    private fun getPagedList(factory: PagingProvider.PagingSourceFactory): LiveData<*> {
-        return PagedLiveDataBuilder(factory, PAGING_RESULT_LIMIT).build()
+    private fun getPagedList(factory: DataSource.Factory<Int, Any>): LiveData<*> {
+        return LivePagedListBuilder(factory, PAGING_RESULT_LIMIT).build()
     }
 
     /**

@@ -149,7 +149,7 @@ internal class MyChiliGridViewModel(
    * Reads the repository on every access, so callers can get different instances.
    */
   val download: LiveData<List<DownloadRequestModel>>
-    get() = downloadRequestRepository.downloadRequest
+    get() = downloadRequestRepository.findAll()
 
   companion object {
      // paging

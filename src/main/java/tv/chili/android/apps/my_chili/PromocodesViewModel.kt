@@ -3,8 +3,8 @@ package tv.chili.android.apps.my_chili
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import b5.PagedLiveDataBuilder
-import b5.PagingProvider
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
 
 import tv.chili.billing.android.promocodes.PromocodesRepository
 
@@ -17,8 +17,8 @@ class PromocodesViewModel(private val promocodesRepository: PromocodesRepository
     var promocodesLiveData: LiveData<*>? = null
         private set
 
-    private fun getPagedList(factory: PagingProvider.PagingSourceFactory): LiveData<*> {
-        return PagedLiveDataBuilder(factory, PAGING_RESULT_LIMIT).build()
+    private fun getPagedList(factory: DataSource.Factory<Int, Any>): LiveData<*> {
+        return LivePagedListBuilder(factory, PAGING_RESULT_LIMIT).build()
     }
 
     /**

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.my_chili;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.product;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.product.use_cases.ProductOptionsConversionUseCase;
 

@@ -2,7 +2,7 @@ package tv.chili.android.apps.referrer;
 
 import android.content.Context;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.cookie.CookieRepository;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Does not implement Provider. Context and WorkerParameters come from the caller on each get(), and

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.utils;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 

@@ -39,7 +39,7 @@ class ExpireTextView : LinearLayout {
 	fun setLibraryModel(libraryModel: LibraryModelExtended) {
 		// Under two days left, the hours-or-minutes text is shown. For example, 1.5 days gives
 		// hours or minutes, while exactly 2.0 gives days.
-		if (libraryModel.daysBeforeExpire < 2f) {
+		if (libraryModel.getDaysBeforeExpire() < 2f) {
 			binding.expireTextBig.text = libraryModel.getExpireTextInHoursOrMinutes(context)
 		} else {
 			binding.expireTextBig.text = libraryModel.getExpireTextInDays(context)

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.wishlist;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.services.retrofit.usecases.ContentDetailsUseCase;
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource;

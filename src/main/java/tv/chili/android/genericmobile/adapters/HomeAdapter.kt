@@ -25,7 +25,7 @@ import tv.chili.android.genericmobile.utils.SlotsObjectsAdapterDiffNotifier.Slot
 import tv.chili.android.genericmobile.widget.CallToActionButton
 import tv.chili.catalog.android.models.BrowsableItem
 import tv.chili.catalog.android.models.ShowcaseItemExtendedModel
-import tv.chili.catalog.android.models.showcaseViewType
+import tv.chili.catalog.android.models.getShowcaseViewType
 import tv.chili.common.android.libs.analytics.AnalyticsEvents
 import tv.chili.common.android.libs.analytics.AnalyticsRecyclerViewAdapter
 import tv.chili.services.data.configuration.Configuration
@@ -36,7 +36,7 @@ class HomeAdapter(
     private val promocodeId: String?,
     private val promotionId: String?,
     private val scope: CoroutineScope
-) : AnalyticsRecyclerViewAdapter<RecyclerView.ViewHolder?>(analyticsEvents) {
+) : AnalyticsRecyclerViewAdapter<RecyclerView.ViewHolder>(analyticsEvents) {
     // Number of slots (promo banner, banner pager) placed before the showcase items
     private var startPosition = 0
     var browsableItems: List<BrowsableItem>? = null
@@ -282,7 +282,7 @@ class HomeAdapter(
         private val binder = ParentShowcaseObservable()
 
         fun bindData(browsableItem: BrowsableItem, limit: Int?) {
-            binder.setModel(browsableItem)
+            binder.model = browsableItem
             binding.setShowcase(binder)
 
             // Auto-measure lets the horizontal list take its height from its items inside the
@@ -316,7 +316,7 @@ class HomeAdapter(
                         promocodeId,
                         promotionId,
                         true,
-                        browsableItem.showcaseViewType
+                        browsableItem.getShowcaseViewType()
                 )
 
             autoLoadingView = ShowcaseAutoLoadingView(browsableItem.id(), limit, context, binding, binder, configuration, analyticsEvents)

@@ -168,19 +168,19 @@ class TrailerExtraAdapter(private val context: Context, private val content: Con
       binder.content = this@TrailerExtraAdapter.content
       // Both values are assigned before isPlayable is read for the cover dimming and the click
       // check below.
-      binder.setUnlockedContent(unlockedLibraryModel)
+      binder.unlockedContent = unlockedLibraryModel
 
       // Cover is dimmed when the extra is not playable
       ChiliImageLoader.getInstance(itemTrailerExtraPremiumBinding.coverTrailerExtra)
         .loadImageUrl(videoAssetMetadataModel.posterUrl, context.resources.getDimensionPixelSize(R.dimen.cardview_width),
           R.drawable.placeholder_landscape,
-          R.drawable.placeholder_landscape, !binder.isPlayable)
+          R.drawable.placeholder_landscape, !binder.isPlayable())
         .setOverlay(R.color.background_disable_dark)
         .into(itemTrailerExtraPremiumBinding.coverTrailerExtra, null)
 
       itemTrailerExtraPremiumBinding.itemChapterCard.setOnClickListener {
         // Taps on extras that cannot be played are ignored.
-        if (binder.isPlayable) {
+        if (binder.isPlayable()) {
           if (CastController.isChromecastConnected(context)) {
             // With no catalog id, the tap does nothing while casting, which keeps the later
             // catalogId!! from failing.

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.util.StringUtils
 import tv.chili.android.apps.address.AddressViewModel
 import tv.chili.android.apps.address.AddressViewModelFactory
@@ -42,7 +42,7 @@ class SelectAddressFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // addressViewModelFactory is lateinit and must be assigned before the view is created, or
         // this throws.
-        addressViewModel = ViewModelProviders.of(this, addressViewModelFactory)
+        addressViewModel = ViewModelProvider(this, addressViewModelFactory)
             .get(AddressViewModel::class.java)
 
         manageView()

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import tv.chili.android.apps.utils.AuthUtils
 import tv.chili.android.apps.utils.application
@@ -27,7 +28,6 @@ import tv.chili.common.android.libs.activities.GenericTextActivity
 import tv.chili.common.android.libs.authentication.CoreAuthenticationViewModel
 import tv.chili.common.android.libs.authentication.signin.ChangePasswordDialogFragment
 import tv.chili.common.android.libs.utils.ProgressAnimator
-import xc.h_2
 
 @AndroidEntryPoint
 class ChiliSigninActivity : Hilt_ChiliSigninActivity<ActivitySigninBinding>() {
@@ -41,7 +41,7 @@ class ChiliSigninActivity : Hilt_ChiliSigninActivity<ActivitySigninBinding>() {
      * Throws if the application or its configuration is unavailable on first access.
      */
     override val platform: String by lazy { application()?.appConfig?.platform!! }
-    override val progressAnimator: ProgressAnimator by lazy { ProgressAnimator(binding.root, binding.progress, resources.getInteger(android.R.integer.config_shortAnimTime)) }
+    override val progressAnimator: ProgressAnimator by lazy { ProgressAnimator(binding.root, binding.progress, resources.getInteger(android.R.integer.config_shortAnimTime).toLong()) }
 
     override val dialogMessage by lazy {
         AlertDialog.Builder(this)
@@ -54,7 +54,7 @@ class ChiliSigninActivity : Hilt_ChiliSigninActivity<ActivitySigninBinding>() {
     @Inject
     lateinit var authUtils: AuthUtils
 
-    override val isTimBox: Boolean = false
+    override fun isTimBox(): Boolean = false
 
     companion object {
         const val TAG = "AUTHENTICATION"
@@ -65,24 +65,24 @@ class ChiliSigninActivity : Hilt_ChiliSigninActivity<ActivitySigninBinding>() {
         // These collectors run only while the activity is started, and only true emissions trigger
         // navigation.
         lifecycleScope.launchWhenStarted {
-            h_2.o(viewModel.isUserSigninSuccessfully())
+            viewModel.isUserSigninSuccessfully.filterNotNull()
                     .filter { value -> value }
                     .collect { onAuthenticationSuccessfull() }
         }
         lifecycleScope.launchWhenStarted {
-            h_2.o(viewModel.isUserSignupFacebookSuccessfully())
+            viewModel.isUserSignupFacebookSuccessfully.filterNotNull()
                     .filter { value -> value }
                     .collect { onSocialAuthenticationSuccessfull() }
         }
         lifecycleScope.launchWhenStarted {
-            h_2.o(viewModel.isUserSignupGoogleSuccessfully())
+            viewModel.isUserSignupGoogleSuccessfully.filterNotNull()
                     .filter { value -> value }
                     .collect { onSocialAuthenticationSuccessfull() }
         }
         lifecycleScope.launchWhenStarted {
             // The progress indicator is dismissed once a non-null configuration arrives. A null
             // one leaves it showing.
-            viewModel.isConfigurationReady()
+            viewModel.isConfigurationReady
                     .map { config -> config != null }
                     .collect { value -> if (value) progressAnimator.dismissProgressIndicator(false) }
         }
@@ -197,7 +197,7 @@ class ChiliSigninActivity : Hilt_ChiliSigninActivity<ActivitySigninBinding>() {
 
     private fun performPasswordRecovery() {
         // Does nothing until the configuration has loaded.
-        viewModel.isConfigurationReady().value?.let {
+        viewModel.isConfigurationReady.value?.let {
             ChangePasswordDialogFragment
                     .newInstance(resources.getString(R.string.title_reset_password_dialog), it, accountManager)
                     .show(supportFragmentManager, "change_password_dialog_tag")

@@ -18,12 +18,11 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import tv.chili.android.apps.utils.AuthUtils
 import tv.chili.android.apps.utils.application
-import tv.chili.android.apps.utils.startActivity
 import tv.chili.android.genericmobile.ChiliActivity
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.SingleShowcaseComposeActivity
@@ -74,16 +73,16 @@ class ChiliSignupActivity : Hilt_ChiliSignupActivity<ActivitySignupBinding>() {
         // Each collector runs only while the activity is at least started. filter { it } drops
         // false values, so only a true emission triggers navigation.
         lifecycleScope.launchWhenStarted {
-            viewModel.isUserSignupFacebookSuccessfully()
-                .asFlow()
+            viewModel.isUserSignupFacebookSuccessfully
+                .filterNotNull()
                 .filter { it }
                 .collect {
                     onSocialAuthenticationSuccessfull()
                 }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.isUserSignupGoogleSuccessfully()
-                .asFlow()
+            viewModel.isUserSignupGoogleSuccessfully
+                .filterNotNull()
                 .filter { it }
                 .collect {
                     onSocialAuthenticationSuccessfull()
@@ -92,16 +91,16 @@ class ChiliSignupActivity : Hilt_ChiliSignupActivity<ActivitySignupBinding>() {
         // Credential signup chains two steps: a successful signup triggers the consents update,
         // and only its success completes authentication.
         lifecycleScope.launchWhenStarted {
-            viewModel.isUserSignupSuccessfully()
-                .asFlow()
+            viewModel.isUserSignupSuccessfully
+                .filterNotNull()
                 .filter { it }
                 .collect {
                     performSignupUpdateConsents()
                 }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.isUserConsentsUpdateSuccessfully()
-                .asFlow()
+            viewModel.isUserConsentsUpdateSuccessfully
+                .filterNotNull()
                 .filter { it }
                 .collect {
                     onAuthenticationSuccessfull()
@@ -110,7 +109,7 @@ class ChiliSignupActivity : Hilt_ChiliSignupActivity<ActivitySignupBinding>() {
         // The progress indicator is dismissed only once a non-null configuration arrives. A null
         // configuration leaves it showing.
         lifecycleScope.launchWhenStarted {
-            viewModel.isConfigurationReady()
+            viewModel.isConfigurationReady
                 .map { configuration -> configuration != null }
                 .collect {
                     if (it) {
@@ -119,8 +118,8 @@ class ChiliSignupActivity : Hilt_ChiliSignupActivity<ActivitySignupBinding>() {
                 }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.isUserSigninSuccessfully()
-                .asFlow()
+            viewModel.isUserSigninSuccessfully
+                .filterNotNull()
                 .filter { it }
                 .collect {
                     onAuthenticationSuccessfull()
@@ -423,15 +422,13 @@ class ChiliSignupActivity : Hilt_ChiliSignupActivity<ActivitySignupBinding>() {
 
     protected override val platform: String
             by lazy { application()?.appConfig?.platform!! }
-    override val isTimBox: Boolean by lazy {
-        TimWrapper.isTIMBox(this)
-    }
+    override fun isTimBox(): Boolean = TimWrapper.isTIMBox(this)
     protected override val progressAnimator: ProgressAnimator
             by lazy {
                 ProgressAnimator(
                     binding.root,
                     binding.progress,
-                    resources.getInteger(android.R.integer.config_shortAnimTime)
+                    resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
                 )
             }
     /**
@@ -512,7 +509,7 @@ class ChiliSignupActivity : Hilt_ChiliSignupActivity<ActivitySignupBinding>() {
                         }
                     )
 
-                startActivity(intent, this@ChiliSignupActivity)
+                this@ChiliSignupActivity.startActivity(intent)
             }
         }
     }

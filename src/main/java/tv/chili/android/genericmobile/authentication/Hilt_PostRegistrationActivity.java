@@ -4,20 +4,22 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import tv.chili.common.android.libs.authentication.CoreAuthenticationActivity;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection is deferred until the activity has a context; the constructor only registers the
  * callback.
  */
-public abstract class Hilt_PostRegistrationActivity<VB extends s5.a_2> extends CoreAuthenticationActivity<VB> implements c_2 {
+public abstract class Hilt_PostRegistrationActivity<VB extends androidx.viewbinding.ViewBinding> extends CoreAuthenticationActivity<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in lazyComponentManager() sees a fully built manager from
    * another thread.
@@ -34,7 +36,7 @@ public abstract class Hilt_PostRegistrationActivity<VB extends s5.a_2> extends C
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,7 +44,7 @@ public abstract class Hilt_PostRegistrationActivity<VB extends s5.a_2> extends C
     });
   }
 
-  public ub.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -57,14 +59,14 @@ public abstract class Hilt_PostRegistrationActivity<VB extends s5.a_2> extends C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes inject() run once even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((PostRegistrationActivity_GeneratedInjector) generatedComponent()).injectPostRegistrationActivity((PostRegistrationActivity) e_2.a(this));
+      ((PostRegistrationActivity_GeneratedInjector) generatedComponent()).injectPostRegistrationActivity((PostRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

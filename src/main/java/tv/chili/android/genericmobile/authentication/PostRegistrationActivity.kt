@@ -34,10 +34,10 @@ class PostRegistrationActivity : Hilt_PostRegistrationActivity<ActivityPostRegis
     override val platform : String =  application()?.appConfig?.platform!!
 
     override val progressAnimator: ProgressAnimator by lazy {
-        ProgressAnimator(binding.root, binding.progress,resources.getInteger(android.R.integer.config_shortAnimTime))
+        ProgressAnimator(binding.root, binding.progress,resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
     }
 
-    override val isTimBox: Boolean by lazy { TimWrapper.isTIMBox(this) }
+    override fun isTimBox(): Boolean = TimWrapper.isTIMBox(this)
 
     /**
      * Not cancelable, so only the Ok button closes it.
@@ -62,7 +62,7 @@ class PostRegistrationActivity : Hilt_PostRegistrationActivity<ActivityPostRegis
      */
     init {
         lifecycleScope.launchWhenStarted {
-            viewModel.isConfigurationReady()
+            viewModel.isConfigurationReady
                 .map { it != null }
                 .collect {
                     // Hides the progress indicator once a non-null configuration arrives; a null
@@ -75,7 +75,7 @@ class PostRegistrationActivity : Hilt_PostRegistrationActivity<ActivityPostRegis
 
         lifecycleScope.launchWhenStarted {
             // Only true triggers navigation; null (no result yet) and false are dropped.
-            viewModel.isPostRegistrationSuccessfully()
+            viewModel.isPostRegistrationSuccessfully
                 .filterNotNull()
                 .filter { it }
                 .collect { onPostRegistrationSuccessfull() }

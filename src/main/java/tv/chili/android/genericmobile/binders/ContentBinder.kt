@@ -52,7 +52,7 @@ class ContentBinder(
     get() = contentModel.type
 
   val director: String
-    get() = contentModel.directors?.joinToString(", ")?: ""
+    get() = contentModel.getDirectors()?.joinToString(", ")?: ""
 
   val advice: String?
     get() = contentModel.advice
@@ -120,13 +120,13 @@ class ContentBinder(
     get() = contentModel.distributors?.joinToString(", ") ?: ""
 
   val composers: String
-    get() = contentModel.musicComposers?.joinToString(", ") ?: ""
+    get() = contentModel.getMusicComposers()?.joinToString(", ") ?: ""
 
   val screenPlay: String
-    get() = contentModel.screenPlay?.joinToString(", ") ?: ""
+    get() = contentModel.getScreenPlay()?.joinToString(", ") ?: ""
 
   val screenWriters: String
-    get() = contentModel.screenWriters?.joinToString(", ") ?: ""
+    get() = contentModel.getScreenWriters()?.joinToString(", ") ?: ""
 
   val producers: String
     get() = contentModel.producers?.joinToString(", ") ?: ""
@@ -135,7 +135,7 @@ class ContentBinder(
     get() = contentModel.genres?.joinToString(", ") { genre -> getTextCapFormat(genre.title) } ?: ""
 
   val storyBook: String
-    get() = contentModel.storyBooks?.joinToString(", ") ?: ""
+    get() = contentModel.getStoryBooks()?.joinToString(", ") ?: ""
 
   /**
    * A null list keeps the row visible; only an empty list hides it. screenPlayVisibility instead
@@ -145,16 +145,16 @@ class ContentBinder(
     get() = if (contentModel.distributors?.isEmpty() == true) View.GONE else View.VISIBLE
 
   val directorsVisibility: Int
-    get() = if (contentModel.directors?.isEmpty() == true) View.GONE else View.VISIBLE
+    get() = if (contentModel.getDirectors()?.isEmpty() == true) View.GONE else View.VISIBLE
 
   val composersVisibility: Int
-    get() = if (contentModel.musicComposers?.isEmpty() == true) View.GONE else View.VISIBLE
+    get() = if (contentModel.getMusicComposers()?.isEmpty() == true) View.GONE else View.VISIBLE
 
   val screenPlayVisibility: Int
     get() = if (TextUtils.isEmpty(screenPlay)) View.GONE else View.VISIBLE
 
   val screenWritersVisibility: Int
-    get() = if (contentModel.screenWriters?.isEmpty() == true) View.GONE else View.VISIBLE
+    get() = if (contentModel.getScreenWriters()?.isEmpty() == true) View.GONE else View.VISIBLE
 
   val producersVisibility: Int
     get() = if (contentModel.producers?.isEmpty() == true) View.GONE else View.VISIBLE
@@ -163,7 +163,7 @@ class ContentBinder(
     get() = if (contentModel.genres?.isEmpty() == true) View.GONE else View.VISIBLE
 
   val storyBooksVisibility: Int
-    get() = if (contentModel.storyBooks?.isEmpty() == true) View.GONE else View.VISIBLE
+    get() = if (contentModel.getStoryBooks()?.isEmpty() == true) View.GONE else View.VISIBLE
 
   val languagesVisibility: Int
     get() = if (contentModel.availableLanguages?.isEmpty() == true) View.GONE else View.VISIBLE

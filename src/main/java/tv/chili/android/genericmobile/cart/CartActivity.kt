@@ -40,7 +40,7 @@ import tv.chili.userdata.android.cart.throwables.OutOfMaxQuantityAllowedExceptio
 import tv.chili.userdata.android.shippings.ShippingCostItem
 
 @AndroidEntryPoint
-class CartActivity : BaseActivity(), CartListAdapter.Listener {
+class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
     lateinit var binding: ActivityCartBinding
 
     val cartViewModel: CartViewModel by viewModels()

@@ -2,15 +2,15 @@ package tv.chili.android.genericmobile.cart;
 
 import android.content.Context;
 
-import b0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.generic.GenericMobileActivity;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Has no component manager of its own; the component is reached through the c_2 cast of this
+ * Has no component manager of its own; the component is reached through the GeneratedComponentManagerHolder cast of this
  * activity.
  */
 public abstract class Hilt_CartActivity extends GenericMobileActivity {
@@ -22,7 +22,7 @@ public abstract class Hilt_CartActivity extends GenericMobileActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_CartActivity extends GenericMobileActivity {
     // The guard keeps a repeated context callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((CartActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectCartActivity((CartActivity) e_2.a(this));
+      ((CartActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCartActivity((CartActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

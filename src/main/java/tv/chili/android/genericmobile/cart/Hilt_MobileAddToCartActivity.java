@@ -2,15 +2,15 @@ package tv.chili.android.genericmobile.cart;
 
 import android.content.Context;
 
-import b0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.MenuActivity;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The component comes from MenuActivity through the c_2 cast; this class creates no manager.
+ * The component comes from MenuActivity through the GeneratedComponentManagerHolder cast; this class creates no manager.
  */
 abstract class Hilt_MobileAddToCartActivity extends MenuActivity {
   private boolean injected = false;
@@ -21,7 +21,7 @@ abstract class Hilt_MobileAddToCartActivity extends MenuActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +34,7 @@ abstract class Hilt_MobileAddToCartActivity extends MenuActivity {
     // Only the first call injects; later calls do nothing.
     if (!injected) {
       injected = true;
-      ((MobileAddToCartActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectMobileAddToCartActivity((MobileAddToCartActivity) e_2.a(this));
+      ((MobileAddToCartActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMobileAddToCartActivity((MobileAddToCartActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,14 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.b_2;
-import ub.c_2;
-import ub.d_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PurchaseBaseFragment extends Fragment implements c_2 {
+public abstract class Hilt_PurchaseBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -48,11 +49,11 @@ public abstract class Hilt_PurchaseBaseFragment extends Fragment implements c_2 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -78,13 +79,13 @@ public abstract class Hilt_PurchaseBaseFragment extends Fragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PurchaseBaseFragment_GeneratedInjector) generatedComponent()).injectPurchaseBaseFragment((PurchaseBaseFragment) e_2.a(this));
+      ((PurchaseBaseFragment_GeneratedInjector) generatedComponent()).injectPurchaseBaseFragment((PurchaseBaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +95,7 @@ public abstract class Hilt_PurchaseBaseFragment extends Fragment implements c_2 
     // A second attach must come from the same activity; a fragment retained and re-attached
     // elsewhere fails this check.
     ContextWrapper componentContext = this.componentContext;
-    d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is set up before injection, and the injected flag stops repeat attaches from
     // injecting again.
     initializeComponentContext();

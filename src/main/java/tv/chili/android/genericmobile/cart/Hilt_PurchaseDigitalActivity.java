@@ -2,15 +2,15 @@ package tv.chili.android.genericmobile.cart;
 
 import android.content.Context;
 
-import b0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.MenuActivity;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Gets its component from MenuActivity through the c_2 cast; it holds no manager of its own.
+ * Gets its component from MenuActivity through the GeneratedComponentManagerHolder cast; it holds no manager of its own.
  */
 abstract class Hilt_PurchaseDigitalActivity extends MenuActivity {
   private boolean injected = false;
@@ -21,7 +21,7 @@ abstract class Hilt_PurchaseDigitalActivity extends MenuActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +34,7 @@ abstract class Hilt_PurchaseDigitalActivity extends MenuActivity {
     // Only the first call injects, even if the context callback repeats.
     if (!injected) {
       injected = true;
-      ((PurchaseDigitalActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPurchaseDigitalActivity((PurchaseDigitalActivity) e_2.a(this));
+      ((PurchaseDigitalActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPurchaseDigitalActivity((PurchaseDigitalActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

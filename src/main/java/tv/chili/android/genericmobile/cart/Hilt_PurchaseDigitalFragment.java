@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ub.c_2;
-import ub.d_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps its own wrapper and flags, separate from those of PurchaseBaseFragment.
@@ -29,7 +29,7 @@ public abstract class Hilt_PurchaseDigitalFragment extends PurchaseBaseFragment 
     // stays false until attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_PurchaseDigitalFragment extends PurchaseBaseFragment 
     // Its own flag, so a parent's onAttach that also calls inject() does not inject twice.
     if (!injected) {
       injected = true;
-      ((PurchaseDigitalFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPurchaseDigitalFragment((PurchaseDigitalFragment) e_2.a(this));
+      ((PurchaseDigitalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPurchaseDigitalFragment((PurchaseDigitalFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PurchaseDigitalFragment extends PurchaseBaseFragment 
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A second attach must come from the same activity as the first.
-    d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -11,14 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.b_2;
-import ub.c_2;
-import ub.d_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_PurchaseOptionsFragment extends Fragment implements c_2 {
+abstract class Hilt_PurchaseOptionsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -47,11 +48,11 @@ abstract class Hilt_PurchaseOptionsFragment extends Fragment implements c_2 {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -77,13 +78,13 @@ abstract class Hilt_PurchaseOptionsFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PurchaseOptionsFragment_GeneratedInjector) generatedComponent()).injectPurchaseOptionsFragment((PurchaseOptionsFragment) e_2.a(this));
+      ((PurchaseOptionsFragment_GeneratedInjector) generatedComponent()).injectPurchaseOptionsFragment((PurchaseOptionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +94,7 @@ abstract class Hilt_PurchaseOptionsFragment extends Fragment implements c_2 {
     ContextWrapper componentContext = this.componentContext;
     // Fails if a later attach comes from another activity, as happens when the fragment is
     // retained.
-    d_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper comes before inject(), and the injected flag limits injection to the first
     // attach.
     initializeComponentContext();

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -122,9 +123,9 @@ class CastAndCrewActivity : Hilt_CastAndCrewActivity() {
             (castAndCrewBinding!!.list.adapter as CastAndCrewAdapter).setLike(it)
         }
 
-        castPersonViewModel.person!!.observe(this@CastAndCrewActivity, personObserver)
+        (castPersonViewModel.person as LiveData<PersonModel>).observe(this@CastAndCrewActivity, personObserver)
         castPersonViewModel.relatedContents!!.observe(this@CastAndCrewActivity, relatedContentsObserver)
-        castPersonViewModel.videoAssets!!.observe(this@CastAndCrewActivity, videoAssetObserver)
+        (castPersonViewModel.videoAssets as LiveData<List<VideoAssetMetadataModel>?>).observe(this@CastAndCrewActivity, videoAssetObserver)
         castPersonViewModel.like!!.observe(this@CastAndCrewActivity, likePersonObserver)
     }
 
@@ -341,7 +342,7 @@ class CastAndCrewActivity : Hilt_CastAndCrewActivity() {
                         "PRODUCT_LIST_PATTERN_CAST", analyticsEvents
                     )
                     adapter.setEmptyView(binding.contentsEmptyView)
-                    adapter.setContents(relatedContents)
+                    adapter.setContents(relatedContents!!)
                     binding.horizontalList.adapter = adapter
                 }
             }
@@ -354,7 +355,7 @@ class CastAndCrewActivity : Hilt_CastAndCrewActivity() {
                         personModel!!.model.id()
                     )
                     adapter.setEmptyView(binding.contentsEmptyView)
-                    adapter.setContents(videoAssets)
+                    adapter.setContents(videoAssets!!)
                     binding.horizontalList.adapter = adapter
                 }
             }
@@ -398,8 +399,8 @@ class CastAndCrewActivity : Hilt_CastAndCrewActivity() {
         manageMoreDetailsInfo()
 
         castAndCrewBinding?.run {
-            collapsingToolbar.expandedTitleTypeface = typefaceCondensed
-            collapsingToolbar.collapsedTitleTypeface = typefaceCondensed
+            collapsingToolbar.setExpandedTitleTypeface(typefaceCondensed)
+            collapsingToolbar.setCollapsedTitleTypeface(typefaceCondensed)
             // Both titles start transparent, so the name shows in the toolbar only once the app
             // bar is fully collapsed.
             collapsingToolbar.setExpandedTitleColor(Color.TRANSPARENT)

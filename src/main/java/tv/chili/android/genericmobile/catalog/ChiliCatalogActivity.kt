@@ -79,20 +79,20 @@ class ChiliCatalogActivity(override val section: Int = 8) : Hilt_ChiliCatalogAct
             slots.put(
                 CINEMA,
                 ChillingTab(
-                    configuration.getCinemaChannelId(),
+                    configuration.cinemaChannelId,
                     getString(R.string.chilling_tab_label_cinema)
                 )
             )
             slots.put(
                 TVSERIES,
                 ChillingTab(
-                    configuration.getTvSeriesChannelId(),
+                    configuration.tvSeriesChannelId,
                     getString(
                         R.string.chilling_tab_label_tvseries
                     )
                 )
             )
-            if (configuration.getMerchandiseEnable()) {
+            if (configuration.merchandiseEnable) {
                 slots.put(
                     STORE,
                     ChillingTab(
@@ -188,7 +188,7 @@ class ChiliCatalogActivity(override val section: Int = 8) : Hilt_ChiliCatalogAct
             slots[position].label
 
 
-        private class ChillingTab(val channelId: String, val label: String)
+        private inner class ChillingTab(val channelId: String, val label: String)
     }
 
     override fun createView() {
@@ -208,7 +208,7 @@ class ChiliCatalogActivity(override val section: Int = 8) : Hilt_ChiliCatalogAct
                     (binding.container.adapter as CatalogAdapter).getPositionByChannelId(
                         selectedChannelId!!
                     )
-            } else if (preselectedTab == STORE && configuration.getMerchandiseEnable() || preselectedTab == CINEMA || preselectedTab == TVSERIES) {
+            } else if (preselectedTab == STORE && configuration.merchandiseEnable || preselectedTab == CINEMA || preselectedTab == TVSERIES) {
                 binding.container.currentItem = preselectedTab
             }
         }

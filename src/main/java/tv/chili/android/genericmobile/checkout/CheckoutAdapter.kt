@@ -109,7 +109,7 @@ class CheckoutAdapter constructor(val context: Context) : RecyclerView.Adapter<A
             slots.append(slots.size(), CREDIT_MESSAGE_VIEW_HOLDER)
         }
         // A null amountToPayPM counts as a price of 0.
-        if (amountPayedWithDigitalWallet > 0f || (amountToPayPM?.finalPrice ?: 0f) > 0f) {
+        if (amountPayedWithDigitalWallet > 0f || (amountToPayPM?.getFinalPrice() ?: 0f) > 0f) {
             slots.append(slots.size(), PAYMENT_METHODS_VIEW_HOLDER)
         }
         this.slots = slots
@@ -158,7 +158,7 @@ class CheckoutAdapter constructor(val context: Context) : RecyclerView.Adapter<A
                 }
 
                 CREDIT_MESSAGE_VIEW_HOLDER -> {
-                    val amountWithCurrency = ChiliStringUtils.formatMoney(context, amountNotPayedWithPromotion, totalItem.total.currency)
+                    val amountWithCurrency = ChiliStringUtils.formatMoney(context, amountNotPayedWithPromotion, totalItem.total?.currency)
                     // The bold span covers the last amountWithCurrency.length characters, so this
                     // relies on the placeholder ending the string resource.
                     val builder = SpannableStringBuilder(String.format(context.getString(R.string.checkout_wallet_credit_not_enough), amountWithCurrency.toString()))

@@ -22,7 +22,7 @@ import tv.chili.services.data.configuration.Configuration
 import app.util.StringUtils
 
 @AndroidEntryPoint
-class CheckoutSummaryActivity : BaseActivity(), CheckoutSummaryAdapter.SummaryAdapterInterface {
+class CheckoutSummaryActivity : Hilt_CheckoutSummaryActivity(), CheckoutSummaryAdapter.SummaryAdapterInterface {
 
     lateinit var binding: ActivityCheckoutSummaryBinding
     private var express: Boolean = false

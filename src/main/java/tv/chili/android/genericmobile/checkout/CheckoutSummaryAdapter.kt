@@ -261,7 +261,7 @@ class CheckoutSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(checkoutAddress: CheckoutAddress) {
             observable.model = checkoutAddress
-            dataBinding.address = observable
+            dataBinding.setAddress(observable)
         }
     }
 

@@ -30,23 +30,23 @@ import tv.chili.services.data.configuration.Configuration
 @Deprecated(message = "Depcrecated from new Merchandise Catalog")
 @AndroidEntryPoint
 class ChillingActivity :
-    BaseActivity(),
+    Hilt_ChillingActivity(),
     ChillingListToFilter,
     FilterViewHolder.FilterViewHolderInterface {
     private var selectedChannelId: String? = null
     private var filterToListInterface: ChillingFilterToList? = null
     private var filterSheets: BottomSheetBehavior<ConstraintLayout>? = null
-    private var preSelectedGenresList: ArrayList<String?>? = null
+    private var preSelectedGenresList: ArrayList<String>? = null
     private var preSelectedYear: String? = null
     private var preSelectedCategory: String? = null
-    private var preSelectedSubCategoriesList: ArrayList<String?>? = null
-    private var preSelectedPurchaseOptionsList: ArrayList<String?>? = null
+    private var preSelectedSubCategoriesList: ArrayList<String>? = null
+    private var preSelectedPurchaseOptionsList: ArrayList<String>? = null
 
     /**
      * Key for sorting
      */
     private var preSelectedOrderBy = 0
-    private var preSelectedComingOptionsList: MutableMap<String, Boolean?>? = null
+    private var preSelectedComingOptionsList: MutableMap<String, Boolean>? = null
     private var preselectedTab = -1
     private lateinit var binding: ActivityChillingBinding
 
@@ -91,7 +91,7 @@ class ChillingActivity :
         return genreQueryParameter
     }
 
-    override fun getSection(): Int = 0
+    override val section: Int = 0
 
     override fun isFilterPanelVisible(): Boolean = filterSheets!!.state == BottomSheetBehavior.STATE_EXPANDED
 

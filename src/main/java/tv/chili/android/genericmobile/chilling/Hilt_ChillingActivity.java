@@ -2,10 +2,10 @@ package tv.chili.android.genericmobile.chilling;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import s9.GeneratedComponentManager;
-import s9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import tv.chili.android.genericmobile.MenuActivity;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.widget.TTextView
-import tv.chili.billing.android.models.ConvertedProductOption
+import tv.chili.common.android.libs.models.contentdetails.ConvertedProductOption
 import tv.chili.common.android.libs.utils.ChiliStringUtils
 
 /**
@@ -37,8 +37,8 @@ class ContentOptionsAdapter(context: Context, productOptions: List<ConvertedProd
             convertView
         } else {
             val view = inflater.inflate(R.layout.item_content_options, parent, false)
-            val title = view.findViewById<TTextView>(R.id.title)
-            val icon = view.findViewById<AppCompatImageView>(R.id.icon)
+            val title = view.findViewById<TTextView>(R.id.title)!!
+            val icon = view.findViewById<AppCompatImageView>(R.id.icon)!!
             holder = ViewHolder(title, icon)
             view.tag = holder
             view
@@ -81,7 +81,7 @@ class ContentOptionsAdapter(context: Context, productOptions: List<ConvertedProd
         // The title is written only when a price exists, e.g. label "HD" becomes "HD | " followed
         // by the formatted final price.
         option?.price?.let { price ->
-            holder.title.text = text + " | " + ChiliStringUtils.formatMoney(context, price.finalPrice, price.currency)
+            holder.title.text = text + " | " + ChiliStringUtils.formatMoney(context, price.getFinalPrice(), price.currency)
         }
 
         holder.icon.setImageResource(iconResource)

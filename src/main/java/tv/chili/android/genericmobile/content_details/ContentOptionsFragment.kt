@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import kotlin.jvm.JvmStatic
 
-import theme.AppTheme
+import app.theme.AppTheme
 
 import tv.chili.android.apps.utils.AutoValueUtils
 import tv.chili.android.apps.utils.startActivity

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.cart.PurchaseDigitalActivity
 import tv.chili.android.genericmobile.databinding.ContentOptionsBottomsheetDialogLayoutBinding
-import tv.chili.billing.android.models.ConvertedProductOption
+import tv.chili.common.android.libs.models.contentdetails.ConvertedProductOption
 import tv.chili.billing.android.models.Product
 
 @Deprecated("Use ContentOptionsFragment")

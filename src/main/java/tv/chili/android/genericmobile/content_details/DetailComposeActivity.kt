@@ -28,12 +28,13 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Observer
-import cast.ChromecastPresenter
+import cast.PlaybackController
+import cast.CastController
 import cast.ChromecastView
 import com.velnero.features.personal_area.dialog.DownloadChoiceDialog
 import java.util.Locale
 import javax.inject.Inject
-import theme.ComponentTheme
+import app.theme.AppTheme
 import tv.chili.android.apps.analytics.ContentTracker.Companion.basicContentTracker
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
 import tv.chili.android.apps.content_details.PlayButtonParams
@@ -170,7 +171,7 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
                 ?.firstOrNull { it.id == catalogId }?.videoAssets?.getOrNull(0)
         }
 
-        return contentViewModel.content.value?.videoAsset?.assets?.firstOrNull { it.isMain }
+        return contentViewModel.content.value?.videoAsset?.assets?.firstOrNull { it.isMain() }
     }
 
     private fun onPurchaseRedirectReady(redirectUrl: String) {
@@ -252,10 +253,10 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
 
         val freeMode = contentViewModel.content.value?.getFreeMode(contentId)
         val name = contentViewModel.contentDetails.value?.title
-        val isLive = contentViewModel.contentDetails.value?.isLive
+        val isLive = contentViewModel.contentDetails.value?.isLive()
         // Casting takes precedence over the local player. When neither is possible, the call does
         // nothing.
-        if (isChromecastConnected()) {
+        if (CastController.isChromecastConnected(this)) {
             castVideo(true, positionMillis, true, contentId, 0, freeMode ?: "")
         } else if (ChiliPlayerActivity.canPlay()) {
             val intent = Intent(this, ChiliPlayerActivity::class.java)
@@ -298,7 +299,7 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
     internal fun playTrailer(bundle: Bundle) {
         var videoAsset: VideoAssetMetadataModel? = null
         val name = contentViewModel.contentDetails.value?.title
-        if (isChromecastConnected()) {
+        if (CastController.isChromecastConnected(this)) {
             // The asset is used only if the parcelable is a VideoAssetMetadataModel. Otherwise
             // casting gets null, and a missing catalog id is sent as "".
             val v = bundle.getParcelable<Parcelable>(PlayerActivity.ARG_VIDEO_ASSET)
@@ -430,12 +431,11 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
     }
 
     @Inject
-    override lateinit var chromecastPresenter: ChromecastPresenter
+    override lateinit var chromecastPresenter: PlaybackController
 
-    override fun getSendScreenViewOnLanding(): Boolean {
-        // This screen does not send a screen view when it lands.
-        return false
-    }
+    // This screen does not send a screen view when it lands.
+    override val sendScreenViewOnLanding: Boolean
+        get() = false
 
     public override fun onConfigurationUpdated(configuration: Configuration) {
         this.configuration = configuration
@@ -445,7 +445,7 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
         wishListViewModel.setConfiguration(configuration)
         // countdown for live contents
         contentViewModel.contentDetails.observe(this, Observer {
-            if (it.isLive) {
+            if (it.isLive()) {
                 contentViewModel.getCountdown(configuration, it.id)
             }
         })
@@ -522,7 +522,7 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
 
         try {
             // Any failure while stopping the service is only logged, so onStop always completes.
-            Api.stopChiliService(this, getClient())
+            Api.stopChiliService(this, client)
         } catch (t: Throwable) {
             log.error("stopChiliService error: " + t.message)
         }
@@ -548,7 +548,7 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
         // observers added in onStart.
         contentViewModel.playMovie.observe(this, playMovieObserver)
         setContent {
-            ComponentTheme {
+            AppTheme {
                 // testTagsAsResourceId exposes Compose test tags as resource ids for UI
                 // automation. It needs the ExperimentalComposeUiApi opt-in.
                 Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true },

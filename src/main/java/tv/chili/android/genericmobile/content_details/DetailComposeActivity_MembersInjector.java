@@ -4,7 +4,7 @@ import cast.PlaybackController;
 
 import dagger.MembersInjector;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.activities.GenericComposeActivity_MembersInjector;
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
@@ -20,19 +20,19 @@ import tv.chili.services.ui.ChiliServicesContract;
     "rawtypes"
 })
 public final class DetailComposeActivity_MembersInjector implements MembersInjector<DetailComposeActivity> {
-  private final a_2 chiliServicePresenterProvider;
+  private final Provider chiliServicePresenterProvider;
 
-  private final a_2 analyticsEventsProvider;
+  private final Provider analyticsEventsProvider;
 
-  private final a_2 chiliAccountManagerProvider;
+  private final Provider chiliAccountManagerProvider;
 
-  private final a_2 chromecastPresenterProvider;
+  private final Provider chromecastPresenterProvider;
 
   public DetailComposeActivity_MembersInjector(
-      a_2 chiliServicePresenterProvider,
-      a_2 analyticsEventsProvider,
-      a_2 chiliAccountManagerProvider,
-      a_2 chromecastPresenterProvider) {
+      Provider chiliServicePresenterProvider,
+      Provider analyticsEventsProvider,
+      Provider chiliAccountManagerProvider,
+      Provider chromecastPresenterProvider) {
     this.chiliServicePresenterProvider = chiliServicePresenterProvider;
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.chiliAccountManagerProvider = chiliAccountManagerProvider;
@@ -40,10 +40,10 @@ public final class DetailComposeActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<DetailComposeActivity> create(
-      a_2 chiliServicePresenterProvider,
-      a_2 analyticsEventsProvider,
-      a_2 chiliAccountManagerProvider,
-      a_2 chromecastPresenterProvider) {
+      Provider chiliServicePresenterProvider,
+      Provider analyticsEventsProvider,
+      Provider chiliAccountManagerProvider,
+      Provider chromecastPresenterProvider) {
     return new DetailComposeActivity_MembersInjector(chiliServicePresenterProvider, analyticsEventsProvider, chiliAccountManagerProvider, chromecastPresenterProvider);
   }
 

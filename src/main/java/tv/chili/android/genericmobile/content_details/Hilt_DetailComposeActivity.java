@@ -8,7 +8,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import tv.chili.common.android.libs.activities.GenericComposeActivity;
 
-import ub.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DetailComposeActivity that injects its dependencies once, when the activity first has a
@@ -39,7 +39,7 @@ public abstract class Hilt_DetailComposeActivity extends GenericComposeActivity 
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((DetailComposeActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDetailComposeActivity(((DetailComposeActivity) UnsafeCasts.unsafeCast(this)));
+      ((DetailComposeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDetailComposeActivity(((DetailComposeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

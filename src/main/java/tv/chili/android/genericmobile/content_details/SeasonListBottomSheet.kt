@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
-import theme.AppTheme
+import app.theme.AppTheme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.ui.compose.molecules.BottomSheet

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapters.CompoundButtonBindingAdapters;
-import bindingadapters.SpinnerBindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.apps.checkout.databinding.PaymentMethodMobileCustomerObservable;
 import tv.chili.android.genericmobile.BR;
@@ -56,8 +56,8 @@ public class ActivityAddpmMobileCustomerBindingImpl extends ActivityAddpmMobileC
     }
     private final CompoundButton.OnCheckedChangeListener mSaveMethodCheckedCallback;
     private final CompoundButton.OnCheckedChangeListener mDefaultMethodCheckedCallback;
-    private final TextBindingAdapters.OnTextChanged mPhoneNumberChangedCallback;
-    private final TextBindingAdapters.OnTextChanged mOtpChangedCallback;
+    private final TextViewBindingAdapter.OnTextChanged mPhoneNumberChangedCallback;
+    private final TextViewBindingAdapter.OnTextChanged mOtpChangedCallback;
     // writes the spinner's selected position back into the model
     private InverseBindingListener txtPhonenumberPrefixandroidSelectedItemPositionAttrChanged = new InverseBindingListener() {
         @Override
@@ -363,18 +363,18 @@ public class ActivityAddpmMobileCustomerBindingImpl extends ActivityAddpmMobileC
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.ckSaveMethod, save);
+            CompoundButtonBindingAdapter.setChecked(this.ckSaveMethod, save);
         }
         // Listeners are installed only on a full refresh, not when setModel swaps the model. The
         // callbacks read mModel when they fire, so they follow the current model without being
         // reattached.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            CompoundButtonBindingAdapters.setListeners(this.ckSaveMethod, mSaveMethodCheckedCallback, null);
-            CompoundButtonBindingAdapters.setListeners(this.ckSetDefaultMethod, mDefaultMethodCheckedCallback, null);
-            TextBindingAdapters.setTextWatcher(this.txtOtp, null, mOtpChangedCallback, null, null);
-            TextBindingAdapters.setTextWatcher(this.txtPhonenumber, null, mPhoneNumberChangedCallback, null, null);
-            SpinnerBindingAdapters.setListeners(this.txtPhonenumberPrefix, null, null, txtPhonenumberPrefixandroidSelectedItemPositionAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.ckSaveMethod, mSaveMethodCheckedCallback, null);
+            CompoundButtonBindingAdapter.setListeners(this.ckSetDefaultMethod, mDefaultMethodCheckedCallback, null);
+            TextViewBindingAdapter.setTextWatcher(this.txtOtp, null, mOtpChangedCallback, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.txtPhonenumber, null, mPhoneNumberChangedCallback, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.txtPhonenumberPrefix, null, null, txtPhonenumberPrefixandroidSelectedItemPositionAttrChanged);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -382,23 +382,23 @@ public class ActivityAddpmMobileCustomerBindingImpl extends ActivityAddpmMobileC
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.ckSetDefaultMethod, defaultSelectedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.ckSetDefaultMethod, defaultSelectedGetValue);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextBindingAdapters.setText(this.customerAddedPhone, addedMethodPhoneNumber);
+            TextViewBindingAdapter.setText(this.customerAddedPhone, addedMethodPhoneNumber);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            TextBindingAdapters.setText(this.txtOtp, otpModel);
+            TextViewBindingAdapter.setText(this.txtOtp, otpModel);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            TextBindingAdapters.setText(this.txtPhonenumber, phoneNumberModel);
+            TextViewBindingAdapter.setText(this.txtPhonenumber, phoneNumberModel);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            SpinnerBindingAdapters.setSelectedValue(this.txtPhonenumberPrefix, prefixPositionInt);
+            AdapterViewBindingAdapter.setSelection(this.txtPhonenumberPrefix, prefixPositionInt);
         }
     }
     @Override

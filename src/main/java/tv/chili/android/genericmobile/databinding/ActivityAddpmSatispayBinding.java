@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -116,19 +116,19 @@ public abstract class ActivityAddpmSatispayBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAddpmSatispayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityAddpmSatispayBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ActivityAddpmSatispayBinding bind(@NonNull View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

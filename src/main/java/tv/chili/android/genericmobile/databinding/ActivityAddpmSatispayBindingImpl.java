@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import f4.b_2;
-import f4.g_2;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.apps.checkout.databinding.PaymentMethodSatispayObservable;
 import tv.chili.android.genericmobile.BR;
@@ -74,7 +74,7 @@ public class ActivityAddpmSatispayBindingImpl extends ActivityAddpmSatispayBindi
      * 0x8 for a full rebind. The field starts at -1, so every bit is set until the first pass.
      */
     private long mDirtyFlags = -1L;
-    private final g_2.d_2 mCallback9;
+    private final TextViewBindingAdapter.OnTextChanged mCallback9;
 
     public ActivityAddpmSatispayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, covering slots 0..12.
@@ -227,18 +227,18 @@ public class ActivityAddpmSatispayBindingImpl extends ActivityAddpmSatispayBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            g_2.f(this.txtSatispayPhone, addPaymentMethodPhoneNumber);
+            TextViewBindingAdapter.setText(this.txtSatispayPhone, addPaymentMethodPhoneNumber);
         }
         // The listeners are attached only on a full rebind, which happens after construction or
         // invalidateAll, not on every change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            g_2.g(this.txtSatispayPhone, null, mCallback9, null, null);
-            b_2.a(this.txtSatispayPhonePrefix, null, null, txtSatispayPhonePrefixandroidSelectedItemPositionAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtSatispayPhone, null, mCallback9, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.txtSatispayPhonePrefix, null, null, txtSatispayPhonePrefixandroidSelectedItemPositionAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            b_2.b(this.txtSatispayPhonePrefix, addPaymentMethodPrefixPositionUnboxAddPaymentMethodPrefixPosition);
+            AdapterViewBindingAdapter.setSelection(this.txtSatispayPhonePrefix, addPaymentMethodPrefixPositionUnboxAddPaymentMethodPrefixPosition);
         }
     }
     /**

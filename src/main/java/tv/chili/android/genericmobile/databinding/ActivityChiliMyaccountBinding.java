@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,7 +68,7 @@ public abstract class ActivityChiliMyaccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChiliMyaccountBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so only the deprecated overloads call inflateInternal.
     return inflate(inflater, null);
   }
@@ -76,7 +76,7 @@ public abstract class ActivityChiliMyaccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChiliMyaccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class ActivityChiliMyaccountBinding extends ViewDataBinding {
   }
 
   public static ActivityChiliMyaccountBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import tv.chili.android.genericmobile.R;
@@ -35,7 +35,7 @@ public abstract class ActivityChiliWishlistBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChiliWishlistBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so only the deprecated overloads reach inflateInternal.
     return inflate(inflater, null);
   }
@@ -43,7 +43,7 @@ public abstract class ActivityChiliWishlistBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChiliWishlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ActivityChiliWishlistBinding extends ViewDataBinding {
   }
 
   public static ActivityChiliWishlistBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

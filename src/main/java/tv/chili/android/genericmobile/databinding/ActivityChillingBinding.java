@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -132,7 +132,7 @@ public abstract class ActivityChillingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChillingBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so only the deprecated overloads reach inflateInternal.
     return inflate(inflater, null);
   }
@@ -140,7 +140,7 @@ public abstract class ActivityChillingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChillingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -163,7 +163,7 @@ public abstract class ActivityChillingBinding extends ViewDataBinding {
   }
 
   public static ActivityChillingBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

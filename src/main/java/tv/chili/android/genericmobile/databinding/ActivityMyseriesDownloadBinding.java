@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 
@@ -18,7 +18,7 @@ import tv.chili.android.genericmobile.R;
  * Binding class for activity_myseries_download.xml.
  */
 @SuppressWarnings("unused") // suppressing warning unused view, it may be used programmatically
-public final class ActivityMyseriesDownloadBinding implements a_2 {
+public final class ActivityMyseriesDownloadBinding implements ViewBinding {
     /**
      * Always the same object as drawerLayout, since bind passes the one root view for both.
      */
@@ -45,14 +45,14 @@ public final class ActivityMyseriesDownloadBinding implements a_2 {
             // Throws ClassCastException unless the root view is a DrawerLayout.
             DrawerLayout drawerLayout = (DrawerLayout)view;
             id = R.id.my_download_series;
-            FrameLayout myDownloadSeries = (FrameLayout) b_2.a(view, id);
+            FrameLayout myDownloadSeries = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (myDownloadSeries == null) {
                 break missingId;
             }
 
 
             id = R.id.nav;
-            View nav = b_2.a(view, id);
+            View nav = ViewBindings.findChildViewById(view, id);
             // A missing nav view falls through to the exception, the same as a missing frame.
             if (nav != null) {
                 NavigationViewLayoutBinding navBinding = tv.chili.android.genericmobile.databinding.NavigationViewLayoutBinding.bind(nav);

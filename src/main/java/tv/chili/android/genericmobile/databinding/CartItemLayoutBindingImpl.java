@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.apps.cart.databinding.CartItemObservable;
 import tv.chili.android.apps.widgets.ChiliImageView;
@@ -231,15 +231,15 @@ public class CartItemLayoutBindingImpl extends CartItemLayoutBinding {
     }
     if ((dirtyFlags & 0x31l) != 0) {
 
-        TextBindingAdapters.setText(this.purchaseType, cartItemPurchaseType);
+        TextViewBindingAdapter.setText(this.purchaseType, cartItemPurchaseType);
     }
     if ((dirtyFlags & 0x29l) != 0) {
 
-        TextBindingAdapters.setText(this.quality, cartItemQuality);
+        TextViewBindingAdapter.setText(this.quality, cartItemQuality);
     }
     if ((dirtyFlags & 0x25l) != 0) {
 
-        TextBindingAdapters.setText(this.subtitle, cartItemGetSubtitle);
+        TextViewBindingAdapter.setText(this.subtitle, cartItemGetSubtitle);
     }
     if ((dirtyFlags & 0x21l) != 0) {
 
@@ -247,7 +247,7 @@ public class CartItemLayoutBindingImpl extends CartItemLayoutBinding {
     }
     if ((dirtyFlags & 0x23l) != 0) {
 
-        TextBindingAdapters.setText(this.title, cartItemTitleName);
+        TextViewBindingAdapter.setText(this.title, cartItemTitleName);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -241,11 +241,11 @@ public class CartMerchItemLayoutBindingImpl extends CartMerchItemLayoutBinding  
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null item passes null text to the adapter.
-            TextBindingAdapters.setText(this.subtitle, cartItemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, cartItemSubtitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapters.setText(this.title, cartItemTitleName);
+            TextViewBindingAdapter.setText(this.title, cartItemTitleName);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 
@@ -366,7 +366,7 @@ public class CastAndCrewBottomsheetContentBindingImpl extends CastAndCrewBottoms
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            TextBindingAdapters.setText(this.akaValue, personAka);
+            TextViewBindingAdapter.setText(this.akaValue, personAka);
         }
         // biographyVisibility hides the label and the value together, independently of whether the
         // biography text is null.
@@ -377,32 +377,32 @@ public class CastAndCrewBottomsheetContentBindingImpl extends CastAndCrewBottoms
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapters.setText(this.biographyValue, personBiography);
+            TextViewBindingAdapter.setText(this.biographyValue, personBiography);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
             // The label and value get the same visibility, so the birth date row appears or
             // disappears as a whole.
             this.birthDateLabel.setVisibility(personBirthDateNULLViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.birthDateValue, personFormateDateGetRootContextPersonBirthDate);
+            TextViewBindingAdapter.setText(this.birthDateValue, personFormateDateGetRootContextPersonBirthDate);
             this.birthDateValue.setVisibility(personBirthDateNULLViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
             this.birthPlaceLabel.setVisibility(personBirthPlaceNULLViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.birthPlaceValue, personBirthPlace);
+            TextViewBindingAdapter.setText(this.birthPlaceValue, personBirthPlace);
             this.birthPlaceValue.setVisibility(personBirthPlaceNULLViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
             this.deathDateLabel.setVisibility(personDeathDateNULLViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.deathDateValue, personFormateDateGetRootContextPersonDeathDate);
+            TextViewBindingAdapter.setText(this.deathDateValue, personFormateDateGetRootContextPersonDeathDate);
             this.deathDateValue.setVisibility(personDeathDateNULLViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
             this.deathPlaceLabel.setVisibility(personDeathPlaceNULLViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.deathPlaceValue, personDeathPlace);
+            TextViewBindingAdapter.setText(this.deathPlaceValue, personDeathPlace);
             this.deathPlaceValue.setVisibility(personDeathPlaceNULLViewVISIBLEViewGONE);
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.LocalDate;
 
@@ -310,7 +310,7 @@ public class CastAndCrewInfoLayoutBindingImpl extends CastAndCrewInfoLayoutBindi
         if ((dirtyFlags & 0x481L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.akaValue, personAka);
+            TextViewBindingAdapter.setText(this.akaValue, personAka);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             // api target 1
@@ -321,7 +321,7 @@ public class CastAndCrewInfoLayoutBindingImpl extends CastAndCrewInfoLayoutBindi
         if ((dirtyFlags & 0x601L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.biographyValue, personBiography);
+            TextViewBindingAdapter.setText(this.biographyValue, personBiography);
         }
         if ((dirtyFlags & 0x403L) != 0) {
             // api target 1
@@ -331,7 +331,7 @@ public class CastAndCrewInfoLayoutBindingImpl extends CastAndCrewInfoLayoutBindi
         if ((dirtyFlags & 0x40dL) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.birthDeathDate, stringFormateDates);
+            TextViewBindingAdapter.setText(this.birthDeathDate, stringFormateDates);
         }
         if ((dirtyFlags & 0x411L) != 0) {
             // api target 1
@@ -341,7 +341,7 @@ public class CastAndCrewInfoLayoutBindingImpl extends CastAndCrewInfoLayoutBindi
         if ((dirtyFlags & 0x421L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.birthDeathPlace, personBirthDeathPlace);
+            TextViewBindingAdapter.setText(this.birthDeathPlace, personBirthDeathPlace);
         }
     }
 }

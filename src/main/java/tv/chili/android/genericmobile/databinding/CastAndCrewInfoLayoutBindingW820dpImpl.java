@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -316,7 +316,7 @@ public class CastAndCrewInfoLayoutBindingW820dpImpl extends CastAndCrewInfoLayou
         if ((dirtyFlags & 0x901L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.akaValue, personAli);
+            TextViewBindingAdapter.setText(this.akaValue, personAli);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             // api target 1
@@ -327,7 +327,7 @@ public class CastAndCrewInfoLayoutBindingW820dpImpl extends CastAndCrewInfoLayou
         if ((dirtyFlags & 0xc01L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.biographyValue, personBiography);
+            TextViewBindingAdapter.setText(this.biographyValue, personBiography);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             // api target 1
@@ -337,7 +337,7 @@ public class CastAndCrewInfoLayoutBindingW820dpImpl extends CastAndCrewInfoLayou
         if ((dirtyFlags & 0x819L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.birthDeathDate, stringFormateDates);
+            TextViewBindingAdapter.setText(this.birthDeathDate, stringFormateDates);
         }
         if ((dirtyFlags & 0x821L) != 0) {
             // api target 1
@@ -347,14 +347,14 @@ public class CastAndCrewInfoLayoutBindingW820dpImpl extends CastAndCrewInfoLayou
         if ((dirtyFlags & 0x841L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.birthDeathPlace, personBirthDeathPlace);
+            TextViewBindingAdapter.setText(this.birthDeathPlace, personBirthDeathPlace);
         }
         // personName is never null in this class: the constructor takes it from slot 1 and already
         // called setTag on it.
         if ((dirtyFlags & 0x803L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.personName, personFullName);
+            TextViewBindingAdapter.setText(this.personName, personFullName);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -294,23 +294,23 @@ public class CheckoutCartPreviewCartitemLayoutBindingImpl extends CheckoutCartPr
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapters.setText(this.discountPrice, cartItemDiscountPrice);
+            TextViewBindingAdapter.setText(this.discountPrice, cartItemDiscountPrice);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapters.setText(this.price, cartItemPrice);
+            TextViewBindingAdapter.setText(this.price, cartItemPrice);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapters.setText(this.subtitle, cartItemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, cartItemSubtitle);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            TextBindingAdapters.setText(this.title, cartItemTitleName);
+            TextViewBindingAdapter.setText(this.title, cartItemTitleName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapters.setText(this.variants, cartItemVariants);
+            TextViewBindingAdapter.setText(this.variants, cartItemVariants);
         }
     }
     // dirty flag

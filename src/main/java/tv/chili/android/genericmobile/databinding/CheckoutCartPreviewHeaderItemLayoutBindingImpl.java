@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.apps.cart.databinding.ShippingInfoHandler;
 import tv.chili.android.apps.checkout.cart_preview.CartPreviewHeaderItemObservable;
@@ -240,13 +240,13 @@ public class CheckoutCartPreviewHeaderItemLayoutBindingImpl extends CheckoutCart
             this.infoButton.setOnClickListener(mCallback20);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapters.setTextValue(this.shippingLabel, summaryItemShippingNameGet);
+            TextViewBindingAdapter.setText(this.shippingLabel, summaryItemShippingNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setTextValue(this.shippingValue, stringValueShippingPriceGet);
+            TextViewBindingAdapter.setText(this.shippingValue, stringValueShippingPriceGet);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapters.setTextValue(this.subTotalValue, subTotalGet);
+            TextViewBindingAdapter.setText(this.subTotalValue, subTotalGet);
         }
     }
     @Override

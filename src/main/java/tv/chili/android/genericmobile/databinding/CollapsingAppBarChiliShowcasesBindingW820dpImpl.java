@@ -31,18 +31,18 @@ public class CollapsingAppBarChiliShowcasesBindingW820dpImpl extends CollapsingA
         sViewsWithIds = new SparseIntArray();
         // Each index here must match the bindings[] cast in the private constructor. If one
         // changes without the other, the wrong view gets cast.
-        sViewsWithIds.put(R.ViewIds.main_content, 2);
-        sViewsWithIds.put(R.ViewIds.appbar, 3);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.banner_container, 5);
-        sViewsWithIds.put(R.ViewIds.backdrop, 6);
-        sViewsWithIds.put(R.ViewIds.view3, 7);
-        sViewsWithIds.put(R.ViewIds.showcase_header_title, 8);
-        sViewsWithIds.put(R.ViewIds.header_subtitle, 9);
-        sViewsWithIds.put(R.ViewIds.toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.full_list, 11);
-        sViewsWithIds.put(R.ViewIds.contents_loader, 12);
-        sViewsWithIds.put(R.ViewIds.filter_action_button, 13);
+        sViewsWithIds.put(R.id.main_content, 2);
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 4);
+        sViewsWithIds.put(R.id.banner_container, 5);
+        sViewsWithIds.put(R.id.backdrop, 6);
+        sViewsWithIds.put(R.id.view3, 7);
+        sViewsWithIds.put(R.id.showcase_header_title, 8);
+        sViewsWithIds.put(R.id.header_subtitle, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.full_list, 11);
+        sViewsWithIds.put(R.id.contents_loader, 12);
+        sViewsWithIds.put(R.id.filter_action_button, 13);
     }
 
     /**

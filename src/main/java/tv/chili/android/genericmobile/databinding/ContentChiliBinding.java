@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import s5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import tv.chili.android.genericmobile.R;
 
 /**
  * A view binding for the layout tv.chili.android.genericmobile:layout/content_chili
  */
-public final class ContentChiliBinding implements a_2 {
+public final class ContentChiliBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

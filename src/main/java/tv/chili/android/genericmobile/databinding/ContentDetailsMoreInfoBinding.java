@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.widget.TTextView;
@@ -20,7 +20,7 @@ import tv.chili.android.genericmobile.widget.TTextView;
 /**
  * A view binding for the layout tv.chili.android.genericmobile:layout/content_details_more_info
  */
-public final class ContentDetailsMoreInfoBinding implements a_2 {
+public final class ContentDetailsMoreInfoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -105,7 +105,7 @@ public final class ContentDetailsMoreInfoBinding implements a_2 {
         // of views reaches the return.
         missingId: {
             id = R.ViewIds.close_more_info;
-            ImageView closeMoreInfo = (ImageView) b_2.a(rootView, id);
+            ImageView closeMoreInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeMoreInfo == null) {
                 break missingId;
             }
@@ -115,41 +115,41 @@ public final class ContentDetailsMoreInfoBinding implements a_2 {
             LinearLayout detailsMoreInfo = (LinearLayout) rootView;
 
             id = R.ViewIds.full_content_details_fragment;
-            FrameLayout fullContentDetailsFragment = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout fullContentDetailsFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fullContentDetailsFragment == null) {
                 break missingId;
             }
 
             id = R.ViewIds.see_more_box;
-            LinearLayout seeMoreBox = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout seeMoreBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (seeMoreBox == null) {
                 break missingId;
             }
 
             // Optional view: may be null
             id = R.ViewIds.see_more_scroll;
-            NestedScrollView seeMoreScroll = (NestedScrollView) b_2.a(rootView, id);
+            NestedScrollView seeMoreScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
             id = R.ViewIds.storyline_box;
-            LinearLayout storylineBox = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout storylineBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (storylineBox == null) {
                 break missingId;
             }
 
             id = R.ViewIds.synopsis;
-            TTextView synopsis = (TTextView) b_2.a(rootView, id);
+            TTextView synopsis = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (synopsis == null) {
                 break missingId;
             }
 
             id = R.ViewIds.synopsis_title;
-            TTextView synopsisTitle = (TTextView) b_2.a(rootView, id);
+            TTextView synopsisTitle = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (synopsisTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.title_moreinfo;
-            TTextView titleMoreinfo = (TTextView) b_2.a(rootView, id);
+            TTextView titleMoreinfo = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleMoreinfo == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import s5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.widget.TTextView;
@@ -12,7 +12,7 @@ import tv.chili.android.genericmobile.widget.TTextView;
 /**
  * Binding for date_adapter_row, whose whole layout is a single TTextView.
  */
-public final class DateAdapterRowBinding implements a_2 {
+public final class DateAdapterRowBinding implements ViewBinding {
     private final TTextView rootView;
 
     public final TTextView txtDateItem;

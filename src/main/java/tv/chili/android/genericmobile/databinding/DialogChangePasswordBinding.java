@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.common.android.libs.databinding.CustomDialogTitleBinding;
@@ -18,7 +18,7 @@ import tv.chili.common.android.libs.widgets.SupportTTextButton;
  * View binding for dialog_change_password; every child listed here is required, and binding fails
  * if any one is absent.
  */
-public final class DialogChangePasswordBinding implements a_2 {
+public final class DialogChangePasswordBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final SupportTTextButton cancel;
@@ -64,25 +64,25 @@ public final class DialogChangePasswordBinding implements a_2 {
         // for the error message. Views are checked in field order.
         missingId: {
             id = R.ViewIds.cancel;
-            SupportTTextButton cancel = (SupportTTextButton) b_2.a(rootView, id);
+            SupportTTextButton cancel = (SupportTTextButton) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.ViewIds.change_password;
-            SupportTTextButton changePassword = (SupportTTextButton) b_2.a(rootView, id);
+            SupportTTextButton changePassword = (SupportTTextButton) ViewBindings.findChildViewById(rootView, id);
             if (changePassword == null) {
                 break missingId;
             }
 
             id = R.ViewIds.email;
-            TextInputLayout email = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout email = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
             id = R.ViewIds.title;
-            View title = b_2.a(rootView, id);
+            View title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.widget.TTextView;
@@ -15,7 +15,7 @@ import tv.chili.android.genericmobile.widget.TTextView;
 /**
  * View binding for dialog_fragment: a title above a ListView, both required.
  */
-public final class DialogFragmentBinding implements a_2 {
+public final class DialogFragmentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ListView list;
@@ -54,13 +54,13 @@ public final class DialogFragmentBinding implements a_2 {
         // checked before title_dialog.
         missingId: {
             id = R.ViewIds.list;
-            ListView list = (ListView) b_2.a(rootView, id);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.ViewIds.title_dialog;
-            TTextView titleDialog = (TTextView) b_2.a(rootView, id);
+            TTextView titleDialog = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleDialog == null) {
                 break missingId;
             }

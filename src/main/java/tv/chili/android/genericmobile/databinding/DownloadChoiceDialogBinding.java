@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.widget.TTextButton;
@@ -18,7 +18,7 @@ import tv.chili.android.genericmobile.widget.TTextButton;
  * View binding for download_choice_dialog: a confirm button, a language radio group and a loading
  * indicator, all required.
  */
-public final class DownloadChoiceDialogBinding implements a_2 {
+public final class DownloadChoiceDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TTextButton choiceConfirmButton;
@@ -60,20 +60,20 @@ public final class DownloadChoiceDialogBinding implements a_2 {
         // id is updated before each lookup, so on a break it names the first absent view. The
         // order is confirm button, language group, then loading.
         missingId: {
-            id = R.ViewIds.choice_confirm_button;
-            TTextButton choiceConfirmButton = (TTextButton) b_2.a(rootView, id);
+            id = R.id.choice_confirm_button;
+            TTextButton choiceConfirmButton = (TTextButton) ViewBindings.findChildViewById(rootView, id);
             if (choiceConfirmButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.language_group;
-            RadioGroup languageGroup = (RadioGroup) b_2.a(rootView, id);
+            id = R.id.language_group;
+            RadioGroup languageGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (languageGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loading;
-            ProgressBar loading = (ProgressBar) b_2.a(rootView, id);
+            id = R.id.loading;
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import s5.ViewBinding;
-import s5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.apps.widgets.ChiliImageView;
 import tv.chili.android.genericmobile.R;

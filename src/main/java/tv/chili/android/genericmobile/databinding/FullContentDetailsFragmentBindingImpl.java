@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -375,18 +375,18 @@ public class FullContentDetailsFragmentBindingImpl extends FullContentDetailsFra
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            TextBindingAdapters.setText(this.bookStoryValue, contentStoryBook);
-            TextBindingAdapters.setText(this.composerValue, contentComposers);
+            TextViewBindingAdapter.setText(this.bookStoryValue, contentStoryBook);
+            TextViewBindingAdapter.setText(this.composerValue, contentComposers);
             this.countryBox.setVisibility(contentCountryVisibility);
-            TextBindingAdapters.setText(this.countryValue, contentCountry);
-            TextBindingAdapters.setText(this.distributorValue, contentDistributor);
+            TextViewBindingAdapter.setText(this.countryValue, contentCountry);
+            TextViewBindingAdapter.setText(this.distributorValue, contentDistributor);
             this.originalTitleBox.setVisibility(contentOriginalTitleVisibility);
-            TextBindingAdapters.setText(this.originalTitleValue, contentOriginalTitle);
-            TextBindingAdapters.setText(this.producedByValue, contentProducers);
-            TextBindingAdapters.setText(this.screenplayValue, contentScreenPlay);
+            TextViewBindingAdapter.setText(this.originalTitleValue, contentOriginalTitle);
+            TextViewBindingAdapter.setText(this.producedByValue, contentProducers);
+            TextViewBindingAdapter.setText(this.screenplayValue, contentScreenPlay);
             this.seeWhyBox.setVisibility(contentTaglineVisibility);
-            TextBindingAdapters.setText(this.seeWhyValue, contentTagline);
-            TextBindingAdapters.setText(this.writtersValue, contentScreenWriters);
+            TextViewBindingAdapter.setText(this.seeWhyValue, contentTagline);
+            TextViewBindingAdapter.setText(this.writtersValue, contentScreenWriters);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -410,7 +410,7 @@ public class FullContentDetailsFragmentBindingImpl extends FullContentDetailsFra
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapters.setText(this.subtitlesValue, contentVideoInformations);
+            TextViewBindingAdapter.setText(this.subtitlesValue, contentVideoInformations);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -140,11 +140,11 @@ public class HeaderCartItemLayoutBindingImpl extends HeaderCartItemLayoutBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.numCartItemsText, headerItemNumItems);
+            TextViewBindingAdapter.setText(this.numCartItemsText, headerItemNumItems);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapters.setText(this.price, headerItemPrice);
+            TextViewBindingAdapter.setText(this.price, headerItemPrice);
         }
     }
     // dirty flag

@@ -84,6 +84,6 @@ public abstract class ItemAddpaymentHeaderBinding extends ViewDataBinding {
     public static ItemAddpaymentHeaderBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must have been inflated from item_addpayment_header.
-        return bind(component, view, tv.chili.android.genericmobile.R.layout.item_addpayment_header);
+        return (ItemAddpaymentHeaderBinding)bind(component, view, tv.chili.android.genericmobile.R.layout.item_addpayment_header);
     }
 }

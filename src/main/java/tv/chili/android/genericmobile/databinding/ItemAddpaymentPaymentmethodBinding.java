@@ -99,6 +99,6 @@ public abstract class ItemAddpaymentPaymentmethodBinding extends ViewDataBinding
     public static ItemAddpaymentPaymentmethodBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must have been inflated from item_addpayment_paymentmethod.
-        return bind(component, view, tv.chili.android.genericmobile.R.layout.item_addpayment_paymentmethod);
+        return (ItemAddpaymentPaymentmethodBinding)bind(component, view, tv.chili.android.genericmobile.R.layout.item_addpayment_paymentmethod);
     }
 }

@@ -92,6 +92,6 @@ public abstract class ItemAddpaymentRowBinding extends ViewDataBinding {
     public static ItemAddpaymentRowBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must have been inflated from item_addpayment_row.
-        return bind(component, view, tv.chili.android.genericmobile.R.layout.item_addpayment_row);
+        return (ItemAddpaymentRowBinding)bind(component, view, tv.chili.android.genericmobile.R.layout.item_addpayment_row);
     }
 }

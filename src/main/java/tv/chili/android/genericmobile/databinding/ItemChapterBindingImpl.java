@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -145,9 +145,9 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
 
           // The subtitle goes into chapterNumber and the title into chapterTitle, as the layout
           // maps them, not as the names suggest.
-          TextBindingAdapters.setText(this.chapterNumber, contentSubtitle);
-          TextBindingAdapters.setText(this.chapterTitle, contentTitle);
-          TextBindingAdapters.setText(this.duration, contentDuration);
+          TextViewBindingAdapter.setText(this.chapterNumber, contentSubtitle);
+          TextViewBindingAdapter.setText(this.chapterTitle, contentTitle);
+          TextViewBindingAdapter.setText(this.duration, contentDuration);
       }
   }
   // dirty flag

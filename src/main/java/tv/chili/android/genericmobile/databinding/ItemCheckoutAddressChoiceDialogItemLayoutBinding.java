@@ -93,6 +93,6 @@ public abstract class ItemCheckoutAddressChoiceDialogItemLayoutBinding extends V
   @Deprecated
   public static ItemCheckoutAddressChoiceDialogItemLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCheckoutAddressChoiceDialogItemLayoutBinding>bind(component, view, R.layout.item_checkout_address_choice_dialog_item_layout);
+    return (ItemCheckoutAddressChoiceDialogItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_checkout_address_choice_dialog_item_layout);
   }
 }

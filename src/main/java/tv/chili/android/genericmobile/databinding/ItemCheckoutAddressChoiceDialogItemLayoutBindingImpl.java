@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 
@@ -179,13 +179,13 @@ public class ItemCheckoutAddressChoiceDialogItemLayoutBindingImpl extends ItemCh
         // Each view uses the same mask as its read, so it is only written when its value was
         // computed this pass. city goes into zipCity.
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapters.setText(this.address, addressAddress);
+            TextViewBindingAdapter.setText(this.address, addressAddress);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapters.setText(this.recipientName, addressRecipientName);
+            TextViewBindingAdapter.setText(this.recipientName, addressRecipientName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.zipCity, addressCity);
+            TextViewBindingAdapter.setText(this.zipCity, addressCity);
         }
     }
     // dirty flag

@@ -88,6 +88,6 @@ public abstract class ItemCheckoutCreditCardTransactionBinding extends ViewDataB
   @Deprecated
   public static ItemCheckoutCreditCardTransactionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCheckoutCreditCardTransactionBinding>bind(component, view, R.layout.item_checkout_credit_card_transaction);
+    return (ItemCheckoutCreditCardTransactionBinding)ViewDataBinding.bind(component, view, R.layout.item_checkout_credit_card_transaction);
   }
 }

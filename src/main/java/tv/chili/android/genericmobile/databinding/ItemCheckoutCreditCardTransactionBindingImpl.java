@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -199,16 +199,16 @@ public class ItemCheckoutCreditCardTransactionBindingImpl extends ItemCheckoutCr
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // The image goes to mboundView1. name, number and fullName go to mboundView2, 3 and 4.
-            ImageBindingAdapters.setImage(this.mboundView1, creditcardImage);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, creditcardImage);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, creditcardName);
+            TextViewBindingAdapter.setText(this.mboundView2, creditcardName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapters.setText(this.mboundView3, creditcardNumber);
+            TextViewBindingAdapter.setText(this.mboundView3, creditcardNumber);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setText(this.mboundView4, creditcardFullName);
+            TextViewBindingAdapter.setText(this.mboundView4, creditcardFullName);
         }
     }
     // dirty flag

@@ -89,6 +89,6 @@ public abstract class ItemCheckoutGiftcardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCheckoutGiftcardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCheckoutGiftcardBinding>bind(component, view, R.layout.item_checkout_giftcard);
+    return (ItemCheckoutGiftcardBinding)ViewDataBinding.bind(component, view, R.layout.item_checkout_giftcard);
   }
 }

@@ -99,6 +99,6 @@ public abstract class ItemCheckoutPaymentChoiceDialogItemLayoutBinding extends V
   @Deprecated
   public static ItemCheckoutPaymentChoiceDialogItemLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCheckoutPaymentChoiceDialogItemLayoutBinding>bind(component, view, R.layout.item_checkout_payment_choice_dialog_item_layout);
+    return (ItemCheckoutPaymentChoiceDialogItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_checkout_payment_choice_dialog_item_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -34,7 +34,7 @@ public class ItemCheckoutPaymentsBindingImpl extends ItemCheckoutPaymentsBinding
     }
 
     // listeners
-    private final TextBindingAdapters.OnTextChangedListener mCallback12;
+    private final TextViewBindingAdapter.OnTextChanged mCallback12;
 
     public ItemCheckoutPaymentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the number of view slots, 0 through 18, and must cover every index used below.
@@ -443,7 +443,7 @@ public class ItemCheckoutPaymentsBindingImpl extends ItemCheckoutPaymentsBinding
         // batch finished
         if ((dirtyFlags & 0x401L) != 0) {
 
-            TextBindingAdapters.setTextString(this.chooseAnotherPaymentMethodAction, chooseAnotherPaymentMethodActionAndroidStringCheckoutAddPaymentNewPaymentResChooseAnotherPaymentMethodActionAndroidStringCheckoutItemPaymentsChangepaymentmethodActionTextRes);
+            TextViewBindingAdapter.setText(this.chooseAnotherPaymentMethodAction, chooseAnotherPaymentMethodActionAndroidStringCheckoutAddPaymentNewPaymentResChooseAnotherPaymentMethodActionAndroidStringCheckoutItemPaymentsChangepaymentmethodActionTextRes);
             // paymentMethodAmount visibility follows isTotalAvailable, while paymentMethodName
             // follows isPaymentMethodAvailable.
             this.paymentMethodAmount.setVisibility(paymentIsTotalAvailableWalletAmountToPayAndroidVisibility);
@@ -458,19 +458,19 @@ public class ItemCheckoutPaymentsBindingImpl extends ItemCheckoutPaymentsBinding
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            TextBindingAdapters.setTextString(this.paymentMethodAmount, paymentPaymentMethodAmount);
+            TextViewBindingAdapter.setText(this.paymentMethodAmount, paymentPaymentMethodAmount);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            TextBindingAdapters.setTextString(this.paymentMethodExtraInfo, paymentPaymentMethodExtraInfo);
+            TextViewBindingAdapter.setText(this.paymentMethodExtraInfo, paymentPaymentMethodExtraInfo);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            TextBindingAdapters.setTextString(this.paymentMethodInfo, paymentPaymentMethodInfo);
+            TextViewBindingAdapter.setText(this.paymentMethodInfo, paymentPaymentMethodInfo);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            TextBindingAdapters.setTextString(this.paymentMethodName, paymentPaymentMethodName);
+            TextViewBindingAdapter.setText(this.paymentMethodName, paymentPaymentMethodName);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
@@ -482,21 +482,21 @@ public class ItemCheckoutPaymentsBindingImpl extends ItemCheckoutPaymentsBinding
 
             // Text typed into txtOtp reaches payment.setOtp through mCallback12. If that notifies
             // BR.otp, this line runs again with the value just typed.
-            TextBindingAdapters.setTextString(this.txtOtp, paymentOtp);
+            TextViewBindingAdapter.setText(this.txtOtp, paymentOtp);
         }
         // mCallback12 reads mPayment on every call, so a later setPayment needs no new watcher.
         if ((dirtyFlags & 0x400L) != 0) {
             // the OTP text listener is attached once, on full invalidation
 
-            TextBindingAdapters.setTextWatcher(this.txtOtp, null, mCallback12, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.txtOtp, null, mCallback12, null, null);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            TextBindingAdapters.setTextString(this.walletAmountToPay, paymentWalletAmountToPay);
+            TextViewBindingAdapter.setText(this.walletAmountToPay, paymentWalletAmountToPay);
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            TextBindingAdapters.setTextString(this.walletBalance, paymentWalletBalance);
+            TextViewBindingAdapter.setText(this.walletBalance, paymentWalletBalance);
         }
         // 0x403: the PSD2 warning is shown only while showPsd2Warning is true, and is GONE
         // otherwise.

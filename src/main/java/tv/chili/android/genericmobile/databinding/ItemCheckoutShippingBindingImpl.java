@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.apps.checkout.databinding.CheckoutAddressItemObservable;
 import tv.chili.android.genericmobile.BR;
@@ -201,10 +201,10 @@ public class ItemCheckoutShippingBindingImpl extends ItemCheckoutShippingBinding
             }
         }
         if ((49 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(addAddressAction,  addAddressTextLabelAddressUrl);
+            TextViewBindingAdapter.setText(addAddressAction,  addAddressTextLabelAddressUrl);
         }
         if ((37 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(address,  addressAddressUrl);
+            TextViewBindingAdapter.setText(address,  addressAddressUrl);
         }
         // The five detail views are shown or hidden together. addAddressAction and title keep
         // their visibility.
@@ -216,10 +216,10 @@ public class ItemCheckoutShippingBindingImpl extends ItemCheckoutShippingBinding
             zipCity.setVisibility(addressIsAddressAvailableVISIBLEGONE);
         }
         if ((35 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(recipientName,  recipientNameAddressUrl);
+            TextViewBindingAdapter.setText(recipientName,  recipientNameAddressUrl);
         }
         if ((41 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(zipCity,  cityAddressUrl);
+            TextViewBindingAdapter.setText(zipCity,  cityAddressUrl);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -170,7 +170,7 @@ public class ItemCheckoutSummaryFooterBindingImpl extends ItemCheckoutSummaryFoo
             }
         }
         if ((41 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(shippingTotalAmount,  footerObservableShippingString);
+            TextViewBindingAdapter.setText(shippingTotalAmount,  footerObservableShippingString);
         }
         if ((dirtyFlags & 37) != 0) {
             // One value drives both the shipping amount and its label, so they always show and
@@ -179,10 +179,10 @@ public class ItemCheckoutSummaryFooterBindingImpl extends ItemCheckoutSummaryFoo
             shippingTotalLabel.setVisibility(footerObservableShippingValueVisibility);
         }
         if ((dirtyFlags & 35) != 0) {
-            TextBindingAdapters.setText(subTotalValue,  footerObservableSubTotalString);
+            TextViewBindingAdapter.setText(subTotalValue,  footerObservableSubTotalString);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapters.setText(totalAmount,  footerObservableTotalString);
+            TextViewBindingAdapter.setText(totalAmount,  footerObservableTotalString);
         }
     }
 }

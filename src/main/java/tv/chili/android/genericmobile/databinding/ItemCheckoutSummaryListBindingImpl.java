@@ -314,7 +314,7 @@ public class ItemCheckoutSummaryListBindingImpl extends ItemCheckoutSummaryListB
     // price change (0x20) hits only 0x61, so only the price text is set.
     if ((dirtyFlags & 0x51L) != 0) {
 
-        adapters.TextBindingAdapters.setText(this.discountPrice, cartItemDiscountPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountPrice, cartItemDiscountPrice);
     }
     if ((dirtyFlags & 0x41L) != 0) {
 
@@ -330,19 +330,19 @@ public class ItemCheckoutSummaryListBindingImpl extends ItemCheckoutSummaryListB
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        adapters.TextBindingAdapters.setText(this.price, cartItemPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, cartItemPrice);
     }
     if ((dirtyFlags & 0x45L) != 0) {
 
-        adapters.TextBindingAdapters.setText(this.subtitle, cartItemSubtitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, cartItemSubtitle);
     }
     if ((dirtyFlags & 0x43L) != 0) {
 
-        adapters.TextBindingAdapters.setText(this.title, cartItemTitleName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cartItemTitleName);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-        adapters.TextBindingAdapters.setText(this.variants, cartItemVariants);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variants, cartItemVariants);
     }
   }
   // dirty flag

@@ -162,7 +162,7 @@ public class ItemCheckoutSummaryListHeaderBindingImpl extends ItemCheckoutSummar
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        adapters.TextBindingAdapters.setText(this.recipientName, addressRecipientName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientName, addressRecipientName);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

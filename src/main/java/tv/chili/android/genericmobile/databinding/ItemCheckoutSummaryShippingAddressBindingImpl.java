@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -208,7 +208,7 @@ public class ItemCheckoutSummaryShippingAddressBindingImpl extends ItemCheckoutS
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapters.setText(this.address, addressAddress);
+            TextViewBindingAdapter.setText(this.address, addressAddress);
         }
         // Visibility uses mask 0x11, so it changes only on item replacement, BR._all or
         // invalidateAll. A notification for addressAvailable alone sets no bit.
@@ -220,12 +220,12 @@ public class ItemCheckoutSummaryShippingAddressBindingImpl extends ItemCheckoutS
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapters.setText(this.recipientName, addressRecipientName);
+            TextViewBindingAdapter.setText(this.recipientName, addressRecipientName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // zipCity receives only the city value, driven by bit 0x8.
-            TextBindingAdapters.setText(this.zipCity, addressCity);
+            TextViewBindingAdapter.setText(this.zipCity, addressCity);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -241,7 +241,7 @@ public class ItemCheckoutTotalBindingImpl extends ItemCheckoutTotalBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapters.setText(this.numCartItemsText, stringValueOfHeaderItemNu);
+            TextViewBindingAdapter.setText(this.numCartItemsText, stringValueOfHeaderItemNu);
         }
         // Only promocodeName and rejectedItemsInfo change visibility here. numCartItemsText keeps
         // the visibility set in the layout.
@@ -254,11 +254,11 @@ public class ItemCheckoutTotalBindingImpl extends ItemCheckoutTotalBinding  {
         // again.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapters.setText(this.promocodeName, stringValueOfHeaderItemPr);
+            TextViewBindingAdapter.setText(this.promocodeName, stringValueOfHeaderItemPr);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.rejectedItemsInfo, stringValueOfHeaderItemRe);
+            TextViewBindingAdapter.setText(this.rejectedItemsInfo, stringValueOfHeaderItemRe);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckedBindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.catalog.android.chilling.FilterEntity;
@@ -136,10 +136,10 @@ public class ItemChillingFilterRadioBindingImpl extends ItemChillingFilterRadioB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.label, filterentityLabel);
+            TextViewBindingAdapter.setText(this.label, filterentityLabel);
             // safeUnbox turns a null checked value into false, so the radio is never left in its
             // previous state.
-            CheckedBindingAdapters.setChecked(this.radio, javaLangBooleanFalseFilterentityChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radio, javaLangBooleanFalseFilterentityChecked);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -131,7 +131,7 @@ public class ItemHomeShowcasesBindingImpl extends ItemHomeShowcasesBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.showcaseTitle, showcaseName);
+            TextViewBindingAdapter.setText(this.showcaseTitle, showcaseName);
         }
     }
     //dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.models.PaymentMethodViewModel;
@@ -145,7 +145,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextBindingAdapters.setText(this.rbPaymentMethod, paymentDescription);
+      TextViewBindingAdapter.setText(this.rbPaymentMethod, paymentDescription);
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.apps.widgets.ChiliImageView;
 import tv.chili.android.genericmobile.BR;
@@ -140,7 +140,7 @@ public class ItemSeasonBindingImpl extends ItemSeasonBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The title view is filled from the subtitle, not from a title property.
-      TextBindingAdapters.setText(this.seasonTitle, contentSubtitle);
+      TextViewBindingAdapter.setText(this.seasonTitle, contentSubtitle);
     }
   }
   // dirty flag

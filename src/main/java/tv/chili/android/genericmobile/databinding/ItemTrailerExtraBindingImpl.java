@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -138,8 +138,8 @@ public class ItemTrailerExtraBindingImpl extends ItemTrailerExtraBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.videoLength, videoLengthVideoDuration);
-            TextBindingAdapters.setText(this.videoTitle, videoTitle1);
+            TextViewBindingAdapter.setText(this.videoLength, videoLengthVideoDuration);
+            TextViewBindingAdapter.setText(this.videoTitle, videoTitle1);
     }
   }
   // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -192,8 +192,8 @@ public class ItemTrailerExtraPremiumBindingImpl extends ItemTrailerExtraPremiumB
             this.premiumLockMessage.setVisibility(videoIsPlayableAndroidVISIBLEAndroidGONE);
             this.star.setVisibility(videoIsPlayablePremiumLockMessageAndroidVISIBLEAndroidGONE);
             this.starLock.setVisibility(videoIsPlayableAndroidVISIBLEAndroidGONE);
-            TextBindingAdapters.setText(this.videoLength, videoLengthVideoDuration);
-            TextBindingAdapters.setText(this.videoTitle, videoTitle);
+            TextViewBindingAdapter.setText(this.videoLength, videoLengthVideoDuration);
+            TextViewBindingAdapter.setText(this.videoTitle, videoTitle);
     }
   }
   // dirty flag

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.common.android.libs.widgets.SupportTTextButton;
@@ -18,7 +18,7 @@ import tv.chili.common.android.libs.widgets.SupportTTextButton;
  * View binding for R.layout.layout_signin_social. The root LinearLayout is also exposed as
  * cilSocialbuttonContainer.
  */
-public final class LayoutSigninSocialBinding implements a_2 {
+public final class LayoutSigninSocialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,13 +74,13 @@ public final class LayoutSigninSocialBinding implements a_2 {
     // facebook before google.
     missingId: {
       id = R.id.facebook;
-      SupportTTextButton facebook = (SupportTTextButton) b_2.a(rootView, id);
+      SupportTTextButton facebook = (SupportTTextButton) ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
       id = R.id.google;
-      SupportTTextButton google = (SupportTTextButton) b_2.a(rootView, id);
+      SupportTTextButton google = (SupportTTextButton) ViewBindings.findChildViewById(rootView, id);
       if (google == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -283,12 +283,12 @@ public class MainContentDetailsBindingImpl extends MainContentDetailsBinding {
     // Tagline visibility follows getTagline(), but its text comes from getTaglineWithLabel().
     if ((dirtyFlags & 0x11L) != 0) {
 
-        TextBindingAdapters.setText(this.contentGenre, contentGetGenres);
-        TextBindingAdapters.setText(this.contentInfo, contentGetInfoContent);
+        TextViewBindingAdapter.setText(this.contentGenre, contentGetGenres);
+        TextViewBindingAdapter.setText(this.contentInfo, contentGetInfoContent);
         this.contentInfo.setVisibility(infoContentVisibility);
-        TextBindingAdapters.setText(this.directorValue, contentGetDirector);
-        TextBindingAdapters.setText(this.languagesValue, contentGetLanguages);
-        TextBindingAdapters.setText(this.tagline, contentGetTaglineWithLabel);
+        TextViewBindingAdapter.setText(this.directorValue, contentGetDirector);
+        TextViewBindingAdapter.setText(this.languagesValue, contentGetLanguages);
+        TextViewBindingAdapter.setText(this.tagline, contentGetTaglineWithLabel);
         this.tagline.setVisibility(contentGetGenresVisibilityInvContentGetTaglineTaglineContentGetTaglineVisibility8);
     }
     if ((dirtyFlags & 0x13L) != 0) {

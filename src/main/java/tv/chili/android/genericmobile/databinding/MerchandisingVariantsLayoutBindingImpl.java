@@ -224,16 +224,16 @@ public class MerchandisingVariantsLayoutBindingImpl extends MerchandisingVariant
         // Uses the same mask as the matching read, so a null model passes null to the adapter
         // rather than leaving the old text.
         if ((dirtyFlags & 0x29L) != 0) {
-            adapters.TextBindingAdapters.setText(this.brandDescription, variantsBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandDescription, variantsBrand);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            adapters.TextBindingAdapters.setText(this.deliveryDescription, variantsDelivery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryDescription, variantsDelivery);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            adapters.TextBindingAdapters.setText(this.description, variantsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, variantsDescription);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            adapters.TextBindingAdapters.setText(this.recommendedAgeDescription, variantsRecommendedAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendedAgeDescription, variantsRecommendedAge);
         }
     }
     // dirty flag

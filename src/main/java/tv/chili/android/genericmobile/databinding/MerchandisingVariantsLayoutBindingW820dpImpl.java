@@ -223,21 +223,21 @@ public class MerchandisingVariantsLayoutBindingW820dpImpl extends MerchandisingV
                 variantsBrand = variants.getBrand();
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            adapters.TextBindingAdapters.setText(this.brandDescription, variantsBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandDescription, variantsBrand);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            adapters.TextBindingAdapters.setText(this.deliveryDescription, variantsDelivery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryDescription, variantsDelivery);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            adapters.TextBindingAdapters.setText(this.description, variantsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, variantsDescription);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            adapters.TextBindingAdapters.setText(this.recommendedAgeDescription, variantsRecommendedAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendedAgeDescription, variantsRecommendedAge);
         }
         // Title is written only when invalidated, when the model is replaced, or on a title
         // change. A null model writes null.
         if ((dirtyFlags & 0x43L) != 0) {
-            adapters.TextBindingAdapters.setText(this.title, variantsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, variantsTitle);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.apps.giftcards.databinding.GiftcardObservable;
 import tv.chili.android.genericmobile.BR;
@@ -263,19 +263,19 @@ public class MyChiliGridGiftcardsFragmentItemBindingImpl extends MyChiliGridGift
             giftcardTimeBombVisibility = ((giftcardTimeBomb) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            TextBindingAdapters.setText(this.activationDate, giftcardActivationDate);
+            TextViewBindingAdapter.setText(this.activationDate, giftcardActivationDate);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            TextBindingAdapters.setText(this.currentBalance, giftcardResidualBalance);
+            TextViewBindingAdapter.setText(this.currentBalance, giftcardResidualBalance);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextBindingAdapters.setText(this.expirationDate, giftcardExpirationDate);
+            TextViewBindingAdapter.setText(this.expirationDate, giftcardExpirationDate);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            TextBindingAdapters.setText(this.initialBalance, giftcardInitialBalance);
+            TextViewBindingAdapter.setText(this.initialBalance, giftcardInitialBalance);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            TextBindingAdapters.setText(this.remainingValue, giftcardRemainingTimeText);
+            TextViewBindingAdapter.setText(this.remainingValue, giftcardRemainingTimeText);
         }
         // Both timebomb views share one visibility, driven only by isTimeBomb.
         if ((dirtyFlags & 0x201L) != 0) {
@@ -285,13 +285,13 @@ public class MyChiliGridGiftcardsFragmentItemBindingImpl extends MyChiliGridGift
         // Text and visibility use different masks. A timebombNextDateValue change (0x100) updates
         // the text but leaves visibility as it was.
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapters.setText(this.timebombNextDateValue, giftcardTimebombNextDateValue);
+            TextViewBindingAdapter.setText(this.timebombNextDateValue, giftcardTimebombNextDateValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextBindingAdapters.setText(this.timebombValue, giftcardTimebombValue);
+            TextViewBindingAdapter.setText(this.timebombValue, giftcardTimebombValue);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            TextBindingAdapters.setText(this.title, giftcardName);
+            TextViewBindingAdapter.setText(this.title, giftcardName);
         }
     }
     // dirty flag

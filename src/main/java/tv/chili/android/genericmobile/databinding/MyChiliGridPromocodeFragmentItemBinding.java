@@ -129,6 +129,6 @@ public abstract class MyChiliGridPromocodeFragmentItemBinding extends ViewDataBi
       @Nullable Object component) {
     // The view must come from this item layout, since the binding is looked up against that layout
     // id.
-    return bind(component, view, R.layout.my_chili_grid_promocode_fragment_item);
+    return (MyChiliGridPromocodeFragmentItemBinding)bind(component, view, R.layout.my_chili_grid_promocode_fragment_item);
   }
 }

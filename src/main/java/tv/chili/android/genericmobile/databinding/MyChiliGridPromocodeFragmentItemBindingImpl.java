@@ -251,19 +251,19 @@ public class MyChiliGridPromocodeFragmentItemBindingImpl extends MyChiliGridProm
     }
     if ((dirtyFlags & 0x481L) != 0) {
 
-      bindingadapters.TextBindingAdapters.setText(this.activationDate, promocodeActivationDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activationDate, promocodeActivationDate);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-      bindingadapters.TextBindingAdapters.setText(this.description, promocodeDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, promocodeDescription);
     }
     if ((dirtyFlags & 0x501L) != 0) {
 
-      bindingadapters.TextBindingAdapters.setText(this.expirationDate, promocodeExpirationDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationDate, promocodeExpirationDate);
     }
     if ((dirtyFlags & 0x421L) != 0) {
 
-      bindingadapters.TextBindingAdapters.setText(this.remainingThreshold, promocodeRemainingThreshold);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingThreshold, promocodeRemainingThreshold);
     }
     // Text and visibility of remainingThreshold have separate flags, so either can update alone.
     if ((dirtyFlags & 0x441L) != 0) {
@@ -272,11 +272,11 @@ public class MyChiliGridPromocodeFragmentItemBindingImpl extends MyChiliGridProm
     }
     if ((dirtyFlags & 0x405L) != 0) {
 
-      bindingadapters.TextBindingAdapters.setText(this.remainingTime, promocodeRemainingTimeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingTime, promocodeRemainingTimeText);
     }
     if ((dirtyFlags & 0x409L) != 0) {
 
-      bindingadapters.TextBindingAdapters.setText(this.remainingUsages, promocodeRemainingUsages);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingUsages, promocodeRemainingUsages);
     }
     if ((dirtyFlags & 0x411L) != 0) {
 
@@ -284,7 +284,7 @@ public class MyChiliGridPromocodeFragmentItemBindingImpl extends MyChiliGridProm
     }
     if ((dirtyFlags & 0x403L) != 0) {
 
-      bindingadapters.TextBindingAdapters.setText(this.title, promocodeName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, promocodeName);
     }
   }
   // dirty flag

@@ -89,6 +89,6 @@ public abstract class MyChiliGridSeriesFragmentItemBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view must come from the series item layout, since the binding is looked up against that
     // layout id.
-    return bind(component, view, R.layout.my_chili_grid_series_fragment_item);
+    return (MyChiliGridSeriesFragmentItemBinding)bind(component, view, R.layout.my_chili_grid_series_fragment_item);
   }
 }

@@ -116,6 +116,6 @@ public abstract class MyChiliNoContentViewBinding extends ViewDataBinding {
   public static MyChiliNoContentViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the no-content layout, since the binding is looked up against that
     // layout id.
-    return bind(component, view, R.layout.my_chili_no_content_view);
+    return (MyChiliNoContentViewBinding)bind(component, view, R.layout.my_chili_no_content_view);
   }
 }

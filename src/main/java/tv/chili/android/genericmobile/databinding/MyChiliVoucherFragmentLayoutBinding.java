@@ -86,6 +86,6 @@ public abstract class MyChiliVoucherFragmentLayoutBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must come from the voucher layout, since the binding is looked up against that
     // layout id.
-    return bind(component, view, R.layout.my_chili_voucher_fragment_layout);
+    return (MyChiliVoucherFragmentLayoutBinding)bind(component, view, R.layout.my_chili_voucher_fragment_layout);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -210,13 +210,13 @@ public class OrdersHistoryListGroupItemBindingImpl extends OrdersHistoryListGrou
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.date, orderDate);
-            TextBindingAdapters.setText(this.number, orderOrderNumber);
-            TextBindingAdapters.setText(this.payment, orderOrderPaymentMethod);
-            TextBindingAdapters.setText(this.shipping, orderOrderShipping);
-            TextBindingAdapters.setText(this.status, orderStatus);
+            TextViewBindingAdapter.setText(this.date, orderDate);
+            TextViewBindingAdapter.setText(this.number, orderOrderNumber);
+            TextViewBindingAdapter.setText(this.payment, orderOrderPaymentMethod);
+            TextViewBindingAdapter.setText(this.shipping, orderOrderShipping);
+            TextViewBindingAdapter.setText(this.status, orderStatus);
             this.status.setVisibility(orderStatusGone);
-            TextBindingAdapters.setText(this.summary, orderOrderSummary);
+            TextViewBindingAdapter.setText(this.summary, orderOrderSummary);
         }
         // The listener never changes, so it is attached only on full invalidation and not when the
         // order is replaced.

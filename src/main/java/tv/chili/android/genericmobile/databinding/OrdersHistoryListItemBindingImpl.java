@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -228,11 +228,11 @@ public class OrdersHistoryListItemBindingImpl extends OrdersHistoryListItemBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.price, ItemPrice);
+            TextViewBindingAdapter.setText(this.price, ItemPrice);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapters.setText(this.subtitle, ItemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, ItemSubtitle);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -240,11 +240,11 @@ public class OrdersHistoryListItemBindingImpl extends OrdersHistoryListItemBindi
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextBindingAdapters.setText(this.title, ItemTitleName);
+            TextViewBindingAdapter.setText(this.title, ItemTitleName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapters.setText(this.variants, ItemVariants);
+            TextViewBindingAdapter.setText(this.variants, ItemVariants);
         }
     }
 

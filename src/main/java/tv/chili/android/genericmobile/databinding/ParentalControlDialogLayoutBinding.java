@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.common.android.libs.widgets.SupportTTextView;
@@ -19,7 +19,7 @@ import tv.chili.common.android.libs.widgets.SupportTTextView;
  * View binding for parental_control_dialog_layout. Every child here is required, and pin holds the
  * nested binding of the PIN layout.
  */
-public final class ParentalControlDialogLayoutBinding implements RootBinding {
+public final class ParentalControlDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ParentalControlDialogLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.action_description;
-      SupportTTextView actionDescription = (SupportTTextView) ViewLookup.findChildViewById(rootView, id);
+      SupportTTextView actionDescription = (SupportTTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionDescription == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewLookup.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      View confirm = ViewLookup.findChildViewById(rootView, id);
+      View confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      SupportTTextView errorMessage = (SupportTTextView) ViewLookup.findChildViewById(rootView, id);
+      SupportTTextView errorMessage = (SupportTTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.open_settings_action;
-      SupportTTextView openSettingsAction = (SupportTTextView) ViewLookup.findChildViewById(rootView, id);
+      SupportTTextView openSettingsAction = (SupportTTextView) ViewBindings.findChildViewById(rootView, id);
       if (openSettingsAction == null) {
         break missingId;
       }
 
       id = R.id.pin;
-      View pin = ViewLookup.findChildViewById(rootView, id);
+      View pin = ViewBindings.findChildViewById(rootView, id);
       if (pin == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ParentalControlDialogLayoutBinding implements RootBinding {
       ViewParentalControlPinBinding pinBinding = ViewParentalControlPinBinding.bind(pin);
 
       id = R.id.title;
-      SupportTTextView title = (SupportTTextView) ViewLookup.findChildViewById(rootView, id);
+      SupportTTextView title = (SupportTTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.widget.TTextView;
@@ -18,7 +18,7 @@ import tv.chili.android.genericmobile.widget.TTextView;
  * View binding for prefix_spinner_row. It holds the code and number text views, and both are
  * required.
  */
-public final class PrefixSpinnerRowBinding implements RootBinding {
+public final class PrefixSpinnerRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class PrefixSpinnerRowBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.code;
-      TTextView code = (TTextView) ViewLookup.findChildViewById(rootView, id);
+      TTextView code = (TTextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TTextView number = (TTextView) ViewLookup.findChildViewById(rootView, id);
+      TTextView number = (TTextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import s5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.widget.TTextView;
@@ -13,7 +13,7 @@ import tv.chili.android.genericmobile.widget.TTextView;
  * The layout's root is a single TTextView, so this binding exposes that one view both as the root
  * and as number.
  */
-public final class PrefixSpinnerViewBinding implements a_2 {
+public final class PrefixSpinnerViewBinding implements ViewBinding {
   private final TTextView rootView;
 
   public final TTextView number;

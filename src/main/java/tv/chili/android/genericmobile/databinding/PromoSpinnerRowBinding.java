@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.android.genericmobile.widget.TTextView;
 
-public final class PromoSpinnerRowBinding implements a_2 {
+public final class PromoSpinnerRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton radio;
@@ -51,12 +51,12 @@ public final class PromoSpinnerRowBinding implements a_2 {
     // checked before title.
     missingId: {
       id = R.id.radio;
-      RadioButton radio = (RadioButton) b_2.a(view, id);
+      RadioButton radio = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (radio == null) {
         break missingId;
       }
       id = R.id.title;
-      TTextView title = (TTextView) b_2.a(view, id);
+      TTextView title = (TTextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

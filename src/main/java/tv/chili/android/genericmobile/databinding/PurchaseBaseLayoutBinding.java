@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 import tv.chili.common.android.libs.widgets.ChiliLoaderView;
@@ -17,7 +17,7 @@ import tv.chili.common.android.libs.widgets.ChiliLoaderView;
  * Requires chili_root_view and loader to exist under a LinearLayout root; bind fails if either is
  * absent.
  */
-public final class PurchaseBaseLayoutBinding implements a_2 {
+public final class PurchaseBaseLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NestedScrollView chiliRootView;
@@ -57,12 +57,12 @@ public final class PurchaseBaseLayoutBinding implements a_2 {
     // checked before loader.
     missingId: {
       id = R.id.chili_root_view;
-      NestedScrollView chiliRootView = (NestedScrollView) b_2.a(view, id);
+      NestedScrollView chiliRootView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (chiliRootView == null) {
         break missingId;
       }
       id = R.id.loader;
-      ChiliLoaderView loader = (ChiliLoaderView) b_2.a(view, id);
+      ChiliLoaderView loader = (ChiliLoaderView) ViewBindings.findChildViewById(view, id);
       if (loader == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import s5.a_2;
-import s5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
 
 /**
  * The DrawerLayout root is also exposed as drawerLayout. Both fields hold the same object.
  */
-public final class PurchaseDigitalActivityBinding implements a_2 {
+public final class PurchaseDigitalActivityBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   public final DrawerLayout drawerLayout;
@@ -67,7 +67,7 @@ public final class PurchaseDigitalActivityBinding implements a_2 {
       id = R.id.nav;
       // nav is found as a plain View, and its child binding is built before parentLayout and
       // purchaseVariantContainer are looked up.
-      View nav = b_2.a(view, id);
+      View nav = ViewBindings.findChildViewById(view, id);
       if (nav == null) {
         break missingId;
       }
@@ -75,12 +75,12 @@ public final class PurchaseDigitalActivityBinding implements a_2 {
       // From here, id is reset before each lookup, so the error names the first missing view in
       // this order.
       id = R.id.parentLayout;
-      CoordinatorLayout parentLayout = (CoordinatorLayout) b_2.a(view, id);
+      CoordinatorLayout parentLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
       if (parentLayout == null) {
         break missingId;
       }
       id = R.id.purchase_variant_container;
-      FrameLayout purchaseVariantContainer = (FrameLayout) b_2.a(view, id);
+      FrameLayout purchaseVariantContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (purchaseVariantContainer == null) {
         break missingId;
       }

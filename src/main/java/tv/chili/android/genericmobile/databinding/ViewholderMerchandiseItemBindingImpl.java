@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -139,7 +139,7 @@ public class ViewholderMerchandiseItemBindingImpl extends ViewholderMerchandiseI
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.title, observableTitle);
+            TextViewBindingAdapter.setText(this.title, observableTitle);
         }
     }
     // dirty flag

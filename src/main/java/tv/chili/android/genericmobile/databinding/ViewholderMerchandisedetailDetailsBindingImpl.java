@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.chili.android.genericmobile.BR;
 import tv.chili.android.genericmobile.R;
@@ -225,19 +225,19 @@ public class ViewholderMerchandisedetailDetailsBindingImpl extends ViewholderMer
         // just read.
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapters.setText(this.brandDescription, variantsBrand);
+            TextViewBindingAdapter.setText(this.brandDescription, variantsBrand);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextBindingAdapters.setText(this.deliveryDescription, variantsDelivery);
+            TextViewBindingAdapter.setText(this.deliveryDescription, variantsDelivery);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapters.setText(this.description, variantsDescription);
+            TextViewBindingAdapter.setText(this.description, variantsDescription);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.recommendedAgeDescription, variantsRecommendedAge);
+            TextViewBindingAdapter.setText(this.recommendedAgeDescription, variantsRecommendedAge);
         }
     }
     // dirty flag

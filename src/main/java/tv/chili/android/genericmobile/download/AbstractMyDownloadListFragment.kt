@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import tv.chili.android.apps.download.DownloadServiceCallback
 import tv.chili.android.apps.download.MyDownloadViewModel
 import tv.chili.android.genericmobile.ChiliActivity
 import tv.chili.android.genericmobile.R
@@ -37,6 +36,7 @@ import tv.chili.common.android.libs.dialog.DialogMessage
 import tv.chili.common.android.libs.dialog.DialogMessageImpl
 import tv.chili.userdata.android.download.models.DownloadInfoModel
 import tv.chili.userdata.android.download.models.DownloadRequestModel
+import tv.chili.userdata.android.download.DownloadServiceCallback
 import tv.chili.userdata.android.download.producer.DownloadRequestService
 
 @Deprecated("new my chili in compose")
@@ -68,12 +68,12 @@ abstract class AbstractMyDownloadListFragment : Observer<List<DownloadInfoModel>
         analyticsEvents.traceDownloadEvent(
             DownloadActionType.Resumed,
             screenType = ScreenType.Downloads,
-            titleScreen = ScreenType.Downloads.screenType
+            screenName = ScreenType.Downloads.screenType
         )
         analyticsEvents.traceDownloadEvent(
             DownloadActionType.Started,
             screenType = ScreenType.Downloads,
-            titleScreen = ScreenType.Downloads.screenType
+            screenName = ScreenType.Downloads.screenType
         )
         // Inside this lambda "this" is the fragment, passed as the DownloadServiceCallback.
         viewModel.resumeDownloadQueue(this)
@@ -83,7 +83,7 @@ abstract class AbstractMyDownloadListFragment : Observer<List<DownloadInfoModel>
         analyticsEvents.traceDownloadEvent(
             DownloadActionType.Paused,
             screenType = ScreenType.Downloads,
-            titleScreen = ScreenType.Downloads.screenType
+            screenName = ScreenType.Downloads.screenType
         )
         viewModel.pauseDownloadQueue(this)
     }
@@ -153,7 +153,7 @@ abstract class AbstractMyDownloadListFragment : Observer<List<DownloadInfoModel>
         // Both observers are tied to the view lifecycle, so they stop when the view, and with it
         // the binding, is destroyed.
         downloadLiveData.observe(viewLifecycleOwner, this)
-        viewModel.downloadBarStatus.observe(viewLifecycleOwner, observerStatusBar)
+        viewModel.getDownloadBarStatus().observe(viewLifecycleOwner, observerStatusBar)
 
         // noContentsText is applied only when an icon is given. Without an icon, both the icon and
         // its container are hidden.
@@ -336,9 +336,9 @@ abstract class AbstractMyDownloadListFragment : Observer<List<DownloadInfoModel>
             // cancels.
             analyticsEvents.traceDownloadEvent(
                 DownloadActionType.Deleted,
-                playBackType = downloadRequest.playerQuality,
+                videoQuality = downloadRequest.playerQuality,
                 screenType = ScreenType.Downloads,
-                titleScreen = ScreenType.Downloads.screenType
+                screenName = ScreenType.Downloads.screenType
             )
 
             // Removal runs only from the first callback. The second callback is empty, so the

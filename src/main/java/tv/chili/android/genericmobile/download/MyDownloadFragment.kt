@@ -14,16 +14,17 @@ import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.userdata.android.download.models.AssetModel
 import tv.chili.userdata.android.download.models.DownloadInfoModel
 import tv.chili.userdata.android.utils.DownloadUtils
-import wb.r_2
-import zb.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Deprecated("new my chili in compose")
 class MyDownloadFragment : AbstractMyDownloadListFragment() {
 
-    override fun getDownloadLiveData(): LiveData<List<DownloadInfoModel>> {
-        val info = viewModel.downloads
-        return info
-    }
+    override val downloadLiveData: LiveData<List<DownloadInfoModel>>
+        get() {
+            val info = viewModel.getDownloads()
+            return info
+        }
 
     override fun getViewHolder(viewGroup: ViewGroup): MainAbstractViewHolder {
         val binding = ViewDownloadAllBinding.inflate(layoutInflater, viewGroup, false)
@@ -47,12 +48,12 @@ class MyDownloadFragment : AbstractMyDownloadListFragment() {
         } else if (DownloadUtils.isPlayable(downloadInfoModel.downloadStatus)) {
             // This is traced before the rental check, so an unplayed rental counts as a play even
             // if the confirmation is then cancelled.
-            analyticsEvents.traceDownloadEvent(DownloadActionType.Play, downloadInfoModel.playerQuality, null, ScreenType.Downloads.getScreenType(), ScreenType.Downloads)
-            if (!downloadInfoModel.isRent) {
+            analyticsEvents.traceDownloadEvent(DownloadActionType.Play, downloadInfoModel.playerQuality, null, ScreenType.Downloads.screenType, ScreenType.Downloads)
+            if (!downloadInfoModel.isRent()) {
                 playActivity = Intent(activity, ChiliPlayerActivity::class.java).putExtra("catalog_id", downloadInfoModel.catalogID)
             } else {
                 // Rentals already played skip the confirmation and go straight to the player.
-                if (downloadInfoModel.isRentPlayed) {
+                if (downloadInfoModel.isRentPlayed()) {
                     playActivity = Intent(activity, ChiliPlayerActivity::class.java).putExtra("catalog_id", downloadInfoModel.catalogID)
                 } else {
                     // An unplayed rental asks for confirmation before the player starts
@@ -83,23 +84,22 @@ class MyDownloadFragment : AbstractMyDownloadListFragment() {
     protected override val noContentsIcon: Int?
         protected get() = R.drawable.ic_no_content_download
 
-    override fun getNoContentsText(): String? {
-        return getString(R.string.mychili_download_nodownload_text)
-    }
+    override val noContentsText: String?
+        get() = getString(R.string.mychili_download_nodownload_text)
 
     override fun isMyDownloadHome(): Boolean {
         return true
     }
 
     @SuppressLint("WrongConstant")
-    inner class MovieViewHolder(val binding: ViewDownloadAllBinding) : AbstractViewHolder(binding, binding.menuButton, false) {
+    internal inner class MovieViewHolder(val binding: ViewDownloadAllBinding) : AbstractViewHolder(binding, binding.menuButton, false) {
         override fun bindData(downloadRequest: DownloadInfoModel) {
             binding.card.setOnClickListener(onCardClick)
             this.downloadRequest = downloadRequest
-            binding.title.text = downloadRequest.getTitle()
+            binding.title.text = downloadRequest.title
             binding.status.setProgress(this.downloadRequest.getPercent())
-            binding.status.setStatus(this.downloadRequest.getDownloadStatus())
-            if (DownloadUtils.isPlayable(downloadRequest.getDownloadStatus()) &&
+            binding.status.setStatus(this.downloadRequest.downloadStatus)
+            if (DownloadUtils.isPlayable(downloadRequest.downloadStatus) &&
                 downloadRequest.catalogType == "MOVIE"
             ) {
                 // Playable movies get the dark overlay. Series cards and unplayable movies stay
@@ -111,8 +111,8 @@ class MyDownloadFragment : AbstractMyDownloadListFragment() {
             // The stored cover asset is tried first. If loading it fails, the card's remote cover
             // URL is loaded instead.
             viewModel.loadAsset(downloadRequest.libraryID, "DOWNLOAD_ASSET_LIBRARY_COVER")
-                .a(object : r_2<AssetModel> {
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : SingleObserver<AssetModel> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onSuccess(assetModel: AssetModel) {
                         try {
                             binding.coverImage.loadImageFromMemory(
@@ -162,8 +162,8 @@ class MyDownloadFragment : AbstractMyDownloadListFragment() {
                         DownloadUtils.getSize(downloadRequest.total)
                     )
                 viewModel.getChapterCount(downloadRequest.parentId)
-                    .a(object : r_2<Int> {
-                        override fun onSubscribe(d: b_2) {}
+                    .subscribe(object : SingleObserver<Int> {
+                        override fun onSubscribe(d: Disposable) {}
                         override fun onSuccess(integer: Int) {
                             binding.subtitle.text = String.format(
                                 getString(R.string.download_series_card_subtitle),

@@ -21,8 +21,6 @@ class MyDownloadListActivity : MenuActivity() {
      */
     override fun onConfigurationReady(configuration: Configuration) {}
 
-    override fun getSection(): Int {
-        // Fixed section number reported to MenuActivity.
-        return 9
-    }
+    // Fixed section number reported to MenuActivity.
+    override val section: Int = 9
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
-import app.util.c_2
+import app.util.StringUtils
 import tv.chili.android.genericmobile.ChiliPlayerActivity
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.databinding.ViewDownloadChapterBinding
@@ -15,8 +15,8 @@ import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.userdata.android.download.models.AssetModel
 import tv.chili.userdata.android.download.models.DownloadInfoModel
 import tv.chili.userdata.android.utils.DownloadUtils
-import wb.r_2
-import zb.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 연속물 보기용 Fragment
@@ -47,7 +47,8 @@ class MyDownloadSeriesFragment : AbstractMyDownloadListFragment() {
         parentID = requireArguments().getString(EXTRA_PARENT_ID)
     }
 
-    override fun getDownloadLiveData(): LiveData<List<DownloadInfoModel>> {
+    override val downloadLiveData: LiveData<List<DownloadInfoModel>>
+        get() {
         // Non-null only when onCreate read an ID from the arguments; newInstance always stores
         // one.
         return viewModel.getDownloadByParentID(parentID!!)
@@ -57,13 +58,11 @@ class MyDownloadSeriesFragment : AbstractMyDownloadListFragment() {
         return SeriesViewHolder(ViewDownloadChapterBinding.inflate(layoutInflater, viewGroup, false))
     }
 
-    override fun getNoContentsIcon(): Int? {
-        return null
-    }
+    override val noContentsIcon: Int?
+        get() = null
 
-    override fun getNoContentsText(): String? {
-        return null
-    }
+    override val noContentsText: String?
+        get() = null
 
     override fun isMyDownloadHome(): Boolean {
         return false
@@ -97,8 +96,8 @@ class MyDownloadSeriesFragment : AbstractMyDownloadListFragment() {
     }
 
     @SuppressLint("WrongConstant")
-    inner class SeriesViewHolder(val binding: ViewDownloadChapterBinding) :
-        AbstractMyDownloadListFragment.AbstractViewHolder(binding, binding.menuButton, true) {
+    internal inner class SeriesViewHolder(val binding: ViewDownloadChapterBinding) :
+        AbstractViewHolder(binding, binding.menuButton, true) {
 
         override fun bindData(downloadRequest: DownloadInfoModel) {
             binding.card.setOnClickListener(onCardClick)
@@ -111,7 +110,7 @@ class MyDownloadSeriesFragment : AbstractMyDownloadListFragment() {
             binding.menuButton.visibility =
                 if (isMyDownloadHome() && downloadRequest.catalogType != "MOVIE") View.GONE
                 else View.VISIBLE
-            binding.status.setProgress(this.downloadRequest.percent)
+            binding.status.setProgress(this.downloadRequest.getPercent())
             binding.status.setStatus(this.downloadRequest.downloadStatus)
 
             if (DownloadUtils.isPlayable(downloadRequest.downloadStatus)) {
@@ -122,8 +121,8 @@ class MyDownloadSeriesFragment : AbstractMyDownloadListFragment() {
             // The cover is looked up as a stored asset of the library item; when that lookup
             // fails, onError falls back to the item's wide cover URL.
             viewModel.loadAsset(downloadRequest.libraryID, "DOWNLOAD_ASSET_LIBRARY_WIDECOVER")
-                .a(object : r_2<AssetModel> {
-                    override fun onSubscribe(disposable: b_2) {}
+                .subscribe(object : SingleObserver<AssetModel> {
+                    override fun onSubscribe(disposable: Disposable) {}
 
                     override fun onSuccess(assetModel: AssetModel) {
                         try {
@@ -155,7 +154,7 @@ class MyDownloadSeriesFragment : AbstractMyDownloadListFragment() {
             binding.playButton.visibility =
                 if (DownloadUtils.isPlayable(downloadRequest.downloadStatus)) View.VISIBLE else View.GONE
             binding.chapterText.visibility =
-                if (c_2.e(downloadRequest.subTitle)) View.VISIBLE else View.GONE
+                if (StringUtils.isNotEmpty(downloadRequest.subTitle)) View.VISIBLE else View.GONE
             binding.chapterText.text = downloadRequest.subTitle
 
             showBookmark(downloadRequest, DownloadUtils.isPlayable(downloadRequest.downloadStatus))

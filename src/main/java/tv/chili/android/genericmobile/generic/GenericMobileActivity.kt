@@ -129,6 +129,8 @@ abstract class GenericMobileActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The screen reads its launch intent (extras, deep link data) through IntentManagerInterface.
+        manageIntent(intent)
         attachInAppMessagesListener()
         isGPSAvailable = CrashlyticsUtils.checkPlayServicesAvailability(this)
 

@@ -18,8 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import theme.AppScaffold
-import theme.AppTheme
+import app.theme.AppTheme
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -27,12 +26,11 @@ import tv.chili.android.apps.utils.IntentUtils
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.ui.compose.molecules.HelpScreen
 import tv.chili.android.genericmobile.ui.compose.organism.MobileAppToolbar
-import tv.chili.common.android.libs.activities.GenericActivity
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.data.device.DeviceIDResponseModel
 
 @AndroidEntryPoint
-class HelpComposeActivity : GenericActivity() {
+class HelpComposeActivity : Hilt_HelpComposeActivity() {
     private var configuration: Configuration? = null
     /**
      * Starts as null, so the content area stays empty until the first configuration update
@@ -46,7 +44,7 @@ class HelpComposeActivity : GenericActivity() {
             // Captured here because the redirect callback runs outside composition and cannot read
             // the composition local itself.
             val context = LocalContext.current
-            AppScaffold {
+            AppTheme {
                 // The toolbar's navigation action closes this screen.
                 Scaffold(
                         topBar = {
@@ -60,7 +58,7 @@ class HelpComposeActivity : GenericActivity() {
                                                 style = AppTheme.typography.bodyMedium
                                         )
                                     },
-                                    navigationIcon = { finish() }
+                                    onNavigationIconClicked = { finish() }
                             )
                         }
                 ) { paddingValues ->
@@ -85,7 +83,7 @@ class HelpComposeActivity : GenericActivity() {
                                 privacyPolicyUrl = privacyPolicyLink,
                                 tosUrl = termsOfServiceLink,
                                 chiliContentHost = chiliHost,
-                                onRedirect = { url ->
+                                onRedirect = { url: String ->
                                     IntentUtils.showContentRedirectFilteredChooser(context, url)
                                 }
                         )

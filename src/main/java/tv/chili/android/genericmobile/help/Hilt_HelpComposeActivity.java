@@ -2,12 +2,12 @@ package tv.chili.android.genericmobile.help;
 
 import android.content.Context;
 
-import b0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.common.android.libs.activities.GenericComposeActivity;
 
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Unlike the other activity base, this one holds no component manager of its own; it reaches the
@@ -23,7 +23,7 @@ public abstract class Hilt_HelpComposeActivity extends GenericComposeActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,8 +35,8 @@ public abstract class Hilt_HelpComposeActivity extends GenericComposeActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      HelpComposeActivity_GeneratedInjector injector = ((HelpComposeActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent());
-      HelpComposeActivity helpComposeActivity = (HelpComposeActivity) e_2.a(this);
+      HelpComposeActivity_GeneratedInjector injector = ((HelpComposeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      HelpComposeActivity helpComposeActivity = (HelpComposeActivity) UnsafeCasts.unsafeCast(this);
       injector.injectHelpComposeActivity(helpComposeActivity);
     }
   }

@@ -113,14 +113,14 @@ class MerchandiseDetailAdapter(
             DETAIL_VIEWHOLDER -> {
                 val detailHolder = holder as MerchandiseDetailsViewHolder
                 detailHolder.bind(merchandise!!)
-                detailHolder.setMaxNumberOfItemsInCart(maxCartItems)
+                detailHolder.maxNumberOfItemsInCart = maxCartItems
                 // Variants are bound only once a product on sale is known. Otherwise the existing
                 // variant views are left untouched.
                 if (productOnSale != null) {
                     detailHolder.bindsMerchandisingVariants(productOnSale!!, variants)
                 }
                 detailHolder.bindQuantity(quantity)
-                detailHolder.setAddedInWishList(addedInWishList)
+                detailHolder.isAddedInWishList = addedInWishList
             }
             MERCHANDISE_CAROUSEL_BY_CATEGORIES_VIEWHOLDER -> {
                 (holder as MerchandiseListCarouselViewHolder).bindData(

@@ -27,7 +27,7 @@ class ConsentsActivity : ToolbarActivity(), OnChiliClientEventListener {
         // The lateinit field is set before the handler is bound, so updatePrivacy can read the
         // switches.
         this.binding = binding
-        binding.setUser(getChiliAccountManager().accountInfo)
+        binding.setUser(chiliAccountManager.accountInfo)
         binding.setHandler(this)
     }
 
@@ -36,12 +36,12 @@ class ConsentsActivity : ToolbarActivity(), OnChiliClientEventListener {
     }
 
     override fun notifyUserInformationUpdated(user: User) {
-        getChiliAccountManager().updateAccountInfo(user)
+        chiliAccountManager.updateAccountInfo(user)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbarTitle = getString(R.string.my_chili_my_consents)
+        setToolbarTitle(getString(R.string.my_chili_my_consents))
         try {
             chiliClient = Api.startChiliService(this)
             // Registering here lets notifyUserInformationUpdated store the updated user in the
@@ -66,7 +66,7 @@ class ConsentsActivity : ToolbarActivity(), OnChiliClientEventListener {
      * Each toggle sends the whole user record, not just the changed flag.
      */
     fun updatePrivacy(buttonView: CompoundButton, isChecked: Boolean) {
-        val user: User = getChiliAccountManager().accountInfo
+        val user: User = chiliAccountManager.accountInfo
         user.isRecommendationEnabled = binding.cilPrivacyFlag1.isChecked
         user.isIndirectMarketingEnabled = binding.cilPrivacyFlag2.isChecked
         user.isThirdPartiesEnabled = binding.cilPrivacyFlag3.isChecked

@@ -7,7 +7,7 @@ import tv.chili.android.genericmobile.R
 import tv.chili.billing.android.BillingService
 
 @AndroidEntryPoint
-class GiftcardListActivity : BasicTopActionBarActivity() {
+class GiftcardListActivity : Hilt_GiftcardListActivity() {
 
     companion object {
         const val EXTRA_GIFT_CARD_TYPE: String = "Extra.GifCard.Type"

@@ -3,6 +3,7 @@ package tv.chili.android.genericmobile.my_chili
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DiffUtil
 import dagger.hilt.android.AndroidEntryPoint
 import tv.chili.android.apps.giftcards.databinding.GiftcardObservable
 import tv.chili.android.apps.my_chili.GiftcardsViewModel
@@ -12,22 +13,31 @@ import tv.chili.android.genericmobile.widget.CallToActionButton
 import tv.chili.billing.android.giftcards.GiftcardModel
 
 @AndroidEntryPoint
-abstract class MyChiliGiftCardsFragment : MyChiliGridFragment<GiftcardModel>() {
+abstract class MyChiliGiftCardsFragment : Hilt_MyChiliGiftCardsFragment() {
 
     val viewModel: GiftcardsViewModel by viewModels()
 
-    override fun getItemLayoutId(): Int = R.layout.my_chili_grid_giftcards_fragment_item
+    override val itemLayoutId: Int = R.layout.my_chili_grid_giftcards_fragment_item
 
     /**
      * One column, so each gift card fills a full-width row.
      */
-    override fun getColumnsNumber(): Int = 1
+    override val columnsNumber: Int = 1
 
     /**
      * The empty state uses no icon, only the text below.
      */
-    override fun getNoContentsIcon(): Int? = null
-    override fun getNoContentsText(): String = getString(R.string.my_chili_no_giftcards_text)
+    override val noContentsIcon: Int? = null
+    override val noContentsText: String get() = getString(R.string.my_chili_no_giftcards_text)
+
+    override val sortFiltersId: Int = R.array.my_chili_sort_filters
+    override val alternativeSortFiltersId: Int = R.array.my_chili_sort_filters
+    override val defaultFilterPosition: Int = SORT_FILTER_MORE_RECENT
+
+    override fun diffCallback(): DiffUtil.ItemCallback<GiftcardModel> = object : DiffUtil.ItemCallback<GiftcardModel>() {
+        override fun areItemsTheSame(oldItem: GiftcardModel, newItem: GiftcardModel) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: GiftcardModel, newItem: GiftcardModel) = oldItem == newItem
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +45,7 @@ abstract class MyChiliGiftCardsFragment : MyChiliGridFragment<GiftcardModel>() {
 
     }
 
-    override fun onViewRecycled(holder: MyChiliGridFragment<GiftcardModel>.MyChiliFragmentListAdapter.LibraryViewHolder) {
+    override fun onViewRecycled(holder: MyChiliFragmentListAdapter.LibraryViewHolder) {
         // Gift card items hold nothing that needs releasing.
     }
 
@@ -54,7 +64,7 @@ abstract class MyChiliGiftCardsFragment : MyChiliGridFragment<GiftcardModel>() {
         )
         // The model is set before the binding and the call to action read it, so both reflect this
         // card.
-        giftcardObservable.setModel(giftCard)
+        giftcardObservable.model = giftCard
         (binding as? MyChiliGridGiftcardsFragmentItemBinding)!!.setGiftcard(
             giftcardObservable
         )

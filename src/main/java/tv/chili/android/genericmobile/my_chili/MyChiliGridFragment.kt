@@ -13,25 +13,30 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ImageButton
+import javax.inject.Inject
 
-import androidx.appcompat.widget.l2_2
+import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.f0_2
-import androidx.paging.m1_2
-import androidx.paging.n1_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import com.google.android.material.snackbar.Snackbar
 
-import nb.c_2
+import app.util.StringUtils
 
+import tv.chili.android.apps.my_chili.MyChiliGridViewModel
 import tv.chili.android.genericmobile.ChiliActivity
 import tv.chili.android.genericmobile.MyChiliActivity
 import tv.chili.android.genericmobile.R
@@ -47,13 +52,15 @@ import tv.chili.common.android.libs.dialog.DialogMessage
 import tv.chili.common.android.libs.dialog.DialogMessageImpl
 import tv.chili.common.android.libs.extensions.showParentalError
 import tv.chili.services.data.configuration.Configuration
+import tv.chili.userdata.android.download.repository.DownloadRequestRepository
 import tv.chili.userdata.android.library.LibraryModel
+import tv.chili.userdata.android.library.LibraryRepository
 import tv.chili.userdata.android.library.LibraryModelExtended
 
 /**
  * Base implementation for MyChili grid lists
  */
-abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
+abstract class MyChiliGridFragment<T : Any> : Fragment(), Observer<PagedList<T>> {
 
     companion object {
 
@@ -101,6 +108,49 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
 
     lateinit var analyticsEvents: AnalyticsEvents
 
+    @Inject
+    lateinit var libraryRepository: LibraryRepository
+
+    @Inject
+    lateinit var downloadRequestRepository: DownloadRequestRepository
+
+    /**
+     * Paged library lists of the movies, series and collections grids.
+     */
+    internal val gridViewModel: MyChiliGridViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory {
+            initializer { MyChiliGridViewModel(libraryRepository, downloadRequestRepository) }
+        })[MyChiliGridViewModel::class.java]
+    }
+
+    private var sortedFilter: Int? = null
+    private var sortedLiveData: LiveData<PagedList<T>>? = null
+
+    /**
+     * The paged list in the order of [selectedFilter] (one of the SORT_FILTER_ values), built by
+     * [load] once per order, so that [liveData] stays the same object until another order is picked.
+     */
+    protected fun sortedBy(load: (Int) -> LiveData<PagedList<T>>?): LiveData<PagedList<T>>? {
+        val filter = selectedFilter.takeIf { it != -1 } ?: defaultFilterPosition
+        if (sortedFilter != filter) {
+            sortedFilter = filter
+            sortedLiveData = load(filter)
+        }
+        return sortedLiveData
+    }
+
+    /**
+     * The library's paged list of [catalogType] in the [filter] order (a SORT_FILTER_ value).
+     */
+    protected fun libraryLiveData(catalogType: String, filter: Int): LiveData<PagedList<LibraryModelExtended>>? =
+        when (filter) {
+            SORT_FILTER_AZ -> gridViewModel.getLibraryModelsByCategoryAZSorted(catalogType)
+            SORT_FILTER_ZA -> gridViewModel.getLibraryModelsByCategoryZASorted(catalogType)
+            SORT_FILTER_LESS_RECENT -> gridViewModel.getLibraryModelsByCategoryLessRecentSorted(catalogType)
+            SORT_FILTER_EXPIRING -> gridViewModel.getLibraryModelsByCategoryExpiringRentSorted(catalogType)
+            else -> gridViewModel.getLibraryModelsByCategoryMoreRecentSorted(catalogType)
+        }
+
     /**
      * Paged adapter backing the grid
      */
@@ -144,7 +194,7 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
     /**
      * LiveData of the paged items list
      */
-    protected abstract val liveData: LiveData<m1_2<T>>?
+    protected abstract val liveData: LiveData<PagedList<T>>?
 
     /**
      * Number of columns of the grid
@@ -154,16 +204,16 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
     /**
      * LiveData that indicates whether primary sort filters are available
      */
-    protected var arePrimaryFiltersAvailable: e0_2<Boolean> = e0_2()
-    private val arePrimaryFiltersAvailableObserver = f0_2<Boolean> {
+    protected var arePrimaryFiltersAvailable: MutableLiveData<Boolean> = MutableLiveData()
+    private val arePrimaryFiltersAvailableObserver = Observer<Boolean> {
         // The selection listener is detached while the items are swapped so that setSelection
         // below does not run filterOnClickListener and reload the grid; it is reattached once the
         // selection is restored.
         binding.sortFilters.onItemSelectedListener = null
         if (it) {
-            binding.sortFilters.items = resources.getStringArray(sortFiltersId)
+            binding.sortFilters.setItems(resources.getStringArray(sortFiltersId))
         } else {
-            binding.sortFilters.items = resources.getStringArray(alternativeSortFiltersId)
+            binding.sortFilters.setItems(resources.getStringArray(alternativeSortFiltersId))
         }
         // Keeps the user's chosen position (any value other than -1) across the switch between
         // primary and alternative filter sets; otherwise falls back to defaultFilterPosition.
@@ -293,7 +343,7 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
             // load() is called only from filterOnClickListener, so the first data load depends on
             // this listener receiving the initial selection made two lines below.
             onItemSelectedListener = filterOnClickListener
-            items = this@MyChiliGridFragment.resources.getStringArray(sortFiltersId)
+            setItems(this@MyChiliGridFragment.resources.getStringArray(sortFiltersId))
             setSelection(selectedFilter.takeIf { sel -> sel != -1 } ?: defaultFilterPosition, false)
         }
 
@@ -309,7 +359,7 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
      * @param libraryModels source of records: if there is any item, a grid is setup, otherwise
      * a message is shown
      */
-    override fun onChanged(libraryModels: m1_2<T>) {
+    override fun onChanged(libraryModels: PagedList<T>) {
         // An empty result hides the filters and the grid, and the list is not submitted, so the
         // adapter keeps its previous items while they are hidden.
         if (libraryModels.isEmpty()) {
@@ -346,7 +396,7 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
 
     private fun showDownloadDialog(libraryModel: LibraryModel, token: String?) {
         val dialog = DownloadChoiceDialog.newInstance(libraryModel, token).also {
-            it.setCallback(object : DownloadChoiceDialog.DownloadCallback {
+            it.callback = (object : DownloadChoiceDialog.DownloadCallback {
                 override fun onSubmit() {
                     traceParentalPin(TraceEventType.RequestParentalPinOk, libraryModel.catalogId, libraryModel.id)
 
@@ -426,29 +476,29 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
         enableDownload: Boolean?,
         downloadLabel: String?
     ) {
-        val popupMenu = l2_2(context, menuButton)
+        val popupMenu = PopupMenu(context, menuButton)
         // Only movies that are not preorders get the menu with a download entry; every other item
         // uses the menu without it.
-        if (libraryModel.catalogType == "MOVIE" && !libraryModel.preorder) {
-            popupMenu.c(R.menu.my_chili_cards_menu)
+        if (libraryModel.getCatalogType() == "MOVIE" && !libraryModel.getPreorder()) {
+            popupMenu.inflate(R.menu.my_chili_cards_menu)
             with(R.id.my_chili_card_menu_download) {
                 // enableDownload must be non-null on this branch, or the !! throws; the else
                 // branch ignores it.
-                popupMenu.a().findItem(this).isEnabled = enableDownload!!
+                popupMenu.menu.findItem(this).isEnabled = enableDownload!!
                 downloadLabel?.let {
-                    popupMenu.a().findItem(this).setTitle(it)
+                    popupMenu.menu.findItem(this).setTitle(it)
                 }
             }
         } else {
-            popupMenu.c(R.menu.my_chili_cards_menu_no_download)
+            popupMenu.inflate(R.menu.my_chili_cards_menu_no_download)
         }
-        popupMenu.d { item ->
+        popupMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.my_chili_card_menu_detail -> {
                     startActivity(
                         Intent(activity, DetailComposeActivity::class.java)
-                            .putExtra("content_id", libraryModel.catalogRedirectId)
-                            .putExtra("content_selected_id", libraryModel.catalogRedirectId)
+                            .putExtra("content_id", libraryModel.getCatalogRedirectId())
+                            .putExtra("content_selected_id", libraryModel.getCatalogRedirectId())
                     )
                 }
 
@@ -462,13 +512,13 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
         }
 
         menuButton.setOnClickListener {
-            popupMenu.e()
+            popupMenu.show()
         }
 
-        val detailDisplay = c_2.d(libraryModel.catalogRedirectId)
-        popupMenu.a().findItem(R.id.my_chili_card_menu_detail).isVisible = detailDisplay
+        val detailDisplay = StringUtils.isNotBlank(libraryModel.getCatalogRedirectId())
+        popupMenu.menu.findItem(R.id.my_chili_card_menu_detail).isVisible = detailDisplay
         // hide the menu button when the detail entry is hidden and only one entry is left
-        menuButton.visibility = if (detailDisplay || popupMenu.a().size() != 1) View.VISIBLE else View.GONE
+        menuButton.visibility = if (detailDisplay || popupMenu.menu.size() != 1) View.VISIBLE else View.GONE
     }
 
     /**
@@ -479,15 +529,15 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
         // dismiss the latest one.
         parentalDialog = dialogMessage.showParentalControlDialog(
             layout = tv.chili.player.android.R.layout.parental_control_dialog_layout,
-            positive = tv.chili.player.android.R.string.txt_dialog_confirm,
-            onContentRatingValidated = { contentRating: String ->
+            okLabel = tv.chili.player.android.R.string.txt_dialog_confirm,
+            okFunction = { contentRating: String ->
                 traceParentalPin(TraceEventType.ConfirmRequestParentalPin, libraryModel.catalogId, libraryModel.id)
                 showDownloadDialog(libraryModel, contentRating)
             },
-            onContentRatingDismissed = {
+            cancelFunction = {
                 traceParentalPin(TraceEventType.PopupCloseRequestParentalPin, libraryModel.catalogId, libraryModel.id)
             },
-            onContentRatingForgotten = {
+            customFunction = {
                 traceParentalPin(TraceEventType.RequestParentalForgottenPinClick, libraryModel.catalogId, libraryModel.id)
                 Intent(Intent.ACTION_VIEW).apply {
                     // With no configured link the intent is started without data.
@@ -497,18 +547,17 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
                 }.also { webIntent ->
                     startActivity(webIntent)
                 }
-            },
-            closeOnRotation = true
+            }
         )
     }
 
-    protected abstract fun diffCallback(): j_2.f_2<T>
+    protected abstract fun diffCallback(): DiffUtil.ItemCallback<T>
 
     protected abstract fun onViewRecycled(holder: MyChiliFragmentListAdapter.LibraryViewHolder)
 
     @Suppress("MemberVisibilityCanBePrivate")
-    inner class MyChiliFragmentListAdapter(diffCallback: j_2.f_2<T>) :
-        n1_2<T, MyChiliFragmentListAdapter.LibraryViewHolder>(diffCallback) {
+    inner class MyChiliFragmentListAdapter(diffCallback: DiffUtil.ItemCallback<T>) :
+        PagedListAdapter<T, MyChiliFragmentListAdapter.LibraryViewHolder>(diffCallback) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = LibraryViewHolder(
             LayoutInflater.from(
                 parent.context
@@ -525,11 +574,11 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), f0_2<m1_2<T>> {
             this@MyChiliGridFragment.onViewRecycled(holder)
         }
 
-        inner class LibraryViewHolder(itemView: View) : RecyclerView.e0_2(itemView) {
+        inner class LibraryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val binding: ViewDataBinding?
 
             init {
-                this.binding = g_2.a(itemView)
+                this.binding = DataBindingUtil.bind(itemView)
             }
         }
     }

@@ -2,7 +2,7 @@ package tv.chili.android.genericmobile.my_chili_expanded;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.MenuActivity;
 
@@ -19,7 +19,7 @@ public abstract class Hilt_MyChiliExpandedActivity extends MenuActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -31,7 +31,7 @@ public abstract class Hilt_MyChiliExpandedActivity extends MenuActivity {
     // The flag turns repeated context callbacks into no-ops.
     if (!injected) {
       injected = true;
-      ((MyChiliExpandedActivity_GeneratedInjector) ((s9.c_2) s9.e_2.a(this)).generatedComponent()).injectMyChiliExpandedActivity((MyChiliExpandedActivity) s9.e_2.a(this));
+      ((MyChiliExpandedActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyChiliExpandedActivity((MyChiliExpandedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

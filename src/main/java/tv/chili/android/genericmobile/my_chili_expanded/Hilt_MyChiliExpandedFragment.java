@@ -7,27 +7,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import m9.a_2;
-
-import s9.b_2;
-import s9.c_2;
-import s9.d_2;
-import s9.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for MyChiliExpandedFragment that injects on the first attach and holds one component
  * context per instance.
  */
-public abstract class Hilt_MyChiliExpandedFragment extends Fragment implements c_2 {
+public abstract class Hilt_MyChiliExpandedFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Guards the lazy one-time creation of componentManager.
@@ -46,12 +46,12 @@ public abstract class Hilt_MyChiliExpandedFragment extends Fragment implements c
     super(contentLayoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final Object generatedComponent() {
@@ -63,8 +63,8 @@ public abstract class Hilt_MyChiliExpandedFragment extends Fragment implements c
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,8 +80,8 @@ public abstract class Hilt_MyChiliExpandedFragment extends Fragment implements c
   }
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
-    return p9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_MyChiliExpandedFragment extends Fragment implements c
     ContextWrapper wrappedContext = componentContext;
     // Stops a retained instance from being attached to a second activity; the check passes on the
     // first attach.
-    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,19 +105,19 @@ public abstract class Hilt_MyChiliExpandedFragment extends Fragment implements c
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyChiliExpandedFragment_GeneratedInjector) generatedComponent()).injectMyChiliExpandedFragment((MyChiliExpandedFragment) e_2.a(this));
+      ((MyChiliExpandedFragment_GeneratedInjector) generatedComponent()).injectMyChiliExpandedFragment((MyChiliExpandedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation goes through a clone bound to the context from f_2.c; the superclass inflater is
+    // Inflation goes through a clone bound to the context from FragmentComponentManager.createContextWrapper; the superclass inflater is
     // not changed.
-    return cloned.cloneInContext(f_2.c(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
-  public final f_2 componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     // Double-checked locking. The volatile write inside the lock is what makes the unlocked null
     // check valid.
     if (componentManager == null) {

@@ -2,20 +2,18 @@ package tv.chili.android.genericmobile.my_chili_expanded
 
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e0_2
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import javax.inject.Inject
-import nb.c_2
+import app.util.StringUtils
 import tv.chili.android.apps.my_chili_expaded.MyChiliExpandedViewModel
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.content_details.DetailComposeActivity
@@ -23,31 +21,20 @@ import tv.chili.android.genericmobile.databinding.ActivityMyChiliExpandedBinding
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenType2
-import tv.chili.common.android.libs.dagger.annotations.Condensed
-import tv.chili.common.android.libs.user.ChiliAccountManager
 import tv.chili.common.android.libs.utils.DisplayUtils
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.library.LibraryModelExtended
 
 @AndroidEntryPoint
-class MyChiliExpandedActivity : TitleBarActivity() {
-        @Inject
-        lateinit var chiliAccountManager: ChiliAccountManager
-
-        @Condensed
-        @Inject
-        lateinit var typefaceCondensed: Typeface
-
+class MyChiliExpandedActivity : Hilt_MyChiliExpandedActivity() {
         var binding: ActivityMyChiliExpandedBinding? = null
 
         private var contentId: String? = null
         private var contentType: String? = null
 
-        private val section = 6
+        override val section = 6
 
         val viewModel: MyChiliExpandedViewModel by viewModels()
-
-        override fun getSection() = section
 
         private fun fillAdapter(libraryModels: List<LibraryModelExtended>) {
                 // Safe calls make this a no-op once onDestroy has cleared the binding or before an
@@ -58,10 +45,10 @@ class MyChiliExpandedActivity : TitleBarActivity() {
         }
 
         override fun createView() {
-                binding = g_2.j(this, R.layout.activity_my_chili_expanded) as ActivityMyChiliExpandedBinding
+                binding = DataBindingUtil.setContentView(this, R.layout.activity_my_chili_expanded)
         }
 
-        override fun getScreenViewParams() = ScreenViewParams(ScreenType.MyLibrary.screenType, ScreenType.MyLibrary, ScreenType2.MyLibrary)
+        override val screenViewParams: ScreenViewParams get() = ScreenViewParams(ScreenType.MyLibrary.screenType, ScreenType.MyLibrary, ScreenType2.MyLibrary)
 
         override fun onConfigurationReady(configuration: Configuration) {
                 this.configuration = configuration
@@ -73,7 +60,7 @@ class MyChiliExpandedActivity : TitleBarActivity() {
                         hideNetworkErrorMessage()
                         viewModel.loadLibraryAndBookmarks(this@MyChiliExpandedActivity)
                 } else {
-                        findViewById<View>(R.id.main_content).let { showNetworkErrorMessage(it) }
+                        findViewById<View>(R.id.main_content)?.let { showNetworkErrorMessage(it) }
                 }
         }
 
@@ -90,8 +77,8 @@ class MyChiliExpandedActivity : TitleBarActivity() {
                 title = ""
 
                 binding!!.collapsingToolbar.let {
-                        it.expandedTitleTypeface = typefaceCondensed
-                        it.collapsedTitleTypeface = typefaceCondensed
+                        it.setExpandedTitleTypeface(typefaceCondensed)
+                        it.setCollapsedTitleTypeface(typefaceCondensed)
                         // Both titles start transparent; only the offset listener turns the
                         // collapsed title white.
                         it.setExpandedTitleColor(Color.TRANSPARENT)
@@ -142,7 +129,7 @@ class MyChiliExpandedActivity : TitleBarActivity() {
                         // Throws if the model has a null title.
                         binding!!.collapsingToolbar.title = it.title!!.uppercase(Locale.getDefault())
                         binding!!.backdrop.setOnClickListener { _ ->
-                                if (c_2.e(it.catalogRedirectId)) {
+                                if (StringUtils.isNotEmpty(it.catalogRedirectId)) {
                                         val intent = Intent(this@MyChiliExpandedActivity, DetailComposeActivity::class.java)
                                         // The same catalogId goes in both extras.
                                         intent.putExtra("content_id", it.catalogId)
@@ -170,7 +157,7 @@ class MyChiliExpandedActivity : TitleBarActivity() {
         /**
          * Throws if no fragment manager is given.
          */
-        private inner class PagerAdapter(fm: w_2?) : e0_2(fm!!) {
+        private inner class PagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
                 private val map = LinkedHashMap<String, LibraryModelExtended>()
 
                 override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
@@ -183,35 +170,35 @@ class MyChiliExpandedActivity : TitleBarActivity() {
 
                 override fun getItem(position: Int): Fragment {
                         val extended = getLibraryItemAtPosition(position)!!
-                        if (extended.catalogType == "SEASON") {
+                        if (extended.getCatalogType() == "SEASON") {
                                 // A season page uses the season's own id and always lists
                                 // chapters; the other branches pass the activity's contentId.
-                                return MyChiliExpandedFragment.newInstance(extended.subtitle,
-                                        extended.id,
-                                        extended.catalogRedirectId,
+                                return MyChiliExpandedFragment.newInstance(extended.getSubtitle(),
+                                        extended.getId(),
+                                        extended.getCatalogRedirectId(),
                                         "CHAPTER",
                                         configuration)
                         }
-                        if (extended.catalogType == "CHAPTER") {
+                        if (extended.getCatalogType() == "CHAPTER") {
                                 return MyChiliExpandedFragment.newInstance(null,
                                         contentId,
-                                        extended.catalogRedirectId,
+                                        extended.getCatalogRedirectId(),
                                         "CHAPTER",
                                         configuration)
                         }
                         return MyChiliExpandedFragment.newInstance(null,
                                 contentId,
-                                extended.catalogRedirectId,
-                                extended.catalogType,
+                                extended.getCatalogRedirectId(),
+                                extended.getCatalogType(),
                                 configuration)
                 }
 
                 override fun getPageTitle(position: Int): CharSequence? {
                         val extended = getLibraryItemAtPosition(position)!!
-                        return if (extended.catalogType == "MOVIE") {
+                        return if (extended.getCatalogType() == "MOVIE") {
                                 resources.getString(R.string.movies)
                         } else {
-                                extended.subtitle
+                                extended.getSubtitle()
                         }
                 }
 
@@ -230,9 +217,9 @@ class MyChiliExpandedActivity : TitleBarActivity() {
                         if (contentType == "COLLECTION") {
                                 val serieElements: MutableList<LibraryModelExtended> = ArrayList()
                                 val movie: LibraryModelExtended? =
-                                        list?.find { it.catalogType == "MOVIE" }
+                                        list?.find { it.getCatalogType() == "MOVIE" }
                                 list?.let { l ->
-                                        val items = l.filter { it.catalogType == "SEASON" }
+                                        val items = l.filter { it.getCatalogType() == "SEASON" }
                                         serieElements.addAll(items)
                                 }
                                 if (movie != null) {
@@ -244,12 +231,12 @@ class MyChiliExpandedActivity : TitleBarActivity() {
                                 for (extended in serieElements) {
                                         // Seasons are keyed by subtitle plus id, so two seasons
                                         // sharing a subtitle still get separate tabs.
-                                        map[extended.subtitle + extended.id] = extended
+                                        map[extended.getSubtitle() + extended.getId()] = extended
                                 }
                         } else {
                                 if (list != null) {
                                         for (extended in list) {
-                                                extended.subtitle?.let {
+                                                extended.getSubtitle()?.let {
                                                         // Outside collections the key is the subtitle alone,
                                                         // so items with equal subtitles collapse into the
                                                         // last one, and items with a null subtitle get no

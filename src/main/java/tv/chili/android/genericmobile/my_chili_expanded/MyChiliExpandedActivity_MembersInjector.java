@@ -2,7 +2,7 @@ package tv.chili.android.genericmobile.my_chili_expanded;
 
 import android.graphics.Typeface;
 
-import i9.a_2;
+import dagger.MembersInjector;
 
 import tv.chili.android.apps.utils.AuthUtils;
 import tv.chili.android.genericmobile.MenuActivity_MembersInjector;
@@ -18,73 +18,73 @@ import tv.chili.common.android.libs.user.ChiliAccountManager;
 import tv.chili.services.ui.ChiliServicesContract;
 import tv.chili.userdata.android.cart.CartRepository;
 import tv.chili.userdata.android.wishlist.WishListRepository;
-import tv.core.chromecast.i_2;
+import cast.CastPresenter;
 
 /**
  * Fills every injected field along the class chain: GenericActivity, GenericMobileActivity,
  * ToolbarActivity and MenuActivity, then the two fields MyChiliExpandedActivity names itself.
  */
-public final class MyChiliExpandedActivity_MembersInjector implements a_2<MyChiliExpandedActivity> {
-  private final ra.a_2<AnalyticsEvents> analyticsEventsProvider;
+public final class MyChiliExpandedActivity_MembersInjector implements MembersInjector<MyChiliExpandedActivity> {
+  private final javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider;
 
-  private final ra.a_2<Typeface> typefaceCondensedProvider;
+  private final javax.inject.Provider<Typeface> typefaceCondensedProvider;
 
-  private final ra.a_2<Typeface> typefaceProvider;
+  private final javax.inject.Provider<Typeface> typefaceProvider;
 
-  private final ra.a_2<i_2> chromecastPresenterProvider;
+  private final javax.inject.Provider<CastPresenter> chromecastPresenterProvider;
 
-  private final ra.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+  private final javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
-  private final ra.a_2<ChiliAccountManager> chiliAccountManagerProvider;
+  private final javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider;
 
   /**
    * A second AnalyticsEvents provider, this one for the GenericMobileActivity setter. Its get is
    * called separately from analyticsEventsProvider.
    */
-  private final ra.a_2<AnalyticsEvents> analyticsEventsProvider2;
+  private final javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2;
 
-  private final ra.a_2<CookieRepository> cookieRepositoryProvider;
+  private final javax.inject.Provider<CookieRepository> cookieRepositoryProvider;
 
-  private final ra.a_2<CartRepository> cartRepositoryProvider;
+  private final javax.inject.Provider<CartRepository> cartRepositoryProvider;
 
-  private final ra.a_2<WishListRepository> wishListRepositoryProvider;
+  private final javax.inject.Provider<WishListRepository> wishListRepositoryProvider;
 
-  private final ra.a_2<MenuContract.Presenter> menuPresenterProvider;
+  private final javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider;
 
-  private final ra.a_2<MobileLogoutUtils> logoutUtilsProvider;
+  private final javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider;
 
-  private final ra.a_2<AuthUtils> authUtilsProvider;
+  private final javax.inject.Provider<AuthUtils> authUtilsProvider;
 
   /**
    * Feeds this class's own injectChiliAccountManager. It is separate from
    * chiliAccountManagerProvider, which feeds the GenericMobileActivity setter.
    */
-  private final ra.a_2<ChiliAccountManager> chiliAccountManagerProvider2;
+  private final javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider2;
 
   /**
    * Feeds this class's own injectTypefaceCondensed. It is separate from typefaceCondensedProvider,
    * which feeds the GenericMobileActivity setter.
    */
-  private final ra.a_2<Typeface> typefaceCondensedProvider2;
+  private final javax.inject.Provider<Typeface> typefaceCondensedProvider2;
 
   /**
    * Argument order must match the fields exactly. Three Typeface providers, two AnalyticsEvents
    * providers and two ChiliAccountManager providers share types, so a swap still compiles but sets
    * the wrong value.
    */
-  public MyChiliExpandedActivity_MembersInjector(ra.a_2<AnalyticsEvents> analyticsEventsProvider,
-      ra.a_2<Typeface> typefaceCondensedProvider, ra.a_2<Typeface> typefaceProvider,
-      ra.a_2<i_2> chromecastPresenterProvider,
-      ra.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      ra.a_2<ChiliAccountManager> chiliAccountManagerProvider,
-      ra.a_2<AnalyticsEvents> analyticsEventsProvider2,
-      ra.a_2<CookieRepository> cookieRepositoryProvider,
-      ra.a_2<CartRepository> cartRepositoryProvider,
-      ra.a_2<WishListRepository> wishListRepositoryProvider,
-      ra.a_2<MenuContract.Presenter> menuPresenterProvider,
-      ra.a_2<MobileLogoutUtils> logoutUtilsProvider, ra.a_2<AuthUtils> authUtilsProvider,
-      ra.a_2<ChiliAccountManager> chiliAccountManagerProvider2,
-      ra.a_2<Typeface> typefaceCondensedProvider2) {
+  public MyChiliExpandedActivity_MembersInjector(javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider, javax.inject.Provider<AuthUtils> authUtilsProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider2,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider2) {
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.typefaceCondensedProvider = typefaceCondensedProvider;
     this.typefaceProvider = typefaceProvider;
@@ -102,20 +102,20 @@ public final class MyChiliExpandedActivity_MembersInjector implements a_2<MyChil
     this.typefaceCondensedProvider2 = typefaceCondensedProvider2;
   }
 
-  public static a_2<MyChiliExpandedActivity> create(
-      ra.a_2<AnalyticsEvents> analyticsEventsProvider,
-      ra.a_2<Typeface> typefaceCondensedProvider, ra.a_2<Typeface> typefaceProvider,
-      ra.a_2<i_2> chromecastPresenterProvider,
-      ra.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      ra.a_2<ChiliAccountManager> chiliAccountManagerProvider,
-      ra.a_2<AnalyticsEvents> analyticsEventsProvider2,
-      ra.a_2<CookieRepository> cookieRepositoryProvider,
-      ra.a_2<CartRepository> cartRepositoryProvider,
-      ra.a_2<WishListRepository> wishListRepositoryProvider,
-      ra.a_2<MenuContract.Presenter> menuPresenterProvider,
-      ra.a_2<MobileLogoutUtils> logoutUtilsProvider, ra.a_2<AuthUtils> authUtilsProvider,
-      ra.a_2<ChiliAccountManager> chiliAccountManagerProvider2,
-      ra.a_2<Typeface> typefaceCondensedProvider2) {
+  public static MembersInjector<MyChiliExpandedActivity> create(
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider, javax.inject.Provider<Typeface> typefaceProvider,
+      javax.inject.Provider<CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<MobileLogoutUtils> logoutUtilsProvider, javax.inject.Provider<AuthUtils> authUtilsProvider,
+      javax.inject.Provider<ChiliAccountManager> chiliAccountManagerProvider2,
+      javax.inject.Provider<Typeface> typefaceCondensedProvider2) {
     return new MyChiliExpandedActivity_MembersInjector(analyticsEventsProvider, typefaceCondensedProvider, typefaceProvider, chromecastPresenterProvider, chiliServicePresenterProvider, chiliAccountManagerProvider, analyticsEventsProvider2, cookieRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, menuPresenterProvider, logoutUtilsProvider, authUtilsProvider, chiliAccountManagerProvider2, typefaceCondensedProvider2);
   }
 

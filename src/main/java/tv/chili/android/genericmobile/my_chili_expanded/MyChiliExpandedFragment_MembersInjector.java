@@ -1,8 +1,8 @@
 package tv.chili.android.genericmobile.my_chili_expanded;
 
-import i9.MembersInjector;
+import dagger.MembersInjector;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 

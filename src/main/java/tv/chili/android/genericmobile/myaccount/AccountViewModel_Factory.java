@@ -2,7 +2,7 @@ package tv.chili.android.genericmobile.myaccount;
 
 import android.app.Application;
 
-import rc.a_2;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.paymentmethod.api.PaymentMethodAPIDataSource;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
@@ -12,19 +12,19 @@ import tv.chili.common.android.libs.user.UserService;
  * Builds a new AccountViewModel on each get(), taking all four dependencies from their suppliers
  * at that moment.
  */
-public final class AccountViewModel_Factory implements a_2 {
-  private final a_2 userServiceProvider;
+public final class AccountViewModel_Factory implements Provider {
+  private final Provider userServiceProvider;
 
-  private final a_2 paymentMethodAPIDataSourceProvider;
+  private final Provider paymentMethodAPIDataSourceProvider;
 
-  private final a_2 chiliAccountManagerProvider;
+  private final Provider chiliAccountManagerProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public AccountViewModel_Factory(a_2 userServiceProvider,
-      a_2 paymentMethodAPIDataSourceProvider,
-      a_2 chiliAccountManagerProvider,
-      a_2 applicationProvider) {
+  public AccountViewModel_Factory(Provider userServiceProvider,
+      Provider paymentMethodAPIDataSourceProvider,
+      Provider chiliAccountManagerProvider,
+      Provider applicationProvider) {
     this.userServiceProvider = userServiceProvider;
     this.paymentMethodAPIDataSourceProvider = paymentMethodAPIDataSourceProvider;
     this.chiliAccountManagerProvider = chiliAccountManagerProvider;
@@ -39,10 +39,10 @@ public final class AccountViewModel_Factory implements a_2 {
   }
 
   public static AccountViewModel_Factory create(
-      a_2 userServiceProvider,
-      a_2 paymentMethodAPIDataSourceProvider,
-      a_2 chiliAccountManagerProvider,
-      a_2 applicationProvider) {
+      Provider userServiceProvider,
+      Provider paymentMethodAPIDataSourceProvider,
+      Provider chiliAccountManagerProvider,
+      Provider applicationProvider) {
     return new AccountViewModel_Factory(userServiceProvider, paymentMethodAPIDataSourceProvider, chiliAccountManagerProvider, applicationProvider);
   }
 

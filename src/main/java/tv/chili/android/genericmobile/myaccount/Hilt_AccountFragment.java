@@ -11,18 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.b_2;
-import ub.c_2;
-import ub.d_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that injects on attach and wraps both the host context and the layout inflater
  * with FragmentComponentManager wrappers tied to this fragment.
  */
-public abstract class Hilt_AccountFragment extends Fragment implements c_2 {
+public abstract class Hilt_AccountFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -51,7 +52,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements c_2 {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only once, together with the wrapper, from the context present at that time.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements c_2 {
     ContextWrapper wrappedContext = componentContext;
     // Fails when re-attached to a different activity, because the wrapper from the first attach
     // would still refer to the old one.
-    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -95,7 +96,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements c_2 {
   }
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -120,7 +121,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements c_2 {
     if (!injected) {
       injected = true;
       AccountFragment_GeneratedInjector injector = (AccountFragment_GeneratedInjector) generatedComponent();
-      AccountFragment accountFragment = (AccountFragment) e_2.a(this);
+      AccountFragment accountFragment = (AccountFragment) UnsafeCasts.unsafeCast(this);
       injector.injectAccountFragment(accountFragment);
     }
   }
@@ -135,7 +136,7 @@ public abstract class Hilt_AccountFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,18 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.b_2;
-import ub.c_2;
-import ub.d_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same attach-time injection and context wrapping as Hilt_AccountFragment, here for
  * OrdersHistoryFragment.
  */
-public abstract class Hilt_OrdersHistoryFragment extends Fragment implements c_2 {
+public abstract class Hilt_OrdersHistoryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -50,7 +51,7 @@ public abstract class Hilt_OrdersHistoryFragment extends Fragment implements c_2
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_OrdersHistoryFragment extends Fragment implements c_2
     ContextWrapper wrappedContext = componentContext;
     // Guards against reuse across activities: a wrapper built for one activity must not serve
     // another.
-    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -94,7 +95,7 @@ public abstract class Hilt_OrdersHistoryFragment extends Fragment implements c_2
   }
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -120,7 +121,7 @@ public abstract class Hilt_OrdersHistoryFragment extends Fragment implements c_2
     if (!injected) {
       injected = true;
       OrdersHistoryFragment_GeneratedInjector injector = (OrdersHistoryFragment_GeneratedInjector) generatedComponent();
-      OrdersHistoryFragment ordersHistoryFragment = (OrdersHistoryFragment) e_2.a(this);
+      OrdersHistoryFragment ordersHistoryFragment = (OrdersHistoryFragment) UnsafeCasts.unsafeCast(this);
       injector.injectOrdersHistoryFragment(ordersHistoryFragment);
     }
   }
@@ -135,7 +136,7 @@ public abstract class Hilt_OrdersHistoryFragment extends Fragment implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -34,7 +34,7 @@ import tv.chili.userdata.android.orders_history.models.MyAccountOrder
 import tv.chili.userdata.android.orders_history.models.MyAccountOrderItem
 
 @AndroidEntryPoint
-class OrdersHistoryFragment : BaseFragment(), ChiliServicesContract.Listener {
+class OrdersHistoryFragment : Hilt_OrdersHistoryFragment(), ChiliServicesContract.Listener {
     private val logger: ChiliLogger = ChiliLoggerFactory.getInstance(this)
 
     private lateinit var binder: OrdersHistoryFragmentBinding

@@ -1,6 +1,6 @@
 package tv.chili.android.genericmobile.myaccount;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import tv.chili.services.ui.ChiliServicesContract;
 
@@ -8,16 +8,16 @@ import tv.chili.services.ui.ChiliServicesContract;
  * Sets chiliServicePresenter on an OrdersHistoryFragment, calling the supplier's get() once per
  * injectMembers call.
  */
-public final class OrdersHistoryFragment_MembersInjector implements a_2 {
-  private final rc.a_2 chiliServicePresenterProvider;
+public final class OrdersHistoryFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider chiliServicePresenterProvider;
 
   public OrdersHistoryFragment_MembersInjector(
-      rc.a_2 chiliServicePresenterProvider) {
+      javax.inject.Provider chiliServicePresenterProvider) {
     this.chiliServicePresenterProvider = chiliServicePresenterProvider;
   }
 
-  public static a_2 create(
-      rc.a_2 chiliServicePresenterProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider chiliServicePresenterProvider) {
     return new OrdersHistoryFragment_MembersInjector(chiliServicePresenterProvider);
   }
 

@@ -9,7 +9,7 @@ import tv.chili.android.genericmobile.utils.OnBoardingCallToActionHandler
 import tv.chili.catalog.android.models.CallToActionModel
 
 @AndroidEntryPoint
-class ChiliOnBoardingActivity : OnBoardingActivity() {
+class ChiliOnBoardingActivity : Hilt_ChiliOnBoardingActivity() {
 
     override val placeholder: Int = R.drawable.on_boarding_placeholder
 
@@ -52,7 +52,7 @@ class ChiliOnBoardingActivity : OnBoardingActivity() {
         // onboarding ends instead of paging.
         when (nextPage == binding.viewPager.adapter?.itemCount) {
             true -> endOnBoarding(Intent(this, ChiliActivity::class.java))
-            else -> binding.viewPager.j(nextPage, true)
+            else -> binding.viewPager.setCurrentItem(nextPage, true)
         }
     }
 }

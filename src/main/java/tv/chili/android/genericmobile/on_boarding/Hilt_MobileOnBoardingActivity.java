@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sb.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tv.chili.catalog.android.onboarding.OnBoardingActivity;
 
-import ub.ComponentManager;
-import ub.GeneratedComponentOwner;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection is hooked to the context-available callback, so the injected fields are set during the
  * activity's creation.
  */
-public abstract class Hilt_MobileOnBoardingActivity extends OnBoardingActivity implements GeneratedComponentOwner {
+public abstract class Hilt_MobileOnBoardingActivity extends OnBoardingActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_MobileOnBoardingActivity extends OnBoardingActivity i
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels obtained through the default factory go through the Hilt activity factory, which
     // wraps the factory the superclass would return.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class Hilt_MobileOnBoardingActivity extends OnBoardingActivity i
           .injectMobileOnBoardingActivity((MobileOnBoardingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 }

@@ -13,10 +13,11 @@ import tv.chili.common.android.libs.analytics.AnalyticsEvents
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.services.data.configuration.CampaignEntrypoint
+import tv.chili.services.data.configuration.CampaignEntrypoint.Companion.putEntrypointExtra
 import tv.chili.services.data.configuration.CampaignPlatform
 
 @AndroidEntryPoint
-class MobileOnBoardingActivity : BaseOnBoardingActivity() {
+class MobileOnBoardingActivity : Hilt_MobileOnBoardingActivity() {
     @Inject
     lateinit var analyticsEvents: AnalyticsEvents
 
@@ -58,9 +59,9 @@ class MobileOnBoardingActivity : BaseOnBoardingActivity() {
         // With no call to action, the default is sign-up, flagged as coming from onboarding and
         // tagged with the MobileOnboarding entrypoint.
         if (cta == null) {
-            endOnBoarding(CampaignEntrypoint.putEntrypointExtra(Api.getSignUpIntent(this).apply {
+            endOnBoarding(Api.getSignUpIntent(this).apply {
                 putExtra("args_from_on_boarding", true)
-            }, CampaignEntrypoint.MobileOnboarding))
+            }.putEntrypointExtra(CampaignEntrypoint.MobileOnboarding))
         } else {
             OnBoardingCallToActionHandler.handleCta(
                 this,

@@ -1,8 +1,8 @@
 package tv.chili.android.genericmobile.on_boarding;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager;

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sb.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.ComponentManager;
-import ub.GeneratedComponentOwner;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_PicturesPagerActivity extends AppCompatActivity implements GeneratedComponentOwner {
+abstract class Hilt_PicturesPagerActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -71,7 +71,7 @@ abstract class Hilt_PicturesPagerActivity extends AppCompatActivity implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModel requests go through the Hilt activity factory, which wraps the superclass default
     // factory.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -83,7 +83,7 @@ abstract class Hilt_PicturesPagerActivity extends AppCompatActivity implements G
       ((PicturesPagerActivity_GeneratedInjector) generatedComponent()).injectPicturesPagerActivity((PicturesPagerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 }

@@ -5,14 +5,14 @@ import android.content.Intent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import tv.chili.player.android.reccomendation.WatchNextDAO
 import tv.chili.userdata.android.models.EpisodeMetadata
 import tv.chili.userdata.android.models.Video
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class VoidWatchDAOModule {
     @Provides
     @Singleton

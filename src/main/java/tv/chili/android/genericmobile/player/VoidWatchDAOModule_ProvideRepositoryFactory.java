@@ -2,11 +2,11 @@ package tv.chili.android.genericmobile.player;
 
 import android.content.Context;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.player.android.reccomendation.WatchNextDAO;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a WatchNextDAO from the module and a context supplied by contextProvider.

@@ -2,12 +2,12 @@ package tv.chili.android.genericmobile.search;
 
 import android.content.Context;
 
-import b0.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.common.android.libs.activities.GenericComposeActivity;
 
-import ub.GeneratedComponentManagerHolder;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchActivity that injects its fields through Hilt once the context becomes available.
@@ -43,8 +43,8 @@ public abstract class Hilt_SearchActivity extends GenericComposeActivity {
       // The casts assume this object is a GeneratedComponentManagerHolder and a SearchActivity;
       // otherwise a ClassCastException is thrown.
       SearchActivity_GeneratedInjector injector = (SearchActivity_GeneratedInjector)
-              ((GeneratedComponentManagerHolder) UnsafeCasts.cast(this)).generatedComponent();
-      injector.injectSearchActivity((SearchActivity) UnsafeCasts.cast(this));
+              ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectSearchActivity((SearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.Scaffold
+import androidx.compose.material3.Scaffold
 import dagger.hilt.android.AndroidEntryPoint
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.ui.compose.molecules.SearchBarScreen

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
-import androidx.core.app.l_2
+import androidx.core.app.NavUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -110,7 +110,7 @@ class ChiliPreferenceFragment : Hilt_ChiliPreferenceFragment(), ChiliServicesCon
                     findPreference<ListPreference>(getString(R.string.debug_choice_environment_key))
                 // Nothing is saved until onEnvironment has supplied a model.
                 environmentModel?.let { model ->
-                    model.setSelectedEnvironment(switchDebugList?.value)
+                    model.selectedEnvironment = switchDebugList?.value
                     // "AUTO" in any case is stored as an empty country; every other value is
                     // passed through unchanged, including null.
                     val country = if ("AUTO".equals(switchDebugCountryList?.value, true)) {
@@ -118,7 +118,7 @@ class ChiliPreferenceFragment : Hilt_ChiliPreferenceFragment(), ChiliServicesCon
                     } else {
                         switchDebugCountryList?.value
                     }
-                    model.setSelectedCountry(country)
+                    model.selectedCountry = country
                     // A successful save reaches onEnvironmentSaved, which restarts the app.
                     chiliservicePresenter.saveEnvironments(model, this)
                 }
@@ -154,12 +154,11 @@ class ChiliPreferenceFragment : Hilt_ChiliPreferenceFragment(), ChiliServicesCon
                 true
             }
         findPreference<ListPreference>(getString(R.string.general_player_setting_bandwidth_key))?.onPreferenceChangeListener =
-            Preference.OnPreferenceChangeListener { _, newValue ->
+            Preference.OnPreferenceChangeListener { preference, newValue ->
                 val value = newValue as String
                 val bandwidthArray = resources.getStringArray(R.array.bandwidth_name)
-                // The stored value is an index into bandwidth_name, e.g. "2" picks the third name;
-                // a non-numeric value throws NumberFormatException.
-                val bandwidthName = bandwidthArray[value.toInt()]
+                // The name at the stored value's position among the list's values.
+                val bandwidthName = bandwidthArray[(preference as ListPreference).findIndexOfValue(value)]
                 val screenType = ScreenType.Other
                 analyticsEvents.traceSettingsAudioLanguageChangedEvent(bandwidthName, screenType.screenType, screenType)
                 true
@@ -198,10 +197,10 @@ class ChiliPreferenceFragment : Hilt_ChiliPreferenceFragment(), ChiliServicesCon
 
     override fun onConfigurationUpdated(configuration: Configuration) {
         // Throws if the configuration carries no developer-mode flag.
-        val developerMode = configuration.get_developerModeEnable()!!
+        val developerMode = configuration._developerModeEnable!!
         if (!developerMode) {
             findPreference<PreferenceCategory>(getString(R.string.debug_category_key))?.let {
-                preferenceScreen.q(it)
+                preferenceScreen.removePreference(it)
             }
         } else {
             // The environments arrive later through onEnvironment.
@@ -215,10 +214,10 @@ class ChiliPreferenceFragment : Hilt_ChiliPreferenceFragment(), ChiliServicesCon
     private fun initLanguagePreference(configuration: Configuration) {
         configuration.streamingAudioAvailableLanguages?.let { languageList ->
             lifecycleScope.launch {
-                val (languageNames, languageValues) = languageList.preferenceLanguages()
+                val (languageNames, languageValues) = preferenceLanguages(languageList)
 
                 findPreference<ListPreference>(getString(R.string.general_setting_app_language_key))?.let { setting ->
-                    val selectedLocale = localeProvider.appLocale.isO3Language
+                    val selectedLocale = localeProvider.getAppLocale().isO3Language
                     setting.setAppLanguagePreference(selectedLocale, languageNames, languageValues) { newValue ->
                         lifecycleScope.launch(Dispatchers.IO) {
                             // The locale is applied and the app restarted on the main thread after
@@ -329,7 +328,7 @@ class ChiliPreferenceFragment : Hilt_ChiliPreferenceFragment(), ChiliServicesCon
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
-        startActivity(intent)
+        intent?.let { startActivity(it) }
         // Ends the process right after queuing the launch; any code placed after this call never
         // runs.
         exitProcess(0)
@@ -353,7 +352,7 @@ class ChiliPreferenceFragment : Hilt_ChiliPreferenceFragment(), ChiliServicesCon
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                l_2.e(requireActivity())
+                NavUtils.navigateUpFromSameTask(requireActivity())
                 return true
             }
         }

@@ -1,8 +1,8 @@
 package tv.chili.android.genericmobile.settings;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
-import rc.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.locale.LocaleProvider;

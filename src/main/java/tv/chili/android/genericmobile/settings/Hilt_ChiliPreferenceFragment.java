@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.m_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.AppContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sb.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.ComponentManager;
-import ub.GeneratedComponentManagerHolder;
-import ub.Preconditions;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ChiliPreferenceFragment that supplies a Hilt-aware context, a lazily built component
  * manager and one-time field injection.
  */
-public abstract class Hilt_ChiliPreferenceFragment extends m_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChiliPreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -50,7 +50,7 @@ public abstract class Hilt_ChiliPreferenceFragment extends m_2 implements Genera
     // The wrapper and the flag are computed once, on the first attach, and kept afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = AppContextChecks.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ChiliPreferenceFragment extends m_2 implements Genera
   }
 
   @Override
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getFragmentComponentManager();
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_ChiliPreferenceFragment extends m_2 implements Genera
       injected = true;
       ChiliPreferenceFragment_GeneratedInjector injector =
               (ChiliPreferenceFragment_GeneratedInjector) generatedComponent();
-      injector.injectChiliPreferenceFragment((ChiliPreferenceFragment) UnsafeCasts.cast(this));
+      injector.injectChiliPreferenceFragment((ChiliPreferenceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

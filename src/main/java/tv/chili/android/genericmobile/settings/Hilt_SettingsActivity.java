@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sb.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ub.GeneratedComponentManagerHolder;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SettingsActivity. It lazily owns its ActivityComponentManager and injects fields once
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
       injected = true;
       SettingsActivity_GeneratedInjector injector =
               (SettingsActivity_GeneratedInjector) generatedComponent();
-      injector.injectSettingsActivity((SettingsActivity) UnsafeCasts.cast(this));
+      injector.injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

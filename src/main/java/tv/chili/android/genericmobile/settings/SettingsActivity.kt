@@ -19,7 +19,7 @@ import tv.chili.common.android.libs.analytics.PrivacyConsentProvider
 import tv.chili.services.preferences.ChiliPreferenceManager
 
 @AndroidEntryPoint
-class SettingsActivity : PreferenceActivity(), PrivacyConsentProvider {
+class SettingsActivity : Hilt_SettingsActivity(), PrivacyConsentProvider {
 
     /**
      * Filled in by Hilt, so it cannot be used before super.onCreate has run.
@@ -31,8 +31,8 @@ class SettingsActivity : PreferenceActivity(), PrivacyConsentProvider {
         // supportActionBar is a property getter and cannot be smart-cast, hence the explicit casts
         // after the null check.
         if (supportActionBar != null) {
-            (supportActionBar as ActionBar).z(getString(R.string.action_settings))
-            (supportActionBar as ActionBar).t(true)
+            (supportActionBar as ActionBar).setTitle(getString(R.string.action_settings))
+            (supportActionBar as ActionBar).setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -84,7 +84,7 @@ class SettingsActivity : PreferenceActivity(), PrivacyConsentProvider {
         setupActionBar()
 
         val fragmentManager = supportFragmentManager
-        val transaction: FragmentTransaction = fragmentManager.p()
+        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         val fragment: Fragment = ChiliPreferenceFragment()
         val bundle = Bundle()
         // This is the PreferenceFragmentCompat root argument key, so the screen keyed by prefs_key
@@ -93,6 +93,6 @@ class SettingsActivity : PreferenceActivity(), PrivacyConsentProvider {
         fragment.setArguments(bundle)
         // The fragment fills android.R.id.content, the activity's own content root, so no layout
         // file is needed.
-        transaction.s(android.R.id.content, fragment).i()
+        transaction.replace(android.R.id.content, fragment).commit()
     }
 }

@@ -21,8 +21,8 @@ interface SettingsContract {
     interface View {
         fun onStoragePermissionsDenied()
         fun onStoragePermissionsGranted()
-        fun setEnvironments(countries: MutableList<String>, selected: String?)
-        fun setCountries(countries: MutableList<String>, selected: String?)
+        fun setEnvironments(countries: List<String>, selected: String?)
+        fun setCountries(countries: List<String>, selected: String?)
         /**
          * values are labels and entries the matching storage types, in the same order. selected is
          * one of entries.

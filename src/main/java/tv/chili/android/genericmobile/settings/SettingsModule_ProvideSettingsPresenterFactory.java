@@ -2,9 +2,9 @@ package tv.chili.android.genericmobile.settings;
 
 import android.content.Context;
 
-import rc.Provider;
+import javax.inject.Provider;
 
-import vb.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds the settings presenter from SettingsModule and a context.

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 
-import bc.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 
 import tv.chili.android.genericmobile.R
 import tv.chili.services.data.configuration.EnvironmentModel
 import tv.chili.userdata.android.download.repository.PreferenceRepository
 import tv.chili.userdata.android.utils.DownloadUtils
-
-import zb.a_2
 
 class SettingsPresenter(private val preferenceRepository: PreferenceRepository) : SettingsContract.Presenter {
 
@@ -25,7 +25,7 @@ class SettingsPresenter(private val preferenceRepository: PreferenceRepository) 
      * UninitializedPropertyAccessException.
      */
     lateinit var view: SettingsContract.View
-    val composetiDisposable: a_2 = a_2()
+    val composetiDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun onStart(view: SettingsContract.View) {
         this.view = view
@@ -40,8 +40,8 @@ class SettingsPresenter(private val preferenceRepository: PreferenceRepository) 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Storage counts as denied only when both write and read permissions are missing;
             // holding either one reports granted.
-            if (androidx.core.content.a_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.a_2.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
             ) {
                 view.onStoragePermissionsDenied()
             } else {
@@ -54,10 +54,10 @@ class SettingsPresenter(private val preferenceRepository: PreferenceRepository) 
     }
 
     override fun buildStorageList(context: Context) {
-        composetiDisposable.a(
+        composetiDisposable.add(
             DownloadUtils.getStoragesForDownload(context)
-                .j(yb.a_2.a())
-                .i {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map {
                     // Throws if the repository has no destination type.
                     val selectedListItem = preferenceRepository.getDestinationType()!!
                     val values: MutableList<String> = ArrayList()
@@ -77,9 +77,9 @@ class SettingsPresenter(private val preferenceRepository: PreferenceRepository) 
 
                     StorageData(values, externalStorages, selected)
                 }
-                .k(c_2 { data ->
+                .subscribe(Consumer { data ->
                     view.setStorageList(data.values, data.entries, data.selected)
-                }, c_2 {
+                }, Consumer {
                     // Errors are ignored
                 })
         )
@@ -100,7 +100,7 @@ class SettingsPresenter(private val preferenceRepository: PreferenceRepository) 
     override fun buildEnvironmentList(environmentModel: EnvironmentModel) {
         // A null environment list becomes an empty one. The selection is passed on as is and may
         // be null.
-        val environmentList: MutableList<String> = environmentModel.environmentsList ?: ArrayList()
+        val environmentList: MutableList<String> = environmentModel.environmentsList?.toMutableList() ?: ArrayList()
         view.setEnvironments(environmentList, environmentModel.selectedEnvironment)
     }
 

@@ -6,22 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pb.a_2;
-
-import ub.b_2;
-import ub.c_2;
-import ub.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and injects AbstractShowcaseFiltersListFragment when
  * attached.
  */
-public abstract class Hilt_AbstractShowcaseFiltersListFragment extends e_2 implements c_2 {
+public abstract class Hilt_AbstractShowcaseFiltersListFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -45,11 +47,11 @@ public abstract class Hilt_AbstractShowcaseFiltersListFragment extends e_2 imple
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -74,14 +76,14 @@ public abstract class Hilt_AbstractShowcaseFiltersListFragment extends e_2 imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to at most once.
     if (!injected) {
       injected = true;
-      ((AbstractShowcaseFiltersListFragment_GeneratedInjector)generatedComponent()).injectAbstractShowcaseFiltersListFragment((AbstractShowcaseFiltersListFragment)ub.e_2.a(this));
+      ((AbstractShowcaseFiltersListFragment_GeneratedInjector)generatedComponent()).injectAbstractShowcaseFiltersListFragment((AbstractShowcaseFiltersListFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -97,7 +99,7 @@ public abstract class Hilt_AbstractShowcaseFiltersListFragment extends e_2 imple
     } else {
       attachedToSameActivity = false;
     } 
-    d_2.c(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

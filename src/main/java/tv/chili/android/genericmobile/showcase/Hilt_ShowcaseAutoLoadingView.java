@@ -7,15 +7,16 @@ import android.view.View;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 
 /**
  * View base whose constructors inject ShowcaseAutoLoadingView before any subclass constructor body
  * runs.
  */
-public abstract class Hilt_ShowcaseAutoLoadingView extends View implements c_2 {
+public abstract class Hilt_ShowcaseAutoLoadingView extends View implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -42,7 +43,7 @@ public abstract class Hilt_ShowcaseAutoLoadingView extends View implements c_2 {
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_ShowcaseAutoLoadingView extends View implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ShowcaseAutoLoadingView_GeneratedInjector)generatedComponent()).injectShowcaseAutoLoadingView((ShowcaseAutoLoadingView)e_2.a(this));
+      ((ShowcaseAutoLoadingView_GeneratedInjector)generatedComponent()).injectShowcaseAutoLoadingView((ShowcaseAutoLoadingView)UnsafeCasts.unsafeCast(this));
     } 
   }
 

@@ -7,15 +7,16 @@ import android.view.View;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ub.b_2;
-import ub.c_2;
-import ub.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 
 /**
  * View base whose constructors inject ShowcaseBannerAutoLoadingView before any subclass
  * constructor body runs.
  */
-public abstract class Hilt_ShowcaseBannerAutoLoadingView extends View implements c_2 {
+public abstract class Hilt_ShowcaseBannerAutoLoadingView extends View implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -42,7 +43,7 @@ public abstract class Hilt_ShowcaseBannerAutoLoadingView extends View implements
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_ShowcaseBannerAutoLoadingView extends View implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ShowcaseBannerAutoLoadingView_GeneratedInjector)generatedComponent()).injectShowcaseBannerAutoLoadingView((ShowcaseBannerAutoLoadingView)e_2.a(this));
+      ((ShowcaseBannerAutoLoadingView_GeneratedInjector)generatedComponent()).injectShowcaseBannerAutoLoadingView((ShowcaseBannerAutoLoadingView)UnsafeCasts.unsafeCast(this));
     } 
   }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import transformations.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.binders.BrowsableObservable
@@ -148,10 +148,10 @@ class ShowcaseAdapter(
             // The currency is null when the item has no shown price.
             super.bindData(browsableItem, position, (browsableItem.shownPrice())?.currency)
             itemHomeShowcaseBinding.content = this.binder
-            binder.setModel(browsableItem)
+            binder.model = browsableItem
             // The binder outlives each bind, so a no-op listener is set every time to replace
             // whatever the previous item left.
-            binder.setListener(
+            binder.listener = (
                 object : BrowsableObservable.ClickListener {
                     override fun onClick() {
                         // clicks are ignored
@@ -174,7 +174,7 @@ class ShowcaseAdapter(
 
         fun clear() {
             ChiliImageLoader.getInstance(context).clear(itemHomeShowcaseBinding.coverItemShowcase)
-            binder.setModel(null)
+            binder.model = null
         }
 
     }
@@ -195,8 +195,8 @@ class ShowcaseAdapter(
             super.bindData(browsableItem, position, (browsableItem.shownPrice())?.currency)
             itemHomeShowcaseBinding.coverItemShowcase.contentDescription = browsableItem.id()
             itemHomeShowcaseBinding.content = this.binder
-            binder.setModel(browsableItem)
-            binder.setListener(
+            binder.model = browsableItem
+            binder.listener = (
                 object : BrowsableObservable.ClickListener {
                     override fun onClick() {
                         // clicks are ignored
@@ -206,7 +206,7 @@ class ShowcaseAdapter(
             ChiliImageLoader.getInstance(context)
                 .setPreorderWaterMark(if (browsableItem.isPreOrder()) "v" else null)
                 .setAvodWaterMark(browsableItem.freeMode(),"v")
-                .setTransformation(if (showcaseViewType == ShowcaseViewType.ROUNDED) ImageTransformation() else null)
+                .setTransformation(if (showcaseViewType == ShowcaseViewType.ROUNDED) CircleCrop() else null)
                 .loadImageUrl(
                     browsableItem.coverUrl(),
                     context.resources.getDimensionPixelSize(R.dimen.home_carousel_height),
@@ -217,7 +217,7 @@ class ShowcaseAdapter(
 
         fun clear() {
             ChiliImageLoader.getInstance(context).clear(itemHomeShowcaseBinding.coverItemShowcase)
-            binder.setModel(null)
+            binder.model = null
         }
 
     }
@@ -236,8 +236,8 @@ class ShowcaseAdapter(
         fun bindData(browsableItem: BrowsableItem, position: Int) {
             super.bindData(browsableItem, position, (browsableItem.shownPrice())?.currency)
             binding.merchandise = binder
-            binder.setModel(browsableItem)
-            binder.setListener(
+            binder.model = browsableItem
+            binder.listener = (
                 object : BrowsableObservable.ClickListener {
                     override fun onClick() {
                         // clicks are ignored
@@ -268,7 +268,7 @@ class ShowcaseAdapter(
 
         fun clear() {
             ChiliImageLoader.getInstance(context).clear(binding.coverItemShowcase)
-            binder.setModel(null)
+            binder.model = null
         }
 
     }

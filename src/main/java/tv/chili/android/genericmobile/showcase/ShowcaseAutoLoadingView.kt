@@ -101,8 +101,8 @@ class ShowcaseAutoLoadingView constructor(
 
     private fun setItem(children: List<BrowsableItem>) {
         bindingLayout.placeholderGroup.root.clearAnimation()
-        (bindingLayout.horizontalShowcases.adapter as ShowcaseAdapter).setAnalyticsEvents(analyticsEvents)
-        (bindingLayout.horizontalShowcases.adapter as ShowcaseAdapter).setBrowsableItems(children)
+        (bindingLayout.horizontalShowcases.adapter as ShowcaseAdapter).analyticsEvents = analyticsEvents
+        (bindingLayout.horizontalShowcases.adapter as ShowcaseAdapter).browsableItems = children
         bindingLayout.placeholderGroup.root.visibility = View.GONE
         bindingLayout.contentGroup.visibility = View.VISIBLE
     }

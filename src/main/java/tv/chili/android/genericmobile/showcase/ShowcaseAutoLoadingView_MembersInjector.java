@@ -1,41 +1,42 @@
 package tv.chili.android.genericmobile.showcase;
 
-import lb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.use_cases.GetShowcaseChildrenCoroutine;
 
-import uc.f2_2;
-import uc.g0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills ShowcaseAutoLoadingView's fields from three providers; the fields must stay visible within
  * this package.
  */
-public final class ShowcaseAutoLoadingView_MembersInjector implements a_2 {
-  private final rc.a_2 ioDispatcherProvider;
+public final class ShowcaseAutoLoadingView_MembersInjector implements MembersInjector {
+  private final Provider ioDispatcherProvider;
 
-  private final rc.a_2 mainDispatcherProvider;
+  private final Provider mainDispatcherProvider;
 
-  private final rc.a_2 showcaseChildrenCoroutineProvider;
+  private final Provider showcaseChildrenCoroutineProvider;
 
   /**
    * Arguments run coroutine, main, then io, unlike the field order; callers of create must match.
    */
-  public ShowcaseAutoLoadingView_MembersInjector(rc.a_2 showcaseChildrenCoroutineProvider, rc.a_2 mainDispatcherProvider, rc.a_2 ioDispatcherProvider) {
+  public ShowcaseAutoLoadingView_MembersInjector(Provider showcaseChildrenCoroutineProvider, Provider mainDispatcherProvider, Provider ioDispatcherProvider) {
     this.showcaseChildrenCoroutineProvider = showcaseChildrenCoroutineProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static a_2 create(rc.a_2 showcaseChildrenCoroutineProvider, rc.a_2 mainDispatcherProvider, rc.a_2 ioDispatcherProvider) {
+  public static MembersInjector create(Provider showcaseChildrenCoroutineProvider, Provider mainDispatcherProvider, Provider ioDispatcherProvider) {
     return new ShowcaseAutoLoadingView_MembersInjector(showcaseChildrenCoroutineProvider, mainDispatcherProvider, ioDispatcherProvider);
   }
 
-  public static void injectIoDispatcher(ShowcaseAutoLoadingView view, g0_2 ioDispatcher) {
+  public static void injectIoDispatcher(ShowcaseAutoLoadingView view, CoroutineDispatcher ioDispatcher) {
     view.ioDispatcher = ioDispatcher;
   }
 
-  public static void injectMainDispatcher(ShowcaseAutoLoadingView view, f2_2 mainDispatcher) {
+  public static void injectMainDispatcher(ShowcaseAutoLoadingView view, MainCoroutineDispatcher mainDispatcher) {
     view.mainDispatcher = mainDispatcher;
   }
 
@@ -55,7 +56,7 @@ public final class ShowcaseAutoLoadingView_MembersInjector implements a_2 {
    */
   public void injectMembers(ShowcaseAutoLoadingView view) {
     injectShowcaseChildrenCoroutine(view, (GetShowcaseChildrenCoroutine) showcaseChildrenCoroutineProvider.get());
-    injectMainDispatcher(view, (f2_2) mainDispatcherProvider.get());
-    injectIoDispatcher(view, (g0_2) ioDispatcherProvider.get());
+    injectMainDispatcher(view, (MainCoroutineDispatcher) mainDispatcherProvider.get());
+    injectIoDispatcher(view, (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 }

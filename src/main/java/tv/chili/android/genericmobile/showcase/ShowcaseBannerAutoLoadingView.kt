@@ -90,7 +90,7 @@ class ShowcaseBannerAutoLoadingView(
     ioScope = CoroutineScope(ioDispatcher + supervisorJob)
 
     //Fetching of the data
-    showcaseDetailsCoroutine.setConfiguration(configuration)
+    showcaseDetailsCoroutine.configuration = configuration
     // Routes any exception escaping the load coroutine to setError, so failures end in the refresh
     // button rather than a crash.
     val errorHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),

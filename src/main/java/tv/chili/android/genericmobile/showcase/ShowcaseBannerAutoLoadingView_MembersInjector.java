@@ -1,42 +1,43 @@
 package tv.chili.android.genericmobile.showcase;
 
-import lb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.use_cases.GetShowcaseDetailsCoroutine;
 
-import uc.f2_2;
-import uc.g0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills ShowcaseBannerAutoLoadingView's fields from three providers; the fields must stay visible
  * within this package.
  */
-public final class ShowcaseBannerAutoLoadingView_MembersInjector implements a_2 {
-  private final rc.a_2 ioDispatcherProvider;
+public final class ShowcaseBannerAutoLoadingView_MembersInjector implements MembersInjector {
+  private final Provider ioDispatcherProvider;
 
-  private final rc.a_2 mainDispatcherProvider;
+  private final Provider mainDispatcherProvider;
 
-  private final rc.a_2 showcaseDetailsCoroutineProvider;
+  private final Provider showcaseDetailsCoroutineProvider;
 
   /**
    * Arguments run details coroutine, main, then io, unlike the field order; callers of create must
    * match.
    */
-  public ShowcaseBannerAutoLoadingView_MembersInjector(rc.a_2 showcaseDetailsCoroutineProvider, rc.a_2 mainDispatcherProvider, rc.a_2 ioDispatcherProvider) {
+  public ShowcaseBannerAutoLoadingView_MembersInjector(Provider showcaseDetailsCoroutineProvider, Provider mainDispatcherProvider, Provider ioDispatcherProvider) {
     this.showcaseDetailsCoroutineProvider = showcaseDetailsCoroutineProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static a_2 create(rc.a_2 showcaseDetailsCoroutineProvider, rc.a_2 mainDispatcherProvider, rc.a_2 ioDispatcherProvider) {
+  public static MembersInjector create(Provider showcaseDetailsCoroutineProvider, Provider mainDispatcherProvider, Provider ioDispatcherProvider) {
     return new ShowcaseBannerAutoLoadingView_MembersInjector(showcaseDetailsCoroutineProvider, mainDispatcherProvider, ioDispatcherProvider);
   }
 
-  public static void injectIoDispatcher(ShowcaseBannerAutoLoadingView view, g0_2 ioDispatcher) {
+  public static void injectIoDispatcher(ShowcaseBannerAutoLoadingView view, CoroutineDispatcher ioDispatcher) {
     view.ioDispatcher = ioDispatcher;
   }
 
-  public static void injectMainDispatcher(ShowcaseBannerAutoLoadingView view, f2_2 mainDispatcher) {
+  public static void injectMainDispatcher(ShowcaseBannerAutoLoadingView view, MainCoroutineDispatcher mainDispatcher) {
     view.mainDispatcher = mainDispatcher;
   }
 
@@ -56,7 +57,7 @@ public final class ShowcaseBannerAutoLoadingView_MembersInjector implements a_2 
    */
   public void injectMembers(ShowcaseBannerAutoLoadingView view) {
     injectShowcaseDetailsCoroutine(view, (GetShowcaseDetailsCoroutine) showcaseDetailsCoroutineProvider.get());
-    injectMainDispatcher(view, (f2_2) mainDispatcherProvider.get());
-    injectIoDispatcher(view, (g0_2) ioDispatcherProvider.get());
+    injectMainDispatcher(view, (MainCoroutineDispatcher) mainDispatcherProvider.get());
+    injectIoDispatcher(view, (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import tv.chili.android.genericmobile.catalog.FiltersDialogFragment
 import tv.chili.android.genericmobile.catalog.viewholders.SingleChoiceFilterViewHolder
 import tv.chili.catalog.android.models.ShowcaseGenre
 import tv.chili.catalog.android.models.ShowcaseYearRange
@@ -22,7 +23,7 @@ import tv.chili.catalog.android.models.ShowcaseYearRange
  * and applied; the applied filters are sent to the attached Listener as changedFilters.
  */
 @AndroidEntryPoint
-class ShowcaseFilterFragment : BaseSortFiltersFragment<ShowcaseFilterFragmentBinding, ShowcaseFiltersViewModel>() {
+class ShowcaseFilterFragment : FiltersDialogFragment() {
     /**
      * The view model is scoped to the activity, so it is shared with the genre and year list
      * fragments. The selection outlives this dialog.
@@ -74,9 +75,9 @@ class ShowcaseFilterFragment : BaseSortFiltersFragment<ShowcaseFilterFragmentBin
 
     private val selectedFiltersObserver = object : Observer<ShowcaseSelectedFilters> {
         override fun onChanged(selectedFilters: ShowcaseSelectedFilters) {
-            adapter.setCurrentOrderById(selectedFilters.sortId)
-            adapter.setCurrentSelectedGenres(selectedFilters.genres)
-            adapter.setCurrentSelectedYears(selectedFilters.years)
+            adapter.currentOrderById = selectedFilters.sortId
+            adapter.currentSelectedGenres = selectedFilters.genres
+            adapter.currentSelectedYears = selectedFilters.years
         }
     }
     /**
@@ -91,7 +92,7 @@ class ShowcaseFilterFragment : BaseSortFiltersFragment<ShowcaseFilterFragmentBin
     }
     private val orderByValuesObserver = object : Observer<List<SingleChoiceFilterViewHolder.ChoiceModel>> {
         override fun onChanged(it: List<SingleChoiceFilterViewHolder.ChoiceModel>) {
-            adapter.setOrderByList(it)
+            adapter.orderByList = it
         }
     }
 
@@ -180,12 +181,12 @@ class ShowcaseFilterFragment : BaseSortFiltersFragment<ShowcaseFilterFragmentBin
     override fun initUI() {
         super.initUI()
         binding.filtersList.adapter = ShowcaseFilterAdapter(genresAvailable)
-        adapter.setOnFilterChangeListener(onFilterChangeListener)
+        adapter.onFilterChangeListener = onFilterChangeListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setShowcaseType(showcaseType)
+        viewModel.showcaseType = showcaseType
         bindObservers()
     }
 

@@ -33,8 +33,8 @@ class ShowcaseFiltersViewModel(
         set(value) {
             field = value
             if (value != null) {
-                getShowcaseGenresCoroutine.setConfiguration(value)
-                getShowcaseYearsCoroutine.setConfiguration(value)
+                getShowcaseGenresCoroutine.configuration = value
+                getShowcaseYearsCoroutine.configuration = value
             }
         }
 
@@ -67,7 +67,7 @@ class ShowcaseFiltersViewModel(
     private val parentJob = Job()
     val showcaseSortFiltersLiveData = MutableLiveData<List<SingleChoiceFilterViewHolder.ChoiceModel>>()
     val showcaseGenresLiveData = MutableLiveData<LiveDataResult<List<GetShowcaseGenresCoroutine.ShowcaseStatusGenreModel>>>()
-    val showcaseYearsLiveData = MutableLiveData<LiveDataResult<List<*>>>()
+    val showcaseYearsLiveData = MutableLiveData<LiveDataResult<List<GetShowcaseYearsCoroutine.ShowcaseStatusYearRangeModel>>>()
 
     /**
      * "EDITORIAL" matches the id of the first sort choice, so reset filters select the default

@@ -25,7 +25,7 @@ class ShowcaseGenresFilterListFragment : AbstractShowcaseFiltersListFragment() {
             LiveDataResultStatusType.SUCCESS -> {
                 // A success with null data leaves the list as it is. Loading results are ignored.
                 res.data?.let {
-                    (binding.filtersList.adapter as? ShowcaseGenresListAdapter)?.setShowcaseGenres(it)
+                    (binding.filtersList.adapter as? ShowcaseGenresListAdapter)?.showcaseGenres = it
                 }
             }
             LiveDataResultStatusType.ERROR -> {

@@ -30,7 +30,7 @@ class ShowcaseGenresFilterViewHolder(private val binding: ViewholderGenresFilter
         // chip rows, not columns.
         binding.genresList.layoutManager = StaggeredGridLayoutManager(context().resources.getInteger(R.integer.merchandise_orderby_filter_columns), RecyclerView.HORIZONTAL)
 
-        setExpanded(true)
+        expanded = true
         headerIcon.setOnClickListener { doAction() }
         header.setOnClickListener { doAction() }
     }
@@ -49,9 +49,8 @@ class ShowcaseGenresFilterViewHolder(private val binding: ViewholderGenresFilter
         return context().getString(R.string.showcase_filter_genres_title)
     }
 
-    override fun getHeaderExpandedIconRes(): Int {
-        return R.drawable.ic_go_next_24dp
-    }
+    override val headerExpandedIconRes: Int
+        get() = R.drawable.ic_go_next_24dp
 
     override fun onCollapse() {
 

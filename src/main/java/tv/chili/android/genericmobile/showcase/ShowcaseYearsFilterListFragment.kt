@@ -39,7 +39,7 @@ class ShowcaseYearsFilterListFragment : AbstractShowcaseFiltersListFragment() {
             when (res.status) {
                 LiveDataResultStatusType.SUCCESS -> {
                     res.data?.let {
-                        (binding.filtersList.adapter as? ShowcaseYearsListAdapter)?.setShowcaseYears(it)
+                        (binding.filtersList.adapter as? ShowcaseYearsListAdapter)?.showcaseYears = it
                     }
                 }
                 LiveDataResultStatusType.ERROR -> {

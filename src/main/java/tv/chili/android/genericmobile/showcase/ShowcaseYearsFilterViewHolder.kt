@@ -30,7 +30,7 @@ open class ShowcaseYearsFilterViewHolder(private val binding: ViewholderGenresFi
             StaggeredGridLayoutManager.HORIZONTAL)
         // The header does not toggle collapse here. It stays expanded, and header clicks request
         // the full list instead, so onCollapse and onExpand have nothing to do.
-        isExpanded = true
+        expanded = true
         // The icon and the header share one action, so tapping either one only calls
         // onShowAllRequested.
         headerIcon.setOnClickListener { doAction() }
@@ -51,9 +51,8 @@ open class ShowcaseYearsFilterViewHolder(private val binding: ViewholderGenresFi
         return context().getString(R.string.showcase_filter_years_title)
     }
 
-    override fun getHeaderExpandedIconRes(): Int {
-        return R.drawable.ic_go_next_24dp
-    }
+    override val headerExpandedIconRes: Int
+        get() = R.drawable.ic_go_next_24dp
 
     override fun onCollapse() {
     }

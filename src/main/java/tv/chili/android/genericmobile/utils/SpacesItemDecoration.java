@@ -55,7 +55,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                 // This cast assumes a GridLayoutManager. Any other layout manager throws a
                 // ClassCastException here.
                 GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
-                if (layoutParams.a() == 0) {
+                if (layoutParams.getSpanIndex() == 0) {
                     outRect.top = spacing;
                 }
             }

@@ -10,7 +10,7 @@ import tv.chili.services.data.configuration.Configuration
 
 @Deprecated(message = "use v2 version")
 @AndroidEntryPoint
-class WishlistActivity : ToolbarNavigationActivity(), LoginReceiver.LoginListener {
+class WishlistActivity : Hilt_WishlistActivity(), LoginReceiver.LoginListener {
 
     private var loginReceiver = LoginReceiver(this)
 
@@ -30,8 +30,8 @@ class WishlistActivity : ToolbarNavigationActivity(), LoginReceiver.LoginListene
         if (savedInstanceState == null) {
             val wishlistFragment = WishlistFragment()
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.s(R.id.chili_root_view, wishlistFragment)
-            transaction.i()
+            transaction.replace(R.id.chili_root_view, wishlistFragment)
+            transaction.commit()
         }
     }
 
@@ -49,9 +49,7 @@ class WishlistActivity : ToolbarNavigationActivity(), LoginReceiver.LoginListene
         setContentView(R.layout.activity_chili_wishlist)
     }
 
-    override fun getSection(): Int {
-        return 7
-    }
+    override val section: Int = 7
 
     override fun onConfigurationReady(configuration: Configuration) {
     }

@@ -2,13 +2,13 @@ package tv.chili.android.mobile.di;
 
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager;
 import tv.chili.common.android.libs.app.AppConfig;
 import tv.chili.services.data.configuration.EnvironmentRepository;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PrivacyConsentManager, combining the OneTrust headless SDK, the environment repository
@@ -35,7 +35,7 @@ public final class PrivacyModule_ProvidePrivacyConsentManagerFactory implements 
      * Static form for callers that already hold the module and all three dependencies.
      */
     public static PrivacyConsentManager providePrivacyConsentManager(PrivacyModule privacyModule, OTPublishersHeadlessSDK oTPublishersHeadlessSDK, EnvironmentRepository environmentRepository, AppConfig appConfig) {
-        return (PrivacyConsentManager) OptionalUnwrapper.unwrap(privacyModule.providePrivacyConsentManager(oTPublishersHeadlessSDK, environmentRepository, appConfig));
+        return (PrivacyConsentManager) Preconditions.checkNotNullFromProvides(privacyModule.providePrivacyConsentManager(oTPublishersHeadlessSDK, environmentRepository, appConfig));
     }
 
     @Override

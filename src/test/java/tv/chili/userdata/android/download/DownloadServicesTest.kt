@@ -1,7 +1,6 @@
 package tv.chili.userdata.android.download
 
 import android.app.Service
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
@@ -39,6 +38,7 @@ class DownloadServicesTest {
 
     private val app: DownloadTestApplication = ApplicationProvider.getApplicationContext()
     private val services = mutableListOf<Service>()
+    private var startId = 0
     private val storage by lazy { File(DownloadUtils.getInternalStorageForDownload(app)!!) }
 
     @Before
@@ -72,18 +72,25 @@ class DownloadServicesTest {
         })
     }
 
-    /** Runs the services that were started, as the system does, until none is left to start. */
+    /** Runs the download services that were started, as the system does. */
     private fun runStartedServices() {
-        var startId = 0
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return
-            val type = if (intent.component!!.className == DownloadRequestService::class.java.name) DownloadRequestService::class.java
-            else DownloadConsumerService::class.java
+            val type = when (intent.component?.className) {
+                DownloadRequestService::class.java.name -> DownloadRequestService::class.java
+                DownloadConsumerService::class.java.name -> DownloadConsumerService::class.java
+                else -> continue
+            }
             val controller = Robolectric.buildService(type, intent).create()
             services += controller.get()
             controller.startCommand(0, ++startId)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Idles the app, running the services it starts, until [done]. */
+    private fun runUntil(done: () -> Boolean) = idleUntil {
+        runStartedServices()
+        done()
     }
 
     private fun request(libraryId: String): DownloadRequestModel? =
@@ -91,14 +98,13 @@ class DownloadServicesTest {
 
     private fun download(catalogId: String, title: String) {
         DownloadRequestService.download(app, "lib-$catalogId", "HD", "it", null, "MOVIE", null, catalogId, title)
-        runStartedServices()
     }
 
     @Test
     fun theFreeTitleIsQueuedFetchedAndStoredAndItsLicenceRefused() {
         inLibrary("m-5", "Open Field")
         download("m-5", "Open Field")
-        idleUntil { request("lib-m-5")?.requestStatus == 5 }
+        runUntil { request("lib-m-5")?.requestStatus == 5 }
 
         val stored = request("lib-m-5")!!
         assertEquals(5, stored.requestStatus) // licence error: the stand-in grants none
@@ -117,8 +123,7 @@ class DownloadServicesTest {
 
         // Removing it, as the personal area does, deletes its files and rows.
         DownloadRequestService.remove(app, "lib-m-5")
-        runStartedServices()
-        idleUntil { request("lib-m-5") == null }
+        runUntil { request("lib-m-5") == null }
         assertEquals(null, request("lib-m-5"))
         assertEquals(emptyList<Any>(), offMain { app.database().assetDao().findByLibraryID("lib-m-5") })
         assertTrue(folder.listFiles().isNullOrEmpty())
@@ -128,7 +133,7 @@ class DownloadServicesTest {
     fun aTitleNotBoughtIsRefusedByTheBackendAndNothingIsFetched() {
         inLibrary("m-4", "Moonlit Kitchen")
         download("m-4", "Moonlit Kitchen")
-        idleUntil { request("lib-m-4")?.requestStatus == 3 }
+        runUntil { request("lib-m-4")?.requestStatus == 3 }
 
         assertEquals(3, request("lib-m-4")!!.requestStatus)
         assertEquals(emptyList<Any>(), offMain { app.database().assetDao().findByLibraryID("lib-m-4") })
@@ -139,7 +144,7 @@ class DownloadServicesTest {
         freeSpace(100_000) // the video alone is 150 000 bytes
         inLibrary("m-5", "Open Field")
         download("m-5", "Open Field")
-        idleUntil { request("lib-m-5")?.requestStatus == 4 }
+        runUntil { request("lib-m-5")?.requestStatus == 4 }
 
         assertEquals(4, request("lib-m-5")!!.requestStatus)
         assertEquals(emptyList<Any>(), offMain { app.database().assetDao().findByLibraryID("lib-m-5") })

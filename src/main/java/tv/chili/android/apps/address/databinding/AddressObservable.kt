@@ -14,7 +14,7 @@ import app.util.StringUtils
  * Getters read the model last set, while setters write only into newModel. The loaded values stay
  * unchanged until a caller uses newModel.
  */
-internal open class AddressObservable constructor(private val globalCountry: String) : BaseObservable() {
+open class AddressObservable constructor(private val globalCountry: String) : BaseObservable() {
 
     var model: AddressModel? = null
         set(model) {

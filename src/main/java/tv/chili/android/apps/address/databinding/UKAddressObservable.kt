@@ -10,7 +10,8 @@ class UKAddressObservable(val context: Context) : AddressObservable("GB") {
     /**
      * Both a missing model and a blank zip give null, never an empty string.
      */
-    override fun getZip(): String? {
+    override var zip: String?
+        get() {
         var zip: String? = null
         if (model != null) {
             zip = model!!.zip
@@ -20,8 +21,7 @@ class UKAddressObservable(val context: Context) : AddressObservable("GB") {
         }
         return null
     }
-
-    override fun setZip(value: String?) {
+        set(value) {
         // A null value is stored as an empty string, so the length checks below never see null.
         newModel.zip = value ?: ""
         // Notify the listener when the zip code goes beyond or back to five characters
@@ -34,7 +34,7 @@ class UKAddressObservable(val context: Context) : AddressObservable("GB") {
                 listener!!.onZipCodeLimitCanceled()
             }
         }
-    }
+        }
 
     interface Listener {
         fun onZipCodeLimitPassed(zipCode: String)

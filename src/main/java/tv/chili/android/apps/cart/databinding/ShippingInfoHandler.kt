@@ -9,15 +9,15 @@ class ShippingInfoHandler(private val activity: Activity) {
 
     fun showInfoDialog(shippingCostItem: ShippingCostItem) {
         // The title falls back to the name when the description is null. The body is always the
-        // same info text with a positive button.
-        DialogMessageImpl(activity).show(shippingCostItem.description ?: shippingCostItem.name, R.string.cart_items_shipping_alert_info_text, positiveButton = true)
+        // same info text; the dialog closes on back or a touch outside.
+        DialogMessageImpl(activity).show(shippingCostItem.description ?: shippingCostItem.name, R.string.cart_items_shipping_alert_info_text, cancelable = true)
     }
 
     /**
      * Same dialog, with a title supplied by the caller.
      */
     fun showInfoDialog(shippingTitle: String) {
-        DialogMessageImpl(activity).show(shippingTitle, R.string.cart_items_shipping_alert_info_text, positiveButton = true)
+        DialogMessageImpl(activity).show(shippingTitle, R.string.cart_items_shipping_alert_info_text, cancelable = true)
     }
 
 }

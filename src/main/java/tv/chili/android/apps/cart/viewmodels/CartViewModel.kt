@@ -78,11 +78,11 @@ class CartViewModel(
                 total = TotalItem()
                 var hasShippings = false
                 // The currency is taken from the first item only.
-                total.currency = cartItemsWithVariants[0].cartItem.price.currency
+                total.currency = cartItemsWithVariants[0].cartItem.price?.currency ?: ""
                 total.numItems = cartItemsWithVariants.size
 
                 cartItemsWithVariants.forEach { itemWithVariants ->
-                    total.subTotal += itemWithVariants.cartItem.price.getFinalPrice()
+                    total.subTotal += itemWithVariants.cartItem.price?.getFinalPrice() ?: 0f
                     // One DVD, BLURAY or MERCHANDISE item is enough to need shipping, so later
                     // items are not checked.
                     if (!hasShippings) {
@@ -375,7 +375,7 @@ class CartViewModel(
 
     fun getCartItemsCount(): Int {
         // Zero until the count LiveData has a value.
-        return cartItemsCountLiveData.value ?: 0
+        return cartItemsCountLiveData.value as? Int ?: 0
     }
 
     // region Checkout
@@ -415,7 +415,7 @@ class CartViewModel(
                     // Only an ApiError that is an auth failure keeps the checkout pending for
                     // checkPendingCheckoutSession().
                     goToCheckout = (e as? ApiError)?.isAuthFailureError ?: false
-                    createCheckoutLiveData.value = LiveDataResult.error(e)
+                    createCheckoutLiveData.value = LiveDataResult.error<CreateCheckoutRequest.CreateCheckoutItem>(e)
                 }
 
                 override fun onComplete() {}

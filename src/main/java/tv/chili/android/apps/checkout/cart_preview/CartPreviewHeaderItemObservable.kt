@@ -48,7 +48,7 @@ class CartPreviewHeaderItemObservable(val context: Context) : BaseObservable() {
         }
 
     fun shippingFreeAvailable(): Boolean {
-        return shipping?.price?.finalPrice == 0f
+        return shipping?.price?.getFinalPrice() == 0f
     }
 
     fun hasShipping(): Boolean {

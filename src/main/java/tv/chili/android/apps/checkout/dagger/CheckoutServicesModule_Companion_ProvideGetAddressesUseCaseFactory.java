@@ -1,6 +1,6 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.address.AddressesNetworkRepository;
 import tv.chili.userdata.android.address.AddressesRepository;

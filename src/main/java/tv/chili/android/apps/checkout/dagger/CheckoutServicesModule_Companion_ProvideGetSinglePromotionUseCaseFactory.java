@@ -1,6 +1,6 @@
 package tv.chili.android.apps.checkout.dagger;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.billing.android.promocodes.PromocodesRepository;
 import tv.chili.billing.android.promocodes.interactor.GetSinglePromotionUseCase;

@@ -29,7 +29,7 @@ class PaymentMethodPlayObservable (val context: Context,
         get() {
             // A null model counts as invalid. phoneNumber is then "", so the empty-number error
             // shows.
-            return if (model?.getValidNumber() == true) {
+            return if (model?.validNumber == true) {
                 null
             } else {
                 if (phoneNumber.isNullOrEmpty()) {

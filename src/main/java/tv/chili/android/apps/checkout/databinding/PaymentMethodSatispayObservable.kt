@@ -16,7 +16,7 @@ class PaymentMethodSatispayObservable (val context: Context, val satispayEmptyNu
         get() {
             // A null model counts as invalid. An empty number picks the empty-number message,
             // anything else the invalid one.
-            return if (model?.getValidNumber() == true) {
+            return if (model?.validNumber == true) {
                 null
             } else {
                 if (phoneNumber.isNullOrEmpty()) {

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.checkout.viewmodel;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.checkout.coroutines.GetPaymentMethodsCoroutine;
 import tv.chili.billing.android.paymentmethod.interactor.AddPaymentMethodUseCase;

@@ -1,6 +1,6 @@
 package tv.chili.android.apps.components.merchandising;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 

@@ -73,7 +73,7 @@ class GiftcardObservable(
 
     var remainingTimeText: String? = ""
         get() {
-            val currentDateTime = DateUtils.currentDate
+            val currentDateTime = DateUtils.getCurrentDate()
             val expirationDate = DateUtils.parseDate(model?.expirationDate ?: "")
 
             // A missing or unparseable expiration date, or no current date, shows an empty text.

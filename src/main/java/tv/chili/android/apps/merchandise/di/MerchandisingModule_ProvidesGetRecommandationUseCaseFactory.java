@@ -1,6 +1,6 @@
 package tv.chili.android.apps.merchandise.di;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.MerchandiseRepository;
 import tv.chili.catalog.android.merchandise.interactors.GetRecommandationUseCase;

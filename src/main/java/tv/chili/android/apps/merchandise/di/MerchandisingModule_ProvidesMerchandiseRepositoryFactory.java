@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.MerchandiseRepository;
 

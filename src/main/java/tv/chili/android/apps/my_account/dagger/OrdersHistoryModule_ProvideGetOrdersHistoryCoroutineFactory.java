@@ -1,6 +1,6 @@
 package tv.chili.android.apps.my_account.dagger;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.my_account.use_cases.GetOrdersHistoryCoroutine;
 import tv.chili.billing.android.paymentmethod.PaymentMethodRepository;

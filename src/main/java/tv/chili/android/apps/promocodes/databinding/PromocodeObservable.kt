@@ -53,7 +53,7 @@ class PromocodeObservable(
      */
     var remainingTimeText: String? = ""
         get() {
-            val currentDate = DateUtils.currentDate
+            val currentDate = DateUtils.getCurrentDate()
             // With no model or no expiring date the current time is used, so the difference comes
             // out as zero.
             val expirationDate = DateUtils.parseDate(model?.expiringDate ?: DateTime.now())

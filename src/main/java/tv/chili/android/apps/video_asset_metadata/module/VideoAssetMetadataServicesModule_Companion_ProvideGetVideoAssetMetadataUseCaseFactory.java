@@ -1,6 +1,6 @@
 package tv.chili.android.apps.video_asset_metadata.module;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.video_asset_metadata.repository.VideoAssetMetadataRepository;
 import tv.chili.android.apps.video_asset_metadata.use_cases.GetVideoAssetMetadataUseCase;

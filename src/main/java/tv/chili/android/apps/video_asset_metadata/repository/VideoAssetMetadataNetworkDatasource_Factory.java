@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import javax.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the network data source from a Context and a Volley RequestQueue. Both are fetched from

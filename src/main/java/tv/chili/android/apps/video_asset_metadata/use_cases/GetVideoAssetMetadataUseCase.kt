@@ -5,16 +5,16 @@ import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.common.android.libs.rx.SingleUseCase
 import tv.chili.services.data.configuration.Configuration
 
-import io.reactivex.rxjava3.core.Observable
-import rx.ThreadExecutor
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class GetVideoAssetMetadataUseCase(
 	private val videoAssetMetadataRepository: VideoAssetMetadataRepository,
-	jobExecutor: ThreadExecutor,
-	observerExecutor: ThreadExecutor
+	jobExecutor: Scheduler,
+	observerExecutor: Scheduler
 ) : SingleUseCase<List<VideoAssetMetadataModel>, GetVideoAssetMetadataUseCase.Params>(jobExecutor, observerExecutor) {
 
-	override fun buildUseCaseObservable(params: Params): Observable<List<VideoAssetMetadataModel>> {
+	override fun buildUseCaseObservable(params: Params): Single<List<VideoAssetMetadataModel>> {
 		// Checked in order catalog, video asset, then person: the first non-null id wins and the
 		// others are ignored. With all three null, the trailing !! throws a NullPointerException.
 		return when {
@@ -26,7 +26,7 @@ class GetVideoAssetMetadataUseCase(
 			params.personId != null -> videoAssetMetadataRepository.getVideoAssetMetadataByPersonId(params.personId!!, params.filters)
 
 			else -> null
-		}!!
+		}!!.firstOrError()
 	}
 
 	var configuration: Configuration? = null

@@ -2,7 +2,8 @@ package tv.chili.android.genericmobile.catalog.di
 
 import android.content.Context
 import com.android.volley.RequestQueue
-import pc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tv.chili.android.genericmobile.catalog.interactors.SearchCategoryUseCase
 import tv.chili.catalog.android.merchandise.MerchandiseApi
 import tv.chili.catalog.android.merchandise.interactors.CheckMissingFranchiseUseCase
@@ -32,30 +33,30 @@ class MerchandiseUseCaseModule {
     }
 
     fun providesFranchiseReository(merchandiseRepository: MerchandiseApi): GetFranchiseUseCase {
-        // The two trailing arguments go in the same order everywhere: a_2.b() then yb.a_2.a().
-        return GetFranchiseUseCase(merchandiseRepository, a_2.b(), yb.a_2.a())
+        // The two trailing arguments go in the same order everywhere: Schedulers.io() then AndroidSchedulers.mainThread().
+        return GetFranchiseUseCase(merchandiseRepository, Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesGetSearchableFranchableListUseCase(merchandiseRepository: MerchandiseApi): GetSearchableFranchiseUseCase {
-        return GetSearchableFranchiseUseCase(merchandiseRepository, a_2.b(), yb.a_2.a())
+        return GetSearchableFranchiseUseCase(merchandiseRepository, Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesGetMerchandisePriceUseCase(merchandiseRepository: MerchandiseApi): GetMerchandisePriceUseCase {
-        return GetMerchandisePriceUseCase(merchandiseRepository, a_2.b(), yb.a_2.a())
+        return GetMerchandisePriceUseCase(merchandiseRepository, Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesGetMerchandiseUseCase(merchandiseRepository: MerchandiseApi): GetMerchandiseUseCase {
-        return GetMerchandiseUseCase(merchandiseRepository, a_2.b(), yb.a_2.a())
+        return GetMerchandiseUseCase(merchandiseRepository, Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesSearchCategoryUseCase(): SearchCategoryUseCase {
         // These fill SingleUseCase's threadExecutor and postExecutionThread, in that order;
         // swapping them swaps where work runs and where results arrive.
-        return SearchCategoryUseCase(a_2.b(), yb.a_2.a())
+        return SearchCategoryUseCase(Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesGetMerchandiseCategoriesUseCase(merchandiseRepository: MerchandiseApi): GetMerchandiseCategoriesUseCase {
-        return GetMerchandiseCategoriesUseCase(merchandiseRepository, a_2.b(), yb.a_2.a())
+        return GetMerchandiseCategoriesUseCase(merchandiseRepository, Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     /**
@@ -63,26 +64,26 @@ class MerchandiseUseCaseModule {
      * franchise selectors are never the same object.
      */
     fun providesFranchiseFullFilterUseCase(): FranchiseListSelectorUseCase<FranchiseModelFull> {
-        return FranchiseListSelectorUseCase<FranchiseModelFull>(a_2.b(), yb.a_2.a())
+        return FranchiseListSelectorUseCase<FranchiseModelFull>(Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesFranchiseFilterUseCase(): FranchiseListSelectorUseCase<FranchiseModel> {
-        return FranchiseListSelectorUseCase<FranchiseModel>(a_2.b(), yb.a_2.a())
+        return FranchiseListSelectorUseCase<FranchiseModel>(Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesSelectionFilterUseCase(): MerchandiseSelectionsListUseCase {
-        return MerchandiseSelectionsListUseCase(a_2.b(), yb.a_2.a())
+        return MerchandiseSelectionsListUseCase(Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesRemoveMerchandiseFilterUseCase(): RemoveMerchandiseFilterUseCase {
-        return RemoveMerchandiseFilterUseCase(a_2.b(), yb.a_2.a())
+        return RemoveMerchandiseFilterUseCase(Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesMerchandiseFiltersIdSelectorUseCase(): MerchandiseFiltersIdSelectorUseCase {
-        return MerchandiseFiltersIdSelectorUseCase(a_2.b(), yb.a_2.a())
+        return MerchandiseFiltersIdSelectorUseCase(Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     fun providesCheckMissingFranchiseUseCase(): CheckMissingFranchiseUseCase {
-        return CheckMissingFranchiseUseCase(a_2.b(), yb.a_2.a())
+        return CheckMissingFranchiseUseCase(Schedulers.io(), AndroidSchedulers.mainThread())
     }
 }

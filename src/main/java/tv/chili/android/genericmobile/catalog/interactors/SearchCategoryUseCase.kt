@@ -2,14 +2,14 @@ package tv.chili.android.genericmobile.catalog.interactors
 
 import tv.chili.catalog.android.merchandise.models.MerchandiseCategoryModel
 import tv.chili.common.android.libs.rx.SingleUseCase
-import wb.o_2
-import wb.p_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
-class SearchCategoryUseCase(threadExecutor: o_2, postExecutionThread: o_2) :
+class SearchCategoryUseCase(threadExecutor: Scheduler, postExecutionThread: Scheduler) :
     SingleUseCase<SearchCategoryUseCase.OutPut, SearchCategoryUseCase.Input>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Input): p_2 {
-        return p_2.d<OutPut> { emitter ->
+    override fun buildUseCaseObservable(params: Input): Single<OutPut> {
+        return Single.create<OutPut> { emitter ->
             val searchedCategory = params.categoryList.filter { it.id == params.categoryId }
             if (searchedCategory.isEmpty()) {
                 // Not a top-level category: look for it among the children of each category

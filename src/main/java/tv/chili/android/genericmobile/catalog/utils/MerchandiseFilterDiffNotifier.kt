@@ -35,7 +35,7 @@ class MerchandiseFilterDiffNotifier<V : RecyclerView.ViewHolder>(
         })
         // The result goes to the base class before returning. The returned list is newList, not
         // oldList.
-        setDiffResult(diffResponse)
+        diffResult = diffResponse
         return newList
     }
 }

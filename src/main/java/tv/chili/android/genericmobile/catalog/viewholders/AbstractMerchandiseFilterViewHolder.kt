@@ -31,7 +31,7 @@ abstract class AbstractMerchandiseFilterViewHolder(rootView: View) :
      */
     init {
         setExpandListener(true)
-        rootView.findViewById<SupportTTextView>(R.id.filter_header_title).text = headerTitle()
+        rootView.findViewById<SupportTTextView>(R.id.filter_header_title)!!.text = headerTitle()
     }
 
     private fun checkAccordionVisibility() {
@@ -64,20 +64,20 @@ abstract class AbstractMerchandiseFilterViewHolder(rootView: View) :
 
     private fun setExpandListener(enabled: Boolean) {
         if (enabled) {
-            itemView.findViewById<View>(R.id.filter_header_icon).visibility = View.VISIBLE
-            itemView.findViewById<View>(R.id.filter_header).setOnClickListener {
+            itemView.findViewById<View>(R.id.filter_header_icon)!!.visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.filter_header)!!.setOnClickListener {
                 expanded = !expanded
             }
         } else {
             // INVISIBLE keeps the icon's space, so the header does not shift. Expanded keeps
             // whatever value it had.
-            itemView.findViewById<View>(R.id.filter_header_icon).visibility = View.INVISIBLE
-            itemView.findViewById<View>(R.id.filter_header).setOnClickListener(null)
+            itemView.findViewById<View>(R.id.filter_header_icon)!!.visibility = View.INVISIBLE
+            itemView.findViewById<View>(R.id.filter_header)!!.setOnClickListener(null)
         }
     }
 
     val header: View
-        get() = itemView.findViewById(R.id.filter_header)
+        get() = itemView.findViewById<View>(R.id.filter_header)!!
     val headerIcon: AppCompatImageView
-        get() = itemView.findViewById(R.id.filter_header_icon)
+        get() = itemView.findViewById<AppCompatImageView>(R.id.filter_header_icon)!!
 }

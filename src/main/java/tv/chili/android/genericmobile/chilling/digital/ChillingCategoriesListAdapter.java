@@ -17,12 +17,14 @@ import tv.chili.android.genericmobile.databinding.ItemChillingFilterHeaderBindin
 import tv.chili.android.genericmobile.databinding.ItemChillingFilterRadioBinding;
 import tv.chili.catalog.android.chilling.FilterEntity;
 
-import wb.j_2;
-import wb.k_2;
-import wb.l_2;
-import wb.n_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
 
-import zb.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Shows filter rows by their rowType and keeps filterEntities in step with radio and checkbox
@@ -55,7 +57,7 @@ public class ChillingCategoriesListAdapter extends RecyclerView.Adapter<FilterVi
      * then stops. A null or empty list does nothing.
      */
     private void checkPreSelectedCategory() {
-        if (td.c_2.d(preSelectedCategory) && filterEntities != null && !filterEntities.isEmpty()) {
+        if (app.util.StringUtils.isNotBlank(preSelectedCategory) && filterEntities != null && !filterEntities.isEmpty()) {
             for (FilterEntity filterEntity : filterEntities) {
                 if (filterEntity.id().equalsIgnoreCase(preSelectedCategory)) {
                     filterViewHolderInterface.onCategoryFilterClicked(filterEntity);
@@ -152,9 +154,9 @@ public class ChillingCategoriesListAdapter extends RecyclerView.Adapter<FilterVi
 
     @Override
     public void onCheckboxChange(CompoundButton buttonView, FilterEntity filterEntity) {
-        j_2.e(new l_2() {
+        Observable.create(new ObservableOnSubscribe<ItemChange>() {
             @Override
-            public void subscribe(k_2 subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<ItemChange> subscriber) throws Exception {
 
                 ItemChange itemChange = new ItemChange();
 
@@ -173,9 +175,9 @@ public class ChillingCategoriesListAdapter extends RecyclerView.Adapter<FilterVi
                 subscriber.onNext(itemChange);
             }
 
-        }).v(pc.a_2.b()).p(yb.a_2.a()).a(new n_2<ItemChange>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ItemChange>() {
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -200,9 +202,9 @@ public class ChillingCategoriesListAdapter extends RecyclerView.Adapter<FilterVi
 
     @Override
     public void onRadioButtonChange(CompoundButton buttonView, FilterEntity filterEntity) {
-        j_2.e(new l_2() {
+        Observable.create(new ObservableOnSubscribe<ItemChange>() {
             @Override
-            public void subscribe(k_2 subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<ItemChange> subscriber) throws Exception {
 
                 ItemChange itemChange = new ItemChange();
 
@@ -230,9 +232,9 @@ public class ChillingCategoriesListAdapter extends RecyclerView.Adapter<FilterVi
                 subscriber.onNext(itemChange);
             }
 
-        }).v(pc.a_2.b()).p(yb.a_2.a()).a(new n_2<ItemChange>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ItemChange>() {
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +23,7 @@ import tv.chili.android.genericmobile.chilling.common.ChillingListToFilter
 import tv.chili.android.genericmobile.databinding.FragmentChillingDigitalBinding
 import tv.chili.android.genericmobile.utils.SpacesItemDecoration
 import tv.chili.catalog.android.chilling.FilterEntity
+import tv.chili.catalog.android.models.ContentsResult
 import tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel
 import tv.chili.catalog.android.chilling.viewmodel.OnFilterUpdate
 import tv.chili.common.android.libs.analytics.AnalyticsEvents
@@ -195,7 +197,7 @@ class ChillingDigitalFragment :
                 // A fresh adapter and a zero total keep stale items and paging out of the reloaded
                 // list until the new total header arrives.
                 binding.list.adapter = ChillingDigitalListAdapter(requireActivity(), analyticsEvents)
-                viewModel.totalResults = 0
+                viewModel.setTotalResults(0)
                 viewModel.loadContents()
             }
 
@@ -224,7 +226,7 @@ class ChillingDigitalFragment :
                 // The next page is requested only when fewer items are shown than the server
                 // total, no page is in flight, and the last visible item has reached the paging
                 // position.
-                if (itemCount < viewModel.totalResults &&
+                if (itemCount < viewModel.getTotalResults() &&
                     !loading &&
                     lastPosition >= pagePosition) {
                     // Stays true until the contents observer receives the page and clears it.
@@ -238,7 +240,7 @@ class ChillingDigitalFragment :
         viewModel.filterEntities.observe(
             viewLifecycleOwner
         ) { binding.filterSortButton.visibility = View.VISIBLE }
-        viewModel.contents.observe(viewLifecycleOwner) { result ->
+        (viewModel.contents as LiveData<ContentsResult?>).observe(viewLifecycleOwner) { result ->
             if (result == null || !isAdded) {
                 loading = false
                 return@observe
@@ -262,8 +264,8 @@ class ChillingDigitalFragment :
             )
             // A blank or missing header gives 0, which stops scroll paging. A non-numeric value
             // would make toInt throw.
-            viewModel.totalResults =
-                if (StringUtils.isNotBlank(numResult)) numResult.toInt() else 0
+            viewModel.setTotalResults(
+                if (StringUtils.isNotBlank(numResult)) numResult.toInt() else 0)
 
             // While paging, the new page is appended; otherwise the result replaces the list, as
             // after a sort or filter change.
@@ -331,7 +333,7 @@ class ChillingDigitalFragment :
     override fun onApplyFilter(filterEntities: List<FilterEntity>) {
         // Same reset as a sort change, so the filtered result replaces the list.
         binding.list.adapter = ChillingDigitalListAdapter(requireContext(), analyticsEvents)
-        viewModel.totalResults = 0
+        viewModel.setTotalResults(0)
         viewModel.applyFilter(filterEntities)
     }
 
@@ -342,7 +344,7 @@ class ChillingDigitalFragment :
     }
 
     override fun closeFilter() {
-        viewModel.filterEntities.removeObserver(this)
+        (viewModel.filterEntities as LiveData<List<FilterEntity>>).removeObserver(this)
     }
 
     private fun showEmptyView() {
@@ -359,7 +361,7 @@ class ChillingDigitalFragment :
         if (chillingListToFilter != null) {
             // The observer is tied to the fragment lifecycle rather than the view, and closeFilter
             // removes it. Observing again with the same owner does not add a second registration.
-            viewModel.filterEntities.observe(
+            (viewModel.filterEntities as LiveData<List<FilterEntity>>).observe(
                 this,
                 this
             )

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import nb.c_2
+import app.util.StringUtils
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.chilling.common.ChillingFilterToList
 import tv.chili.android.genericmobile.chilling.common.ChillingListToFilter
@@ -111,7 +111,7 @@ class ChillingStoreFragment : Fragment(), ChillingFilterToList {
             }
             else -> ChillingStoreSortSpinnerAdapter.RANKING_DESC
         }
-        viewModel.selectedSort = order
+        viewModel.setSelectedSort(order)
 
         return position
     }
@@ -214,7 +214,7 @@ class ChillingStoreFragment : Fragment(), ChillingFilterToList {
         // Detaches from the previous category's LiveData first, so a stale second level cannot
         // refill the panel after the switch.
         secondLevelLiveData?.removeObserver(secondLevelObserver)
-        secondLevelLiveData = viewModel.getCategoriesById(filterEntity)
+        secondLevelLiveData = viewModel.getCategoriesById(filterEntity) as LiveData<List<FilterEntity>>
         secondLevelLiveData!!.observe(this, secondLevelObserver)
     }
 
@@ -237,9 +237,9 @@ class ChillingStoreFragment : Fragment(), ChillingFilterToList {
                     parent: AdapterView<*>, view: View?,
                     position: Int, id: Long
                 ) {
-                    viewModel.selectedSort = (
+                    viewModel.setSelectedSort((
                             binding.filterSortButton.adapter as ChillingStoreSortSpinnerAdapter)
-                        .getItemByPosition(position).id
+                        .getItemByPosition(position).id)
                     // Same reset as when a filter is applied: empty list and zero total until the
                     // newly sorted first page arrives.
                     binding.list.adapter = ChillingStoreListAdapter(requireContext())
@@ -291,7 +291,7 @@ class ChillingStoreFragment : Fragment(), ChillingFilterToList {
 
         // The sort control becomes visible only once categories are non-empty and is never hidden
         // again here.
-        viewModel.getAllCategories().observe(viewLifecycleOwner, Observer { filterEntities ->
+        (viewModel.getAllCategories() as LiveData<List<FilterEntity>?>).observe(viewLifecycleOwner, Observer { filterEntities ->
             if (filterEntities != null && filterEntities.isNotEmpty()) {
                 binding.filterSortButton.visibility = View.VISIBLE
             }
@@ -329,7 +329,7 @@ class ChillingStoreFragment : Fragment(), ChillingFilterToList {
                             total
                         )
                     viewModel.setTotalResults(
-                        if (c_2.d(total))
+                        if (StringUtils.isNotBlank(total))
                             total.toInt() else 0
                     )
 
@@ -338,7 +338,7 @@ class ChillingStoreFragment : Fragment(), ChillingFilterToList {
                     if (loading) {
                         (binding.list.adapter as ChillingStoreListAdapter).updateContents(merchandise.contents)
                     } else {
-                        (binding.list.adapter as ChillingStoreListAdapter).contents = merchandise.contents
+                        (binding.list.adapter as ChillingStoreListAdapter).setContents(merchandise.contents)
                     }
                 }
                 // Cleared even for a null result or a detached fragment, so a failed page request

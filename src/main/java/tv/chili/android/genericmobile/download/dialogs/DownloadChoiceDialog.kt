@@ -15,19 +15,17 @@ import android.widget.RadioGroup
 
 import com.android.volley.RequestQueue
 
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.DisposableObserver
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Locale
 
 import javax.inject.Inject
 
-import nb.c_2
-
-import nd.a_2
+import app.util.StringUtils
 
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.databinding.DownloadChoiceDialogBinding
@@ -38,6 +36,8 @@ import tv.chili.common.android.libs.dialog.DialogMessageImpl
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.common.android.libs.messaging.showMessage
 import tv.chili.common.android.libs.models.ApiError
+import tv.chili.drm.android.DrmManager
+import tv.chili.services.data.configuration.ConfigurationLocalDatasource
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.data.device.DeviceIDResponseModel
 import tv.chili.services.ui.ChiliServicesContract
@@ -64,7 +64,7 @@ class DownloadChoiceDialog : Hilt_DownloadChoiceDialog(), ChiliServicesContract.
     lateinit var downloadRequestRepository: DownloadRequestRepository
 
     @Inject
-    lateinit var drmManager: a_2
+    lateinit var drmManager: DrmManager
 
     @Inject
     lateinit var mContext: Context
@@ -260,10 +260,14 @@ class DownloadChoiceDialog : Hilt_DownloadChoiceDialog(), ChiliServicesContract.
     private fun startDownload() {
         DownloadRequestService.download(
             mContext,
-            libraryModel,
+            libraryModel.id,
             qualitySelected,
             languageSelected,
-            parentalPin
+            parentalPin,
+            libraryModel.catalogType,
+            libraryModel.parentId,
+            libraryModel.catalogId,
+            libraryModel.title
         )
         // The callback is told only after the download request has been handed to the service.
         callback?.onSubmit()
@@ -332,8 +336,11 @@ class DownloadChoiceDialog : Hilt_DownloadChoiceDialog(), ChiliServicesContract.
             val country =
                 (requireActivity().application as CoreApplication).chiliAccountManager.accountInfo.country
             val datasource =
-                DownloadDatasource((requireActivity().application as CoreApplication).requestQueue)
-            datasource.configuration = configuration
+                DownloadDatasource(
+                    (requireActivity().application as CoreApplication).requestQueue,
+                    ConfigurationLocalDatasource(requireContext())
+                )
+            datasource.setConfiguration(configuration)
             downloadMediaUrlsUseCase = DownloadMediaUrlsUseCase(
                 datasource,
                 requireActivity()
@@ -410,7 +417,7 @@ class DownloadChoiceDialog : Hilt_DownloadChoiceDialog(), ChiliServicesContract.
         val radioInit = selectUrls.map {
             val locale = Locale(it.language)
             if (locale.language == languageSelected) buttonSelected = true
-            c_2.a(locale.displayLanguage) to locale.language
+            StringUtils.capitalize(locale.displayLanguage) to locale.language
         }
 
         // If the stored or device language is offered in the chosen quality, or only one language
@@ -500,8 +507,9 @@ class DownloadChoiceDialog : Hilt_DownloadChoiceDialog(), ChiliServicesContract.
     private val playerFormatTypes: ArrayList<String>
         get() {
             val stringStringHashMap = HashMap<String, String>()
-            for (drmFormat in drmManager.d()) {
-                stringStringHashMap.putAll(drmFormat.e())
+            for (drmFormat in drmManager.presenters) {
+                @Suppress("UNCHECKED_CAST")
+                stringStringHashMap.putAll(drmFormat.formatHeaders as Map<String, String>)
             }
             return ArrayList(stringStringHashMap.values)
         }

@@ -1,8 +1,10 @@
 package tv.chili.android.genericmobile.download.dialogs;
 
-import com.android.volley.n_2;
+import com.android.volley.RequestQueue;
 
-import i9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import tv.chili.drm.android.DrmManager;
 
 import tv.chili.services.ui.ChiliServicesContract;
 import tv.chili.userdata.android.download.repository.DownloadRequestRepository;
@@ -12,26 +14,26 @@ import tv.chili.userdata.android.download.repository.PreferenceRepository;
  * Sets the five injected fields of a DownloadChoiceDialog. Each provider's get is called once per
  * injectMembers call, so each dialog instance gets whatever its providers return at that moment.
  */
-public final class DownloadChoiceDialog_MembersInjector implements a_2<DownloadChoiceDialog> {
-  private final ra.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+public final class DownloadChoiceDialog_MembersInjector implements MembersInjector<DownloadChoiceDialog> {
+  private final Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
-  private final ra.a_2<DownloadRequestRepository> downloadRequestRepositoryProvider;
+  private final Provider<DownloadRequestRepository> downloadRequestRepositoryProvider;
 
-  private final ra.a_2<n_2> requestQueueProvider;
+  private final Provider<RequestQueue> requestQueueProvider;
 
-  private final ra.a_2<nd.a_2> drmManagerProvider;
+  private final Provider<DrmManager> drmManagerProvider;
 
-  private final ra.a_2<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
 
   /**
    * Only the providers are stored here. Nothing is resolved until injectMembers runs.
    */
   public DownloadChoiceDialog_MembersInjector(
-      ra.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      ra.a_2<DownloadRequestRepository> downloadRequestRepositoryProvider,
-      ra.a_2<n_2> requestQueueProvider,
-      ra.a_2<nd.a_2> drmManagerProvider,
-      ra.a_2<PreferenceRepository> preferenceRepositoryProvider) {
+      Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      Provider<DownloadRequestRepository> downloadRequestRepositoryProvider,
+      Provider<RequestQueue> requestQueueProvider,
+      Provider<DrmManager> drmManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider) {
     this.chiliServicePresenterProvider = chiliServicePresenterProvider;
     this.downloadRequestRepositoryProvider = downloadRequestRepositoryProvider;
     this.requestQueueProvider = requestQueueProvider;
@@ -39,11 +41,11 @@ public final class DownloadChoiceDialog_MembersInjector implements a_2<DownloadC
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
   }
 
-  public static a_2<DownloadChoiceDialog> create(
-      ra.a_2<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      ra.a_2<DownloadRequestRepository> downloadRequestRepositoryProvider,
-      ra.a_2<n_2> requestQueueProvider, ra.a_2<nd.a_2> drmManagerProvider,
-      ra.a_2<PreferenceRepository> preferenceRepositoryProvider) {
+  public static MembersInjector<DownloadChoiceDialog> create(
+      Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      Provider<DownloadRequestRepository> downloadRequestRepositoryProvider,
+      Provider<RequestQueue> requestQueueProvider, Provider<DrmManager> drmManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider) {
     return new DownloadChoiceDialog_MembersInjector(chiliServicePresenterProvider, downloadRequestRepositoryProvider, requestQueueProvider, drmManagerProvider, preferenceRepositoryProvider);
   }
 
@@ -73,11 +75,11 @@ public final class DownloadChoiceDialog_MembersInjector implements a_2<DownloadC
     instance.downloadRequestRepository = downloadRequestRepository;
   }
 
-  public static void injectRequestQueue(DownloadChoiceDialog instance, n_2 requestQueue) {
+  public static void injectRequestQueue(DownloadChoiceDialog instance, RequestQueue requestQueue) {
     instance.requestQueue = requestQueue;
   }
 
-  public static void injectDrmManager(DownloadChoiceDialog instance, nd.a_2 drmManager) {
+  public static void injectDrmManager(DownloadChoiceDialog instance, DrmManager drmManager) {
     instance.drmManager = drmManager;
   }
 

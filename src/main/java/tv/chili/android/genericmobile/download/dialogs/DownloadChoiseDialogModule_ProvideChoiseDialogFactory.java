@@ -2,9 +2,8 @@ package tv.chili.android.genericmobile.download.dialogs;
 
 import android.content.Context;
 
-import ra.a_2;
-
-import t9.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import tv.chili.userdata.android.download.repository.PreferenceRepository;
 
@@ -12,13 +11,13 @@ import tv.chili.userdata.android.download.repository.PreferenceRepository;
  * Despite the method name, this factory supplies a PreferenceRepository, built by
  * DownloadChoiseDialogModule.provideChoiseDialog.
  */
-public final class DownloadChoiseDialogModule_ProvideChoiseDialogFactory implements a_2 {
+public final class DownloadChoiseDialogModule_ProvideChoiseDialogFactory implements Provider<PreferenceRepository> {
   private final DownloadChoiseDialogModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DownloadChoiseDialogModule_ProvideChoiseDialogFactory(
-      DownloadChoiseDialogModule module, a_2<Context> contextProvider) {
+      DownloadChoiseDialogModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +28,12 @@ public final class DownloadChoiseDialogModule_ProvideChoiseDialogFactory impleme
   }
 
   public static DownloadChoiseDialogModule_ProvideChoiseDialogFactory create(
-      DownloadChoiseDialogModule module, a_2<Context> contextProvider) {
+      DownloadChoiseDialogModule module, Provider<Context> contextProvider) {
     return new DownloadChoiseDialogModule_ProvideChoiseDialogFactory(module, contextProvider);
   }
 
   public static PreferenceRepository provideChoiseDialog(DownloadChoiseDialogModule instance,
       Context context) {
-    return b_2.c(instance.provideChoiseDialog(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiseDialog(context));
   }
 }

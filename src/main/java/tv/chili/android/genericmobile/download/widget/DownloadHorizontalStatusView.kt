@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.core.graphics.drawable.a_2
+import androidx.core.graphics.drawable.DrawableCompat
 
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.databinding.DownloadHorizontalStatusViewBinding
@@ -129,7 +129,7 @@ class DownloadHorizontalStatusView : LinearLayout {
             binding?.icon?.visibility = View.VISIBLE
             binding?.icon?.setImageResource(it)
             binding?.dashedCircle?.visibility = View.GONE
-            a_2.n(binding?.icon?.drawable!!, iconColor)
+            DrawableCompat.setTint(binding?.icon?.drawable!!, iconColor)
         }
 
         smallIcon?.let {
@@ -139,7 +139,7 @@ class DownloadHorizontalStatusView : LinearLayout {
             binding?.icon?.visibility = View.INVISIBLE
             binding?.smallIcon?.setImageResource(it)
             binding?.dashedCircle?.visibility = View.VISIBLE
-            a_2.n(binding?.smallIcon?.drawable!!, iconColor)
+            DrawableCompat.setTint(binding?.smallIcon?.drawable!!, iconColor)
         }
     }
 

@@ -1,12 +1,12 @@
 package tv.chili.android.genericmobile.generated.callback;
 
-import f4.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Passes each text change to the shared listener with this instance's source id; start, before and
  * count are forwarded unchanged.
  */
-public final class OnTextChanged implements g_2.d_2 {
+public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged {
     final Listener mListener;
     final int mSourceId;
 

@@ -39,7 +39,7 @@ class MyAccountOrderItemObservable(val context: Context) : BaseObservable() {
         // The "N x " prefix appears only for quantities above one, as in "3 x " followed by the
         // unit price. A missing model or price is formatted as zero.
         val quantity: String = if (model != null && (model?.quantity ?: 0) > 1) (model?.quantity?.toString() + " x ") else ""
-        return quantity + ChiliStringUtils.formatMoney(context, model?.price?.takeIf { model != null }?.finalPrice ?: 0f, model?.price?.currency)
+        return quantity + ChiliStringUtils.formatMoney(context, model?.price?.takeIf { model != null }?.getFinalPrice() ?: 0f, model?.price?.currency)
     }
 
     fun getQuantity(): String? {

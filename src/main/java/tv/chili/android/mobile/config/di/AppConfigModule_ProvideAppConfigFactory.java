@@ -2,14 +2,14 @@ package tv.chili.android.mobile.config.di;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.app.AppConfig;
 import tv.chili.common.android.libs.app.AppPlatform;
 import tv.chili.common.android.libs.locale.LocaleProvider;
 import tv.chili.common.android.libs.menu.MenuBuilder;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppConfig from AppConfigModule, built from a menu builder, context, locale provider and
@@ -39,7 +39,7 @@ public final class AppConfigModule_ProvideAppConfigFactory implements Provider {
      * instance.
      */
     public static AppConfig provideAppConfig(AppConfigModule appConfigModule, MenuBuilder menuBuilder, Context context, LocaleProvider localeProvider, AppPlatform appPlatform) {
-        return (AppConfig) OptionalUnwrapper.unwrap(appConfigModule.provideAppConfig(menuBuilder, context, localeProvider, appPlatform));
+        return (AppConfig) Preconditions.checkNotNullFromProvides(appConfigModule.provideAppConfig(menuBuilder, context, localeProvider, appPlatform));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package tv.chili.android.mobile.config.di;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tv.chili.common.android.libs.menu.MenuBuilder;
 
-import checks.OptionalUnwrapper;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MenuBuilder from AppConfigModule; it needs no other dependencies.
@@ -19,7 +19,7 @@ public final class AppConfigModule_ProvideMenuBuilderFactory implements Provider
     }
 
     public static MenuBuilder provideMenuBuilder(AppConfigModule appConfigModule) {
-        return (MenuBuilder) OptionalUnwrapper.unwrap(appConfigModule.provideMenuBuilder());
+        return (MenuBuilder) Preconditions.checkNotNullFromProvides(appConfigModule.provideMenuBuilder());
     }
 
     @Override

@@ -73,8 +73,8 @@ class NotificationBuilder(
                     })
 
             } else if (imageUrl.isNullOrEmpty()) {
-                val instance = Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888)
-                newBuilder.setLargeIcon(instance)
+                // Without an image the notification has no large icon.
+                newBuilder.setLargeIcon(null as Bitmap?)
             }
             newBuilder
         }

@@ -16,20 +16,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme.AppTheme
-import app.theme.ThemeTokens
-import layout.rememberTabLayoutConfig
-import modifiers.thenIf
+import app.modifiers.thenIf
+import app.theme.tabLayoutConfig
 import tv.chili.android.apps.R
 
 @Composable
 fun EllipsizeText(
     modifier: Modifier = Modifier,
-    style: TextStyle = ThemeTokens.typography.body,
+    style: TextStyle = AppTheme.typography.body,
     color: Color = Color.Unspecified,
     text: String,
     maxLines: Int = 4
 ) {
-    val tabLayoutConfig = rememberTabLayoutConfig()
+    val tabLayoutConfig = tabLayoutConfig()
     var didOverflowHeight by remember { mutableStateOf(false) }
     // first: the initial layout is still pending, second: the text overflowed on that layout
     var showOverflow by remember { mutableStateOf(Pair(first = true, second = false)) }
@@ -41,7 +40,7 @@ fun EllipsizeText(
         .drawWithCache {
             // Fades out the bottom of the text while it is cut off
             val colorStart = Color.Transparent
-            val colorEnd = ThemeTokens.colors.background
+            val colorEnd = AppTheme.colors.background
             val colors = listOf(colorStart, colorEnd)
             // The gradient covers the bottom 100 px; with a height of 300 it runs from 200 to 300.
             val fade = Brush.verticalGradient(
@@ -81,7 +80,7 @@ fun EllipsizeText(
                 if (visible) R.string.read_less_action_text else R.string.read_more_action_text
             ),
             modifier = Modifier.clickable { visible = !visible },
-            style = MaterialTheme.typography.h()
+            style = MaterialTheme.typography.labelLarge
         )
     }
 }

@@ -23,7 +23,7 @@ fun HorizontalPagerIndicator(
     modifier: Modifier = Modifier,
     size: Int,
     hasFocus: Boolean = false,
-    pagerState: PagerState = rememberPagerState(),
+    pagerState: PagerState = rememberPagerState { 0 },
 ) {
     val spacing = 8.dp
     val indicatorSize = 8.dp

@@ -15,9 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.RoundedIcon
-import theme.ChiliPreview
-import theme.ChiliTheme
-import theme.ChiliThemePreviewHelper
+import androidx.compose.ui.tooling.preview.Preview
+import app.theme.AppTheme
 
 @Composable
 @Deprecated("waiting for new UX")
@@ -39,12 +38,12 @@ fun ChapterDownloadButton(
 
     IconButton(
         onClick = onClick,
-        modifier = modifier.size(ChiliTheme.dimensions.iconButtonSize)
+        modifier = modifier.size(AppTheme.dimens.iconButtonSize)
     ) {
         Box(modifier = Modifier) {
             RoundedIcon(
                 modifier = Modifier.align(Alignment.Center),
-                resourceId = getIcon(
+                iconRes = getIcon(
                     status,
                     isAvailable = downloadAvailable,
                     viewClickable = viewClickable
@@ -64,7 +63,7 @@ fun ChapterDownloadButton(
                         .fillMaxSize()
                         .padding(4.dp)
                         .align(Alignment.Center),
-                    color = ChiliTheme.colorPalette.primary,
+                    color = AppTheme.colors.primary,
                     strokeWidth = 2.dp,
                 )
             }
@@ -85,40 +84,40 @@ private fun getIcon(
     // 7, also get the plain download icon.
     val drawable = when (status) {
         0 -> {
-            if (isAvailable == "AVAILABLE") ChiliTheme.iconPack.downloadAvailable
-            else ChiliTheme.iconPack.download
+            if (isAvailable == "AVAILABLE") AppTheme.icons.downloadAvailable
+            else AppTheme.icons.download
         }
 
         // When viewClickable is false, 1 and 2 use the transparent icon, so status 2 then shows
         // only the progress ring.
         1, 2 -> {
-            if (viewClickable) ChiliTheme.iconPack.refresh
-            else ChiliTheme.iconPack.transparent
+            if (viewClickable) AppTheme.icons.downloading
+            else AppTheme.icons.downloadDisabled
         }
 
         3, 4, 5, 13, 15, 16 -> {
-            ChiliTheme.iconPack.cancel
+            AppTheme.icons.downloaded
         }
 
-        6, 12, 14 -> ChiliTheme.iconPack.warning
+        6, 12, 14 -> AppTheme.icons.downloadFailed
 
         // Only 8 and 10 also get the progress ring; 9 shows the pause icon alone.
         8, 9, 10 -> {
-            if (viewClickable) ChiliTheme.iconPack.pause
-            else ChiliTheme.iconPack.pauseDisabled
+            if (viewClickable) AppTheme.icons.downloadPaused
+            else AppTheme.icons.downloadPausedDisabled
         }
 
-        11 -> ChiliTheme.iconPack.transparent
+        11 -> AppTheme.icons.downloadDisabled
 
-        else -> ChiliTheme.iconPack.download
+        else -> AppTheme.icons.download
     }
     return drawable
 }
 
-@ChiliPreview
+@Preview
 @Composable
 fun HeaderInfoBoxPreview() {
-    ChiliThemePreviewHelper {
+    AppTheme {
         Column(
             modifier = Modifier.padding(10.dp)
         )

@@ -19,13 +19,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 
 import app.theme.AppTheme
-import theme.AppThemeValues
-
-import components.card
-import components.contentImage
-
-import media.HeroType
-import media.ImageRatio
+import app.components.Card
+import app.components.contentImage
+import app.image.AspectRatio
+import app.image.ImageShape
 
 import tv.chili.android.apps.R
 import tv.chili.common.android.libs.models.contentdetails.CastAndCrew
@@ -38,11 +35,11 @@ fun ContentCardCast(
 ) {
     // The width is derived from the theme's fixed card height. For example, a 2/3 ratio and a
     // 240.dp height give 160.dp, so the Box keeps the card's portrait shape.
-    val cardWidth = ImageRatio.PORTRAIT_2_3.ratio * AppThemeValues.dimensions.cardHeight
+    val cardWidth = AspectRatio.PORTRAIT_2_3.ratio * AppTheme.dimens.cardHeight
 
-    card(
+    Card(
         modifier = modifier,
-        aspectRatio = ImageRatio.PORTRAIT_2_3,
+        aspectRatio = AspectRatio.PORTRAIT_2_3,
         onClick = onClick,
     ) {
         Box(modifier = Modifier.width(cardWidth)) {
@@ -53,7 +50,7 @@ fun ContentCardCast(
                     // image, startY is 210 and endY is 300, so only the bottom 90px are shaded.
                     // The Double product is converted to Float for the brush.
                     val gradient = Brush.verticalGradient(
-                        colors = listOf(Color.d(), AppThemeValues.colors.cardOverlay),
+                        colors = listOf(Color.Transparent, AppTheme.colors.cardOverlay),
                         startY = (size.height - size.height * 0.3).toFloat(),
                         endY = size.height,
                     )
@@ -65,24 +62,24 @@ fun ContentCardCast(
                     }
                 },
                 url = cast.imageUrl.orEmpty(),
-                herotype = HeroType.RECTANGLE,
-                ratio = ImageRatio.PORTRAIT_2_3,
+                shape = ImageShape.RECTANGLE,
+                aspectRatio = AspectRatio.PORTRAIT_2_3,
                 placeholder = painterResource(R.drawable.placeholder_portrait),
             )
 
             Column(
                 modifier = Modifier
-                    .align(Alignment.d())
+                    .align(Alignment.BottomStart)
                     .padding(8.dp),
-                horizontalAlignment = Alignment.k(),
-                verticalArrangement = Arrangement.e(),
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.Bottom,
             ) {
                 // The name line is omitted when fullName is null.
                 cast.fullName?.let { name ->
                     Text(
                         text = name.uppercase(),
-                        style = AppThemeValues.typography.cardTitle,
-                        color = MaterialTheme.colorScheme.l(),
+                        style = AppTheme.typography.cardTitle,
+                        color = MaterialTheme.colorScheme.onSurface,
                     )
                 }
                 // Only these role keys produce a subtitle. DIRECTOR shows the raw role string, and
@@ -98,8 +95,8 @@ fun ContentCardCast(
                 role?.let {
                     Text(
                         text = it,
-                        style = AppThemeValues.typography.cardSubtitle,
-                        color = MaterialTheme.colorScheme.l(),
+                        style = AppTheme.typography.cardSubtitle,
+                        color = MaterialTheme.colorScheme.onSurface,
                     )
                 }
             }

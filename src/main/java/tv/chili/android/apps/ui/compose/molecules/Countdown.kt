@@ -31,8 +31,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-import theme.AppTvTheme
-import theme.ThemeValues
+import app.theme.AppTheme
 
 import tv.chili.android.apps.R
 
@@ -110,7 +109,7 @@ fun CountdownBox(
                                 text = String.format("%02d", item),
                                 color = MaterialTheme.colorScheme.onSurface,
                                 textAlign = TextAlign.Center,
-                                style = ThemeValues.dimensions.textBlocksDigits.copy(fontSize = 25.sp)
+                                style = AppTheme.typography.countdownDigits.copy(fontSize = 25.sp)
                             )
                         }
                         is Unit -> {
@@ -149,7 +148,7 @@ fun CountdownBox(
                         text = label,
                         color = MaterialTheme.colorScheme.onSurface,
                         textAlign = TextAlign.Center,
-                        style = ThemeValues.dimensions.textLabel
+                        style = AppTheme.typography.label
                     )
                 }
             }
@@ -159,7 +158,7 @@ fun CountdownBox(
 
 @Composable
 fun CountdownPreview() {
-    AppTvTheme {
+    AppTheme {
         CountdownBox(
             title = stringResource(R.string.lorem_ipsum),
             timeToStartMs = 50401000

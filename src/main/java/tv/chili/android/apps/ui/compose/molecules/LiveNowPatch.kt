@@ -16,17 +16,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.delay
 
-import o0.d0_2
-
 import app.theme.AppTheme
-
-import w2.t_2
 
 /** A pulsing dot followed by a "LIVE NOW" label. */
 @Composable
@@ -38,7 +36,7 @@ public fun LiveNowPatch(
     Row(
         modifier = modifier
             .padding(horizontal = 8.dp, vertical = 2.dp)
-            .semantics { t_2.f0(this, "content-live-now-patch") },
+            .semantics { testTag = "content-live-now-patch" },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Start the endless pulse after a short delay.
@@ -49,7 +47,7 @@ public fun LiveNowPatch(
             animatedFloat.animateTo(
                 targetValue = 1f,
                 animationSpec = infiniteRepeatable(
-                    animation = tween(durationMillis = 800, easing = d0_2.b()),
+                    animation = tween(durationMillis = 800, easing = FastOutSlowInEasing),
                     repeatMode = RepeatMode.Reverse,
                 ),
             )
@@ -75,7 +73,7 @@ public fun LiveNowPatch(
         Text(
             text = "LIVE NOW",
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = MaterialTheme.colorScheme.l(),
+            color = MaterialTheme.colorScheme.onSurface,
             style = AppTheme.typography.label,
         )
     }

@@ -12,11 +12,11 @@ class CastAndCrewPreview : PreviewParameterProvider<List<CastAndCrew>> {
         get() = sequenceOf(
             listOf(
                 CastAndCrew(
-                    name = "Mario Monicelli",
+                    fullName = "Mario Monicelli",
                     role = "DIRECTOR",
                 ),
                 CastAndCrew(
-                    name = "Alberto Sordi",
+                    fullName = "Alberto Sordi",
                 ),
             ),
         )

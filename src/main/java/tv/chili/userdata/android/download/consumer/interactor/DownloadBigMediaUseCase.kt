@@ -69,10 +69,10 @@ class DownloadBigMediaUseCase(
                         totalBytes: Long
                     ) {
                         log.debug("DownloadRequest onProgress()")
-                        // Re-reads the row by id and writes only the byte count onto it. Each
+                        // Re-reads the row by id and writes only the byte count onto it, on the
+                        // download thread, so that it never lands after onComplete's write. Each
                         // successful write emits the request once.
-                        assetRepository.findByID(asset.id).subscribe(
-                            {
+                        assetRepository.findByID(asset.id).onErrorComplete().blockingGet()?.let {
 
                                 log.debug("Percent updated")
 
@@ -80,9 +80,7 @@ class DownloadBigMediaUseCase(
                                 asset = assetRepository.update(it)
 
                                 emitter.onNext(downloadRequest)
-                            },
-                            {
-                            })
+                            }
 
                         // Every progress tick also refreshes the download session, but only when a
                         // request exists for this library.

@@ -172,6 +172,8 @@ class DownloadConsumerServicePresenter(
         }.flatMap { saved ->
             DownloadAPINotifyUseCase(downloadRepository, assetRepository, context)
                 .buildUseCaseObservable(DownloadAPINotifyUseCase.DownloadApiRequest(saved, update = false))
+                // The answer comes on the main thread; the download id is stored off it.
+                .observeOn(Schedulers.io())
                 .map { downloadRequestRepository.update(it) }
                 .onErrorReturn {
                     log.error("Error on download API", it)

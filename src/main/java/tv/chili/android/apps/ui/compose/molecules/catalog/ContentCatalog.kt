@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import screen.currentScreenSize
-
-import theme.ThemeDefaults
+import app.display.currentWindowInfo
+import app.theme.AppTheme
+import app.window.layout
 
 import tv.chili.android.apps.ui.compose.molecules.ContentCard
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
@@ -33,13 +33,13 @@ fun ContentCatalog(modifier: Modifier = Modifier, items: List<NewBrowsableItem>,
 
     val config = LocalConfiguration.current
 
-    val density = currentScreenSize()
+    val density = currentWindowInfo()
 
     val rowMargin = 10 // TODO: Extract value to a theme variable
 
     val gridColumns: Int = when {
         columnNumber > 0 -> columnNumber
-        else -> ThemeDefaults.dimensions.columns(density)
+        else -> AppTheme.layout.chooseColumnCount(density)
     }
 
     // Each cell gets an equal share of the full screen width, not of the container, minus
@@ -48,7 +48,7 @@ fun ContentCatalog(modifier: Modifier = Modifier, items: List<NewBrowsableItem>,
     val gridWidth: Dp = config.screenWidthDp.dp / gridColumns - rowMargin.dp
     // Spacing scales with the card width. For example, a 190dp card with a ratio value of 2 gives
     // 95dp.
-    val cardSpacing: Dp = gridWidth / ThemeDefaults.dimensions.cardRatio(density).value
+    val cardSpacing: Dp = gridWidth / AppTheme.layout.chooseAspectRatio(density).ratio
 
     FlowRow(
         modifier = modifier,
@@ -61,7 +61,7 @@ fun ContentCatalog(modifier: Modifier = Modifier, items: List<NewBrowsableItem>,
             ) {
                 ContentCard(
                     content = item,
-                    contentRatio = ThemeDefaults.dimensions.cardRatio(density),
+                    contentRatio = AppTheme.layout.chooseAspectRatio(density),
                     cardSpacing = cardSpacing,
                     width = gridWidth,
                     onButtonClick = {

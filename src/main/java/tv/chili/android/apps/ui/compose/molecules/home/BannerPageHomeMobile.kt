@@ -14,10 +14,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.compose.ui.unit.dp
 import app.components.BackdropImage
-import app.components.CtaChip
+import app.components.CTAChip
 import app.components.ImageParams
 import app.theme.AppTheme
-import app.theme.ThemeScaffold
 import tv.chili.android.apps.R
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.common.android.libs.models.contentdetails.CallToActionModel
@@ -52,7 +51,7 @@ fun BannerPageHomeMobile(
         ) {
             BackdropImage(
                 url = page.mobileBackdropUrl,
-                placeholder = R.drawable.placeholder_landscape,
+                resId = R.drawable.placeholder_landscape,
                 imageParams = ImageParams(heightDp = AppTheme.dimens.bannerImageHeight),
             )
         }
@@ -69,8 +68,8 @@ fun BannerPageHomeMobile(
                     end.linkTo(parent.end)
                 },
             ) {
-                CtaChip(
-                    label = it.label.orEmpty(),
+                CTAChip(
+                    text = it.label.orEmpty(),
                 )
             }
         }
@@ -103,8 +102,8 @@ fun BannerPageHomeMobile(
             color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
-            maxLines = AppTheme.lineCounts.bannerDescription,
-            minLines = AppTheme.lineCounts.bannerDescription,
+            maxLines = AppTheme.typography.bannerDescriptionLines,
+            minLines = AppTheme.typography.bannerDescriptionLines,
             style = AppTheme.typography.bannerDescription,
         )
     }
@@ -118,7 +117,7 @@ fun BannerPageHomeMobile(
 fun BannerPageHomePreview(
     @PreviewParameter(BannersProvider::class) banners: List<NewBrowsableItem>,
 ) {
-    ThemeScaffold {
+    AppTheme {
         BannerPageHomeMobile(
             page = banners[0],
         )
@@ -130,7 +129,7 @@ fun BannerPageHomePreview(
 fun BannerVoidPageHomePreview(
     @PreviewParameter(BannersProvider::class) banners: List<NewBrowsableItem>,
 ) {
-    ThemeScaffold {
+    AppTheme {
         BannerPageHomeMobile(
             page = banners[3],
         )

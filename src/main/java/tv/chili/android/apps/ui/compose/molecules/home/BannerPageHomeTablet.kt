@@ -22,16 +22,13 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
-import app.components.ContentImage
-import app.components.CtaChip
+import app.components.CTAChip
+import app.components.contentImage
 import app.components.ImageParams
 
-import media.AspectRatio
-
-import screen.currentScreenSize
-
+import app.display.currentWindowInfo
+import app.image.AspectRatio
 import app.theme.AppTheme
-import theme.ThemeDefaults
 
 import tv.chili.android.apps.R
 import tv.chili.android.apps.analytics.ContentTracker
@@ -55,14 +52,14 @@ fun BannerPageHomeTablet(page: NewBrowsableItem, contentTracker: ContentTracker?
         }
         // endX above is in pixels while the text column width is 600.dp, so at density 2 the fade
         // covers about 300dp.
-        val density = currentScreenSize()
-        ContentImage(
+        val density = currentWindowInfo()
+        contentImage(
             modifier = Modifier
                 .fillMaxWidth()
                 .drawWithCache {
                     // Fades the backdrop into the background color from the start edge
                     val gradient = Brush.horizontalGradient(
-                        colors = listOf(ThemeDefaults.colors.background, Color.Transparent),
+                        colors = listOf(AppTheme.colors.background, Color.Transparent),
                         startX = 0f,
                         endX = 600f
                     )
@@ -73,13 +70,13 @@ fun BannerPageHomeTablet(page: NewBrowsableItem, contentTracker: ContentTracker?
                         drawRect(brush = gradient)
                     }
                 },
-            model = page.backdropUrl ?: "",
+            url = page.backdropUrl ?: "",
             aspectRatio = AspectRatio.LANDSCAPE_4_1,
             alignment = Alignment.TopStart,
             contentScale = ContentScale.Crop,
             placeholder = painterResource(id = R.drawable.placeholder_tablet_4_1),
-            parameters = ImageParams(
-                widthDp = density.width
+            params = ImageParams(
+                widthDp = density.widthDp.dp
             )
         )
 
@@ -96,7 +93,7 @@ fun BannerPageHomeTablet(page: NewBrowsableItem, contentTracker: ContentTracker?
             // The chip appears only when a call to action exists, and a null label shows as empty
             // text.
             if (withCallToAction != null) {
-                CtaChip(label = withCallToAction.label ?: "")
+                CTAChip(text = withCallToAction.label ?: "")
             }
             Text(
                 modifier = Modifier
@@ -110,7 +107,7 @@ fun BannerPageHomeTablet(page: NewBrowsableItem, contentTracker: ContentTracker?
                 color = MaterialTheme.colorScheme.onBackground,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = ThemeDefaults.typography.body
+                style = AppTheme.typography.body
             )
         }
     }

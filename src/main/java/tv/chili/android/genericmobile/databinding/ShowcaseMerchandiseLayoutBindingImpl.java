@@ -1,0 +1,109 @@
+package tv.chili.android.genericmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import tv.chili.android.genericmobile.BR;
+import tv.chili.android.genericmobile.R;
+
+public class ShowcaseMerchandiseLayoutBindingImpl extends ShowcaseMerchandiseLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cover_item_showcase, 1);
+        sViewsWithIds.put(R.id.offer_bar, 2);
+        sViewsWithIds.put(R.id.price_box, 3);
+        sViewsWithIds.put(R.id.title_showcase_section, 4);
+    }
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ShowcaseMerchandiseLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ShowcaseMerchandiseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (tv.chili.android.apps.widgets.ChiliImageView) bindings[1]
+            , (tv.chili.android.genericmobile.widget.TTextView) bindings[2]
+            , (tv.chili.android.genericmobile.widget.PriceWidget) bindings[3]
+            , (tv.chili.android.genericmobile.widget.TTextView) bindings[4]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.merchandise == variableId) {
+            setMerchandise((tv.chili.android.genericmobile.binders.BrowsableObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setMerchandise(@Nullable tv.chili.android.genericmobile.binders.BrowsableObservable Merchandise) {
+        updateRegistration(0, (androidx.databinding.Observable) Merchandise);
+        this.mMerchandise = Merchandise;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.merchandise);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all && localFieldId >= 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            final tv.chili.android.genericmobile.binders.BrowsableObservable merchandise = mMerchandise;
+            this.mboundView0.setOnClickListener(merchandise == null ? null : v -> merchandise.onClickAction(v.getContext()));
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package tv.chili.player.android
+
+import android.accounts.AccountManager
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.Proxy
+import java.util.Locale
+import javax.inject.Provider
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import tv.chili.common.android.libs.CoreApplication
+import tv.chili.common.android.libs.analytics.PrivacyConsentManager
+import tv.chili.common.android.libs.app.AppConfig
+import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager
+import tv.chili.common.android.libs.components.application.ApplicationContextModule
+import tv.chili.common.android.libs.components.application.ApplicationContextModule_ProvideChiliAccountManagerFactory
+import tv.chili.common.android.libs.components.application.ApplicationContextModule_ProvideChiliAuthorizationManagerFactory
+import tv.chili.common.android.libs.components.application.ApplicationContextModule_ProvideDateFormatterISO8601Factory
+import tv.chili.common.android.libs.components.application.coroutine.CoroutineModule
+import tv.chili.common.android.libs.components.application.coroutine.CoroutineModule_ProvidesIODispatchersFactory
+import tv.chili.common.android.libs.components.application.coroutine.CoroutineModule_ProvidesUIDispatchersFactory
+import tv.chili.common.android.libs.dagger.modules.ApplicationModule
+import tv.chili.common.android.libs.dagger.modules.ApplicationModule_ProvideAccountManagerFactory
+import tv.chili.common.android.libs.dagger.modules.ApplicationModule_ProvideRequestQueueFactory
+import tv.chili.common.android.libs.dagger.modules.ServicesModule
+import tv.chili.common.android.libs.dagger.modules.ServicesModule_ProvideAuthorizationServiceFactory
+import tv.chili.common.android.libs.models.AccessToken
+import tv.chili.common.android.libs.models.ApiError
+import tv.chili.common.android.libs.user.ChiliAccountManager
+import tv.chili.common.android.libs.volley.ApiErrorListener
+import tv.chili.common.android.libs.volley.SignInVolleyApiRequest
+import tv.chili.drm.android.DrmManager
+import tv.chili.player.android.components.PlayerModule
+import tv.chili.player.android.components.PlayerModule_ProvideDrmManagerFactory
+import tv.chili.player.android.components.PlayerModule_ProvidePlayerPresenterFactory
+import tv.chili.player.android.presenters.PlayerPresenter
+import tv.chili.services.ChiliServicesConfig
+import tv.chili.services.data.configuration.BaseConfiguration
+import tv.chili.services.data.configuration.Configuration
+import tv.chili.services.data.configuration.ConfigurationLocalDatasource
+import tv.chili.services.ui.ChiliServicesContract
+import tv.chili.services.ui.ChiliServicesPresenter
+import tv.chili.userdata.android.dagger.UserDataDatabaseModule
+import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFactory
+import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory
+import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideBookmarkRepositoryFactory
+import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideLibraryRepositoryFactory
+import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideUserDataDatabaseFactory
+import tv.chili.userdata.android.database.UserDataDatabase
+
+/**
+ * Stands where the app's @HiltAndroidApp application stands (a later part): its singleton
+ * component builds the player's presenter and DRM manager from the player, userdata and common
+ * modules' own factories, as the app's SingletonC does, and it answers the CoreApplication members
+ * that the HTTP layer, the DRM providers and the text views read (no H.265/HDR decoder here).
+ */
+class PlayerTestApplication : Application(), GeneratedComponentManager<Any>, CoreApplication by core() {
+
+    val component by lazy { SingletonC(this) }
+
+    override fun generatedComponent(): Any = component
+
+    override var chiliAccountManager: ChiliAccountManager
+        get() = component.chiliAccountManager
+        set(_) = Unit
+
+    override var chiliAccessTokenManager: ChiliAccessTokenManager
+        get() = component.accessTokenManager
+        set(_) = Unit
+
+    override fun onTerminate() {
+        UserDataDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        super.onTerminate()
+    }
+
+    class SingletonC(private val context: Context) : GeneratedComponent {
+        private val contextProvider = Provider<Context> { context }
+        private val applicationModule = ApplicationModule()
+        private val applicationContextModule = ApplicationContextModule()
+        private val accountManager by lazy {
+            ApplicationModule_ProvideAccountManagerFactory.create(applicationModule, contextProvider).get()
+        }
+        val requestQueue: RequestQueue by lazy {
+            ApplicationModule_ProvideRequestQueueFactory.create(applicationModule, contextProvider).get()
+        }
+        val chiliAccountManager by lazy {
+            ApplicationContextModule_ProvideChiliAccountManagerFactory.create(
+                applicationContextModule, contextProvider, Provider<AccountManager> { accountManager },
+                ApplicationContextModule_ProvideDateFormatterISO8601Factory.create(applicationContextModule)
+            ).get() as ChiliAccountManager
+        }
+        val accessTokenManager by lazy {
+            ApplicationContextModule_ProvideChiliAuthorizationManagerFactory.create(
+                applicationContextModule, contextProvider, Provider<AccountManager> { accountManager },
+                Provider<ChiliAccountManager> { chiliAccountManager },
+                ServicesModule_ProvideAuthorizationServiceFactory.create(
+                    ServicesModule(), contextProvider, Provider<RequestQueue> { requestQueue }, Provider<ChiliAccountManager> { chiliAccountManager })
+            ).get() as ChiliAccessTokenManager
+        }
+        private val databaseModule = UserDataDatabaseModule()
+        private val database by lazy { UserDataDatabaseModule_ProvideUserDataDatabaseFactory.provideUserDataDatabase(databaseModule, context) }
+        private val playerModule = PlayerModule()
+        private val coroutineModule = CoroutineModule()
+
+        /** The app's AppConfig and consent manager belong to later parts: the members the player reads. */
+        val appConfig = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getLocale" -> Locale.ITALY
+                "getForceDeviceSubtitle" -> false
+                else -> null
+            }
+        } as AppConfig
+        private val privacyConsentManager = Proxy.newProxyInstance(
+            PrivacyConsentManager::class.java.classLoader, arrayOf(PrivacyConsentManager::class.java)
+        ) { _, _, _ -> null } as PrivacyConsentManager
+
+        /** A new presenter on every call, as the app's ViewC and FragmentC build one per player. */
+        fun playerPresenter(): PlayerPresenter = PlayerModule_ProvidePlayerPresenterFactory.providePlayerPresenter(
+            playerModule,
+            UserDataDatabaseModule_ProvideBookmarkRepositoryFactory.provideBookmarkRepository(databaseModule, database),
+            UserDataDatabaseModule_ProvideLibraryRepositoryFactory.provideLibraryRepository(databaseModule, database),
+            UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory.provideAvodMetadataUseCase(
+                databaseModule, UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFactory.provideAdvertisingIdClientRepository(databaseModule)),
+            accessTokenManager, privacyConsentManager, requestQueue, ConfigurationLocalDatasource(context),
+            CoroutineModule_ProvidesUIDispatchersFactory.providesUIDispatchers(coroutineModule),
+            CoroutineModule_ProvidesIODispatchersFactory.providesIODispatchers(coroutineModule)
+        ) as PlayerPresenter
+
+        fun drmManager(): DrmManager = PlayerModule_ProvideDrmManagerFactory.provideDrmManager(playerModule, context)
+
+        fun configPresenter(): ChiliServicesContract.Presenter = ChiliServicesPresenter(context)
+    }
+
+    /**
+     * Points the app at the backend stand-in as its start does (the configuration service whose
+     * answer gives androidChiliApiBaseUrl) and signs [email] in through the app's own sign-in request.
+     */
+    fun signIn(email: String, password: String): Configuration {
+        val base = BackendServer.start()
+        System.setProperty(BaseConfiguration.SCHEME_PROPERTY, "http")
+        System.setProperty(BaseConfiguration.BASE_URL_PROPERTY, base.removePrefix("http://"))
+        ChiliServicesConfig.Default.setInstance(
+            ChiliServicesConfig.Builder(this).requestQueue(Volley.newRequestQueue(this)).platform("ANDROID")
+                .deviceProfile("MOBILE").deviceStore("GOOGLE_PLAY").appVersion("8.1.43").build()
+        )
+        val local = ConfigurationLocalDatasource(this)
+        val presenter = ChiliServicesPresenter(this)
+        presenter.onStart(Proxy.newProxyInstance(
+            ChiliServicesContract.Listener::class.java.classLoader, arrayOf(ChiliServicesContract.Listener::class.java)
+        ) { _, _, _ -> null } as ChiliServicesContract.Listener)
+        presenter.requestRemoteConfiguration("ANDROID")
+        idleUntil { local.find().androidChiliApiBaseUrl.isNotEmpty() }
+        presenter.onStop(this)
+        val configuration = local.find()
+
+        var token: AccessToken? = null
+        var failure: ApiError? = null
+        val errors = object : ApiErrorListener {
+            override fun onErrorResponse(apiError: ApiError) { failure = apiError }
+            override fun onAuthorizationErrorResponse(apiError: ApiError) { failure = apiError }
+        }
+        component.requestQueue.add(SignInVolleyApiRequest(email, password, null, "android-mobile", "android-mobile-secret",
+            { response, _ -> token = response }, errors, { this }, configuration))
+        idleUntil { token != null || failure != null }
+        chiliAccountManager.addAccount(email, token ?: throw AssertionError("sign-in failed: $failure"))
+        return configuration
+    }
+
+    companion object {
+        /** Idles the main looper, where Volley, Room and Rx deliver, until done() or 15 seconds. */
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+
+        private fun core(): CoreApplication = Proxy.newProxyInstance(
+            CoreApplication::class.java.classLoader, arrayOf(CoreApplication::class.java)
+        ) { _, method, _ ->
+            when {
+                method.name == "getDeviceProfile" -> "MOBILE"
+                method.name == "getDeviceStore" -> "GOOGLE_PLAY"
+                method.returnType == java.lang.Boolean.TYPE -> false
+                method.returnType == android.graphics.Typeface::class.java -> android.graphics.Typeface.DEFAULT
+                else -> null
+            }
+        } as CoreApplication
+    }
+}
