@@ -929,6 +929,7 @@ public final class BackendServer {
         String id = c.get("id").getAsString();
         return obj("id", "va-" + id, "type", "MAIN", "title", str(c, "title"), "standardTitle", str(c, "title"), "urlSlug", id,
                 "duration", c.has("duration") ? c.get("duration").getAsInt() : 0, "premiumEnabledOnVod", false,
+                "creditsPosition", c.has("duration") ? c.get("duration").getAsInt() : 0, // no credits: they start at the end
                 "availableLanguages", data.getAsJsonObject("config").get("streamingAudioAvailableLanguages"));
     }
 
@@ -988,6 +989,8 @@ public final class BackendServer {
         int max = data.getAsJsonObject("config").get("maxNumberOfItemsInCart").getAsInt();
         if (items.size() > max) throw error(400, "CART_FULL", "The cart holds at most " + max + " items");
         st.cartItems = items.deepCopy();
+        // Each entry new to the cart gets its id here, which the app keeps to tell synced entries from local ones.
+        for (JsonElement item : st.cartItems) if (!item.getAsJsonObject().has("id")) item.getAsJsonObject().addProperty("id", newId("cart"));
         st.cartNonce++;
         st.cartUpdated = Instant.now().toString();
         return null;

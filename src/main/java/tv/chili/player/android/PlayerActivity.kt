@@ -10,6 +10,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -30,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.viewinterop.AndroidView
 import cast.CastButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,6 +42,7 @@ import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenType2
 import tv.chili.common.android.libs.dagger.annotations.Condensed
 import tv.chili.common.android.libs.user.ChiliAccountManager
+import tv.chili.player.android.databinding.ActivityPlayerBinding
 import tv.chili.player.android.fragments.PlayerFragment
 import tv.chili.player.android.fragments.PlayerFragmentInterface
 import tv.chili.player.android.mobilemenu.Item
@@ -251,7 +254,8 @@ open class PlayerActivity : Hilt_PlayerActivity() {
                         }
                     }
                 ) {
-
+                    // The view the hosting screen puts its player fragment in (R.id.player_fragment).
+                    AndroidView({ ActivityPlayerBinding.inflate(layoutInflater).root }, Modifier.fillMaxSize())
                 }
             }
         }

@@ -127,13 +127,13 @@ class ChiliPlayerFragmentViewTest {
         PlayerTestApplication.idleUntil { host.player.player?.currentMediaItem != null }
 
         assertEquals("Paper Moons", host.title)
-        val session = BackendServer.requests().first { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") }
+        val session = BackendServer.requests().last { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") }
             .substringAfterLast('/')
         // Every language of the session has its manifest and a WebVTT subtitle in each language;
-        // the player gets the manifest of one of the session's languages, which it then loads.
+        // the player gets the manifest of the device's language (Italian), which it then loads.
         val uri = host.player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         val language = uri.substringAfterLast('/').removeSuffix(".mpd")
-        assertTrue(language in listOf("it", "en"))
+        assertEquals("ita", language)
         assertEquals("$base/media/$session/$language.mpd", uri)
         PlayerTestApplication.idleUntil { BackendServer.requests().contains("GET /media/$session/$language.mpd") }
         assertTrue(BackendServer.requests().contains("GET /media/$session/$language.mpd"))

@@ -1,11 +1,35 @@
 package tv.chili.player.android
 
 import android.accounts.AccountManager
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
@@ -14,7 +38,11 @@ import javax.inject.Provider
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import tv.chili.common.android.libs.CoreApplication
+import tv.chili.common.android.libs.activities.GenericComposeActivity_MembersInjector
+import tv.chili.common.android.libs.analytics.AnalyticsEvents
+import tv.chili.common.android.libs.analytics.AnalyticsWrapper
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager
+import tv.chili.common.android.libs.analytics.models.BaseEvent
 import tv.chili.common.android.libs.app.AppConfig
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager
 import tv.chili.common.android.libs.components.application.ApplicationContextModule
@@ -38,6 +66,9 @@ import tv.chili.drm.android.DrmManager
 import tv.chili.player.android.components.PlayerModule
 import tv.chili.player.android.components.PlayerModule_ProvideDrmManagerFactory
 import tv.chili.player.android.components.PlayerModule_ProvidePlayerPresenterFactory
+import tv.chili.player.android.fragments.PlayerFragment
+import tv.chili.player.android.fragments.PlayerFragment_GeneratedInjector
+import tv.chili.player.android.fragments.PlayerFragment_MembersInjector
 import tv.chili.player.android.presenters.PlayerPresenter
 import tv.chili.services.ChiliServicesConfig
 import tv.chili.services.data.configuration.BaseConfiguration
@@ -49,14 +80,17 @@ import tv.chili.userdata.android.dagger.UserDataDatabaseModule
 import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFactory
 import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory
 import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideBookmarkRepositoryFactory
+import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideDownloadRequestRepositoryFactory
 import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideLibraryRepositoryFactory
 import tv.chili.userdata.android.dagger.UserDataDatabaseModule_ProvideUserDataDatabaseFactory
 import tv.chili.userdata.android.database.UserDataDatabase
+import tv.core.chromecast.MediaRouteViewModel
 
 /**
  * Stands where the app's @HiltAndroidApp application stands (a later part): its singleton
  * component builds the player's presenter and DRM manager from the player, userdata and common
- * modules' own factories, as the app's SingletonC does, and it answers the CoreApplication members
+ * modules' own factories, as the app's SingletonC does (with the components below it that inject
+ * the player screen, its fragment and its view models), and it answers the CoreApplication members
  * that the HTTP layer, the DRM providers and the text views read (no H.265/HDR decoder here).
  */
 class PlayerTestApplication : Application(), GeneratedComponentManager<Any>, CoreApplication by core() {
@@ -78,7 +112,9 @@ class PlayerTestApplication : Application(), GeneratedComponentManager<Any>, Cor
         super.onTerminate()
     }
 
-    class SingletonC(private val context: Context) : GeneratedComponent {
+    class SingletonC(private val context: Context) : GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         private val contextProvider = Provider<Context> { context }
         private val applicationModule = ApplicationModule()
         private val applicationContextModule = ApplicationContextModule()
@@ -112,6 +148,7 @@ class PlayerTestApplication : Application(), GeneratedComponentManager<Any>, Cor
             when (method.name) {
                 "getLocale" -> Locale.ITALY
                 "getForceDeviceSubtitle" -> false
+                "getAppVersionName" -> "8.1.43"
                 else -> null
             }
         } as AppConfig
@@ -134,6 +171,75 @@ class PlayerTestApplication : Application(), GeneratedComponentManager<Any>, Cor
         fun drmManager(): DrmManager = PlayerModule_ProvideDrmManagerFactory.provideDrmManager(playerModule, context)
 
         fun configPresenter(): ChiliServicesContract.Presenter = ChiliServicesPresenter(context)
+
+        val analyticsEvents by lazy {
+            AnalyticsEvents(context, chiliAccountManager, ConfigurationLocalDatasource(context), requestQueue, object : AnalyticsWrapper {
+                override var isInitialized = true
+                override fun logEvent(event: BaseEvent) = Unit
+            }, appConfig)
+        }
+
+        override fun getDisableFragmentGetContextFix() = emptySet<Boolean>()
+
+        /** The app's retained, activity, fragment and view model components, for the player screen. */
+        override fun retainedComponentBuilder() = object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+            override fun build(): ActivityRetainedComponent = RetainedC()
+        }
+
+        inner class RetainedC : ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+            private val lifecycle = RetainedLifecycleImpl()
+            override fun getActivityRetainedLifecycle() = lifecycle
+            override fun activityComponentBuilder() = object : ActivityComponentBuilder {
+                override fun activity(activity: Activity) = this
+                override fun build(): ActivityComponent = ActivityC()
+            }
+        }
+
+        inner class ActivityC : ActivityComponent, GeneratedComponent, PlayerActivity_GeneratedInjector,
+            DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun injectPlayerActivity(activity: PlayerActivity) {
+                GenericComposeActivity_MembersInjector.injectChiliServicePresenter(activity, configPresenter())
+                GenericComposeActivity_MembersInjector.injectAnalyticsEvents(activity, analyticsEvents)
+                PlayerActivity_MembersInjector.injectTypeface(activity, Typeface.DEFAULT)
+                PlayerActivity_MembersInjector.injectDownloadRequestRepository(activity,
+                    UserDataDatabaseModule_ProvideDownloadRequestRepositoryFactory.provideDownloadRequestRepository(databaseModule, database))
+                PlayerActivity_MembersInjector.injectChiliAccountManager(activity, chiliAccountManager)
+            }
+
+            override fun getHiltInternalFactoryFactory() = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                mapOf(MediaRouteViewModel::class.java to true, PlayerViewModel::class.java to true),
+                object : ViewModelComponentBuilder {
+                    override fun savedStateHandle(handle: SavedStateHandle) = this
+                    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+                    override fun build(): ViewModelComponent = ViewModelC()
+                })
+
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = FragmentC()
+            }
+        }
+
+        inner class ViewModelC : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
+                MediaRouteViewModel::class.java to Provider<ViewModel> { MediaRouteViewModel(context) },
+                PlayerViewModel::class.java to Provider<ViewModel> { PlayerViewModel() })
+            override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+        }
+
+        inner class FragmentC : FragmentComponent, GeneratedComponent, PlayerFragment_GeneratedInjector {
+            override fun injectPlayerFragment(fragment: PlayerFragment) {
+                PlayerFragment_MembersInjector.injectPlayerPresenter(fragment, playerPresenter())
+                PlayerFragment_MembersInjector.injectDrmManager(fragment, drmManager())
+                PlayerFragment_MembersInjector.injectChiliAccountManager(fragment, chiliAccountManager)
+                PlayerFragment_MembersInjector.injectChiliConfigPresenter(fragment, configPresenter())
+                PlayerFragment_MembersInjector.injectAnalyticsEvents(fragment, analyticsEvents)
+                PlayerFragment_MembersInjector.injectAppConfig(fragment, appConfig)
+            }
+        }
     }
 
     /**

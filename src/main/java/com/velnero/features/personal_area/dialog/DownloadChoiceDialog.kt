@@ -32,9 +32,9 @@ import androidx.fragment.app.viewModels
 import com.android.volley.RequestQueue
 
 import app.components.Loader
-import drm.DrmManager
-import resources.R
-import theme.ZwitchTheme
+import app.theme.AppTheme
+import tv.chili.android.genericmobile.R
+import tv.chili.drm.android.DrmManager
 
 import tv.chili.common.android.libs.dialog.DialogMessageImpl
 import tv.chili.common.android.libs.logger.ChiliLogger
@@ -48,7 +48,7 @@ import tv.chili.userdata.android.download.repository.DownloadRequestRepository
 import tv.chili.userdata.android.download.repository.PreferenceRepository
 import tv.chili.userdata.android.library.LibraryModel
 
-class DownloadChoiceDialog : DownloadChoiceView() {
+class DownloadChoiceDialog : Hilt_DownloadChoiceDialog() {
 
     private val logger: ChiliLogger = ChiliLoggerFactory.getInstance(DownloadChoiceDialog::class.java)
 
@@ -99,9 +99,9 @@ class DownloadChoiceDialog : DownloadChoiceView() {
 
     override fun onDeviceNotEnabled() {
         dialogMessage.show(
-            titleResId = R.string.device_not_enabled_title,
-            messageResId = R.string.device_not_enabled_message,
-            okResId = R.string.device_not_enabled_ok, {}, buttonHelp = R.string.device_not_enabled_help, {
+            title = R.string.device_not_enabled_title,
+            message = R.string.device_not_enabled_message,
+            okLabel = R.string.device_not_enabled_ok, {}, cancelLabel = R.string.device_not_enabled_help, {
                 // The help button leads to the account screen, where the device can be enabled.
                 AppNavigator.start(Navigator.Destination.MY_ACCOUNT)
             }
@@ -119,9 +119,9 @@ class DownloadChoiceDialog : DownloadChoiceView() {
 
     override fun onGenericError() {
         dialogMessage.show(
-            titleResId = R.string.generic_error_title,
-            messageResId = R.string.generic_error_message,
-            okResId = R.string.generic_error_ok, {}
+            title = R.string.generic_error_title,
+            message = R.string.generic_error_message,
+            okLabel = R.string.generic_error_ok, {}
         )
     }
 
@@ -129,29 +129,30 @@ class DownloadChoiceDialog : DownloadChoiceView() {
         dialogMessage.show(
             title = getString(R.string.download_no_available_title),
             message = getString(R.string.download_no_available_message).format(5 - (libraryModel.availableDownloads ?: 0), 5),
-            buttonOk = R.string.download_no_available_ok,
-            onOk = {
+            okLabel = R.string.download_no_available_ok,
+            okFunction = {
                 onOkBlock.invoke()
             },
-            buttonDismiss = R.string.download_no_available_dismiss
-        ) {}
+            cancelLabel = R.string.download_no_available_dismiss,
+            cancelFunction = {}
+        )
     }
 
     override fun onUnsupportedFormat() {
         dialogMessage.show(
-            titleResId = R.string.unsupported_format_title,
-            messageResId = R.string.unsupported_format_message,
-            okResId = R.string.unsupported_format_ok,
-            onOk = {}
+            title = R.string.unsupported_format_title,
+            message = R.string.unsupported_format_message,
+            okLabel = R.string.unsupported_format_ok,
+            okFunction = {}
         )
     }
 
     override fun showNoSpaceAlert() {
         dialogMessage.show(
-            titleResId = R.string.no_space_title,
-            messageResId = R.string.no_space_message,
-            okResId = R.string.no_space_ok,
-            onOk = {}
+            title = R.string.no_space_title,
+            message = R.string.no_space_message,
+            okLabel = R.string.no_space_ok,
+            okFunction = {}
         )
     }
 
@@ -161,7 +162,7 @@ class DownloadChoiceDialog : DownloadChoiceView() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMContext(requireContext())
+        mContext = requireContext()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -187,24 +188,24 @@ class DownloadChoiceDialog : DownloadChoiceView() {
             // fragment's lifecycle ends.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                ZwitchTheme {
-                    val state = viewModel.state.observeAsState()
+                AppTheme {
+                    val state = viewModel.getState().observeAsState()
                     // Any state other than LanguageList, including null before the first emission,
                     // shows the loader.
                     when (state.value) {
-                        is UiState.LanguageList -> {
+                        is DownloadDialogState.LanguageList -> {
                             Column(
                                 modifier = Modifier
-                                    .background(ZwitchTheme.colors.surfacePrimary)
+                                    .background(AppTheme.colors.surface)
                                     .padding(vertical = 16.dp),
                                 verticalArrangement = Arrangement.spacedBy(10.dp),
                                 horizontalAlignment = Alignment.CenterHorizontally,
                             ) {
-                                (state.value as UiState.LanguageList).languages.forEach {
+                                (state.value as DownloadDialogState.LanguageList).languages.forEach {
                                     Box(
                                         modifier = Modifier
                                             .fillMaxWidth()
-                                            .background(Color.d())
+                                            .background(Color.DarkGray)
                                             .heightIn(max = 48.dp)
                                             .clickable {
                                                 // Each Pair is (label, id), so the row shows first
@@ -220,8 +221,8 @@ class DownloadChoiceDialog : DownloadChoiceView() {
                                         Text(
                                             text = it.first,
                                             modifier = Modifier.align(Alignment.Center),
-                                            color = MaterialTheme.colorScheme.l(),
-                                            style = ZwitchTheme.typography.body
+                                            color = MaterialTheme.colorScheme.onSurface,
+                                            style = AppTheme.typography.body
                                         )
                                     }
                                 }
@@ -231,7 +232,7 @@ class DownloadChoiceDialog : DownloadChoiceView() {
                         else -> {
                             Box(
                                 modifier = Modifier
-                                    .background(ZwitchTheme.colors.surfacePrimary)
+                                    .background(AppTheme.colors.surface)
                             ) {
                                 Loader(modifier = Modifier.padding(10.dp))
                             }

@@ -6,5 +6,5 @@ package com.velnero.features.personal_area.dialog
 internal sealed class DownloadDialogState {
 
     object Idle : DownloadDialogState()
-    data class LanguageList(val languages: List<LanguageSelectionItemView>) : DownloadDialogState()
+    data class LanguageList(val languages: List<Pair<String, String>>) : DownloadDialogState()
 }

@@ -9,7 +9,7 @@ internal class DownloadDialogViewModel : ViewModel() {
      */
     private val state = MutableLiveData<DownloadDialogState>(DownloadDialogState.Idle)
 
-    fun showLanguages(languages: List<LanguageSelectionItemView>) {
+    fun showLanguages(languages: List<Pair<String, String>>) {
         state.value = DownloadDialogState.LanguageList(languages)
     }
 

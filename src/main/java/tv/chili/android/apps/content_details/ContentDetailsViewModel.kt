@@ -34,13 +34,14 @@ import tv.chili.common.android.libs.models.contentdetails.InfoButtons
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 import tv.chili.common.android.libs.models.contentdetails.Relevant
 import tv.chili.common.android.libs.user.ChiliAccountManager
-import tv.chili.common.android.libs.utils.UriBuilder
+import tv.chili.services.http.UriBuilder
 import tv.chili.player.android.PlayerActivity
 import tv.chili.services.data.configuration.Configuration
+import tv.chili.userdata.android.models.EpisodeMetadata
 import tv.chili.userdata.android.user.UpdateUserUseCase
 import io.reactivex.rxjava3.core.SingleObserver
-import wd.c_2
-import wd.d_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import io.reactivex.rxjava3.disposables.Disposable
 import org.joda.time.DateTime
 
@@ -78,7 +79,7 @@ class ContentDetailsViewModel(
     var contentDetails: MutableLiveData<ContentDetails> = MutableLiveData()
     var productBundle: MutableLiveData<ProductBundle> = MutableLiveData()
     var contentsRelated: MutableLiveData<List<NewBrowsableItem>> = MutableLiveData()
-    var relativeEpisodeLiveData: MutableLiveData<List<VideoAssetMetadataModel>> = MutableLiveData()
+    var relativeEpisodeLiveData: MutableLiveData<List<EpisodeMetadata>> = MutableLiveData()
     var usersAlsoLike: MutableLiveData<List<NewBrowsableItem>> = MutableLiveData()
     var countdown: MutableLiveData<Countdown> = MutableLiveData()
     var infoButtons: MutableLiveData<InfoButtons> = MutableLiveData()
@@ -115,14 +116,14 @@ class ContentDetailsViewModel(
         }
     }
 
-    val log: c_2 = d_2.i(AddPaymentMethodViewModel::class.java)
+    val log: Logger = LoggerFactory.getLogger(AddPaymentMethodViewModel::class.java)
 
     private val productOptionsConversionObserver = object : SingleObserver<ProductOptionsConversionUseCase.Output> {
         override fun onSubscribe(d: Disposable) {}
 
         override fun onSuccess(output: ProductOptionsConversionUseCase.Output) {
             playMovie.value = PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_PURCHASE",
+                code = "INFO_BUTTON_ACTION_PURCHASE",
                 contentId = contentDetails.value!!.id,
                 product = output.product to output.list
             )
@@ -133,11 +134,7 @@ class ContentDetailsViewModel(
 
     private fun getConvertedProductOption(productBundle: ProductBundle, relevants: List<Relevant>?) {
         viewModelScope.launch {
-            playMovie.value = PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_PURCHASE",
-                contentId = contentDetails.value!!.id,
-                product = productBundle to relevants
-            )
+            ConvertedProductOptionsTask(relevants, productBundle, this@ContentDetailsViewModel)(this)
         }
     }
 
@@ -189,7 +186,7 @@ class ContentDetailsViewModel(
                 productBundle.value?.let {
                     if (oldPurchaseOption) {
                         productOptionsConversionUseCase.execute(AutoValueUtils.convert(it))
-                            .a(productOptionsConversionObserver)
+                            .subscribe(productOptionsConversionObserver)
 
                     } else {
                         // first throws if buttons exist but none has this code. A missing
@@ -203,34 +200,34 @@ class ContentDetailsViewModel(
             "CONTENT_ALREADY_PURCHASED",
             "PLAY_CONTINUE" ->
                 PlayButtonParams(
-                    actionCode = "INFO_BUTTON_ACTION_PLAY",
+                    code = "INFO_BUTTON_ACTION_PLAY",
                     contentId = contentDetails.value!!.id,
-                    showRentDialog = showRentDialog(content.value))
+                    showDialog = showRentDialog(content.value))
 
 
             "FREE" -> PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_PLAY_FREE",
+                code = "INFO_BUTTON_ACTION_PLAY_FREE",
                 contentId = contentDetails.value!!.id
             )
             "FREE_ADS" -> PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_PLAY_FREE",
+                code = "INFO_BUTTON_ACTION_PLAY_FREE",
                 contentId = contentDetails.value!!.id,
-                showRentDialog = shouldShowAdvPopup()
+                showDialog = shouldShowAdvPopup()
             )
             "PLAY_FROM_BEGINNING" -> PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_PLAY",
+                code = "INFO_BUTTON_ACTION_PLAY",
                 contentId = content.value?.children?.get(0)?.id ?: "",
-                showRentDialog = false
+                showDialog = false
             )
             "AUTHENTICATION_REQUIRED_BUTTON" -> PlayButtonParams(
-                actionCode = "INFO_BUTTON_AUTHENTICATION_REQUIRED_BUTTON",
+                code = "INFO_BUTTON_AUTHENTICATION_REQUIRED_BUTTON",
                 contentId = contentDetails.value!!.id,
-                showRentDialog = false
+                showDialog = false
             )
             "CONTINUE_EPISODE" -> PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_PLAY",
+                code = "INFO_BUTTON_ACTION_PLAY",
                 contentId = button.data?.contentId ?: "",
-                showRentDialog = false
+                showDialog = false
             )
             "WATCH_WITHOUT_ADS", "HOW_CAN_I_WATCH" -> {
                 // Reads the cookie stored by saveUtmParameter and shows the dialog once for each
@@ -239,16 +236,16 @@ class ContentDetailsViewModel(
                 null
             }
             "FREE_EVENT_BUTTON", "EVENT_FREE_ALLOW_ANONYMOUS" -> PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_EVENT",
+                code = "INFO_BUTTON_ACTION_EVENT",
                 contentId = contentDetails.value!!.id,
-                showRentDialog = shouldShowEventPopup()
+                showDialog = shouldShowEventPopup()
             )
             else -> null
         }
     }
 
     fun onExtraClicked(video: VideoAssetMetadataModel, validity: String? = null) {
-        val result = (validity != null || video.isExtra || video.isTrailer)
+        val result = (validity != null || video.isExtra() || video.isTrailer())
         // Plays when a validity is given or the video is an extra or trailer. A "VOD48h" validity
         // blocks it only when premiumEnabledOnVod is exactly false; null still plays.
         if(result && (validity != "VOD48h" || video.premiumEnabledOnVod != false )) {
@@ -261,19 +258,19 @@ class ContentDetailsViewModel(
         playMovie.value = when {
             freeMode == "FREE" -> {
                 PlayButtonParams(
-                    actionCode = "INFO_BUTTON_ACTION_PLAY_FREE",
+                    code = "INFO_BUTTON_ACTION_PLAY_FREE",
                     contentId = id
                 )
             }
             freeMode == "FREE_ADS" -> {
                 PlayButtonParams(
-                    actionCode = "INFO_BUTTON_ACTION_PLAY_FREE",
+                    code = "INFO_BUTTON_ACTION_PLAY_FREE",
                     contentId = id,
-                    showRentDialog = shouldShowAdvPopup()
+                    showDialog = shouldShowAdvPopup()
                 )
             }
             else -> PlayButtonParams(
-                actionCode = "INFO_BUTTON_ACTION_PLAY",
+                code = "INFO_BUTTON_ACTION_PLAY",
                 contentId = id
             )
         }
@@ -291,7 +288,7 @@ class ContentDetailsViewModel(
             bundleOf(
                 "catalog_id" to catalogId,
                 PlayerActivity.ARG_VIDEO_ASSET to
-                        (content.value as ContentBundle?)?.videoAsset?.assets?.first {it.isTrailer == true}
+                        (content.value as ContentBundle?)?.videoAsset?.assets?.first { it.isTrailer() }
             )
     }
 
@@ -308,7 +305,7 @@ class ContentDetailsViewModel(
         val builder = UriBuilder("?")
             .appendQueryParameter("utm_source", utm_source)
             .appendQueryParameter("utm_medium", utm_medium)
-            .appendQueryParameter("utm_campaign", utm_campaign)
+            .appendQueryParameter("utm_campaign", utm_campaign ?: "")
         utm_content?.let { builder.appendQueryParameter("utm_content", it) }
         utm_term?.let { builder.appendQueryParameter("utm_term", it) }
         val utmString = builder.build()
@@ -361,7 +358,7 @@ class ContentDetailsViewModel(
             if(result.isSuccess) {
                 accountManager.updateAccountInfo(currentUser)
                 playMovie.value = PlayButtonParams(
-                    actionCode = "INFO_BUTTON_ACTION_PLAY_FREE",
+                    code = "INFO_BUTTON_ACTION_PLAY_FREE",
                     contentId = contentDetails.value!!.id
                 )
             }
@@ -381,7 +378,7 @@ class ContentDetailsViewModel(
             // Only a success with no content counts as not found.
             result.exceptionOrNull()?.also { log.error(it.message) }?.also { return@launch }
 
-            val content = result.getOrNull()?.a()
+            val content = result.getOrNull()?.body()
             if (content != null) {
                 this@ContentDetailsViewModel.content.value = content
                 this@ContentDetailsViewModel.infoButtons.value =

@@ -7,7 +7,7 @@ import tv.chili.catalog.android.services.retrofit.models.ProductBundle
 import tv.chili.common.android.libs.models.contentdetails.ConvertedProductOption
 import tv.chili.common.android.libs.models.contentdetails.Relevant
 
-private class ConvertedProductOptionsTask(
+internal class ConvertedProductOptionsTask(
     private val relevants: List<Relevant>?,
     private val productBundle: ProductBundle,
     private val viewModel: ContentDetailsViewModel,
@@ -19,14 +19,14 @@ private class ConvertedProductOptionsTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         relevants?.map {
             ConvertedProductOption(
-                (if (it.isDigitalVideo) {
+                (if (it.isDigitalVideo()) {
                     it.name
                 } else {
                     // physical items take the subtitle of their default option
                     productBundle.options?.firstOrNull { option -> option?.id == it.defaultOptionId }?.subtitle
                         ?: ""
                 }) ?: "",
-                if (it.isDigitalVideo) productBundle.preorder ?: false else false,
+                if (it.isDigitalVideo()) productBundle.preorder ?: false else false,
                 it.catalogType ?: "",
                 it.variantOption?.value?.takeIf { na -> na.isNotBlank() }
                     ?: it.catalogType
@@ -36,9 +36,9 @@ private class ConvertedProductOptionsTask(
             )
         }?.also { options ->
             viewModel.playMovie.value = PlayButtonParams(
-                action = "INFO_BUTTON_ACTION_PURCHASE",
+                code = "INFO_BUTTON_ACTION_PURCHASE",
                 contentId = viewModel.contentDetails.value!!.id,
-                options = PurchaseOptions(
+                purchaseOptions = PurchaseOptions(
                     productBundle = productBundle,
                     convertedProductOptions = options,
                     relevants = relevants,

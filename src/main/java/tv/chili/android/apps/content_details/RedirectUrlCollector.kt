@@ -15,10 +15,9 @@ private class RedirectUrlCollector(
      */
     override suspend fun emit(value: String?) {
         viewModel.playMovie.value = PlayButtonParams(
-            action = "INFO_BUTTON_ACTION_POPUP",
+            code = "INFO_BUTTON_ACTION_POPUP",
             contentId = viewModel.contentDetails.value!!.id,
-            shouldLoadContent = true,
-            url = IntentUtils.buildContentRedirectUrl(
+            redirectUrl = IntentUtils.buildContentRedirectUrl(
                 viewModel.configuration?.chiliHost ?: "",
                 viewModel.contentDetails.value!!.id,
                 (viewModel.application as CoreApplication).platform,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.userdata.android.bookmark.BookmarkRepository
+import tv.chili.userdata.android.download.DownloadServiceCallback
 import tv.chili.userdata.android.download.models.DownloadInfoModel
 import tv.chili.userdata.android.download.models.DownloadRequestModel
 import tv.chili.userdata.android.download.repository.AssetRepository
@@ -133,7 +134,7 @@ class MyDownloadViewModel(
                 val season = DownloadInfoModel(
                     libraryID = it.id,
                     title = it.subtitle,
-                    type = "TYPE_HEADER"
+                    rowType = "TYPE_HEADER"
                 )
 
                 seasonList.add(season)
@@ -215,7 +216,7 @@ class MyDownloadViewModel(
     }
 
     fun getDownloads(): LiveData<List<DownloadInfoModel>> {
-        return assetRepository.downloadsOnMyChili
+        return assetRepository.getDownloadsOnMyChili()
     }
 
 //region REPOSITORY ACCESS
@@ -235,7 +236,9 @@ class MyDownloadViewModel(
     }
 
     fun getSeriesID(seasonID: String): Single<String> {
+        // The season's library entry names its series as parent.
         return libraryRepository.findByCatalogIDRX(seasonID)
+            .map { it.parentId }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -266,11 +269,11 @@ class MyDownloadViewModel(
 
     fun startDownload(item: LibraryModel, callback: (LibraryModel) -> Unit) {
         viewModelScope.launch {
-            // The callback runs from save's completion lambda and gets the item that was passed
-            // in.
-            libraryRepository.save(item) {
-                callback.invoke(item)
-            }
+            // The callback runs once the item is stored and gets the item that was passed in.
+            libraryRepository.save(item)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback.invoke(item) }, { log.error("Error to save ${item.id}: ${it.message}") })
 
         }
 

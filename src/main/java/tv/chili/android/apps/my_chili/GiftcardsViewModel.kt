@@ -26,7 +26,7 @@ class GiftcardsViewModel(private val giftCardsRepository: GiftCardsRepository) :
     /**
      * Every list built here uses the same page limit, PAGING_RESULT_LIMIT.
      */
-    private fun getPagedList(factory: DataSource.Factory<Int, Any>): LiveData<*> {
+    private fun getPagedList(factory: DataSource.Factory<Any, Any>): LiveData<*> {
         return LivePagedListBuilder(factory, PAGING_RESULT_LIMIT).build()
     }
 

@@ -17,7 +17,7 @@ class PromocodesViewModel(private val promocodesRepository: PromocodesRepository
     var promocodesLiveData: LiveData<*>? = null
         private set
 
-    private fun getPagedList(factory: DataSource.Factory<Int, Any>): LiveData<*> {
+    private fun getPagedList(factory: DataSource.Factory<Any, Any>): LiveData<*> {
         return LivePagedListBuilder(factory, PAGING_RESULT_LIMIT).build()
     }
 

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.compose.runtime.p3_2
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -18,8 +19,6 @@ import tv.chili.common.android.libs.livedata.SingleLiveEvent
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 
-import u1.x_2
-
 class SingleShowcaseViewModel(
     private val getShowcaseUseCase: GetShowcaseUseCase,
     private val getShowcaseChildrenUseCase: GetShowcaseChildrenUseCase,
@@ -31,7 +30,7 @@ class SingleShowcaseViewModel(
     val childrenLiveData: MutableLiveData<List<NewBrowsableItem>> = MutableLiveData()
     val childrenAggregatedLiveData: MutableLiveData<List<Pair<NewBrowsableItem, List<NewBrowsableItem>>>> = MutableLiveData()
     val videoAssetLiveData: MutableLiveData<VideoAssetMetadataModel> = MutableLiveData()
-    val children: x_2<String, List<NewBrowsableItem>> = p3_2.g()
+    val children: SnapshotStateMap<String, List<NewBrowsableItem>> = mutableStateMapOf()
 
     private suspend fun getShowcaseChildren(
         contentId: String,
@@ -116,7 +115,7 @@ class SingleShowcaseViewModel(
             getShowcaseVideoAssetUseCase
                 .execute(GetShowcaseVideoAssetUseCase.Input(showcaseId))
                 .onSuccess { assets ->
-                    val asset = assets?.firstOrNull { it.isTrailer || it.isExtra }
+                    val asset = assets?.firstOrNull { it.isTrailer() || it.isExtra() }
                     // With no trailer or extra, the LiveData keeps its previous value.
                     if (asset != null) videoAssetLiveData.value = asset
                 }

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.util.StringUtils
 import tv.chili.android.apps.address.AddressViewModel
@@ -49,7 +50,7 @@ class SelectAddressFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that.
-        addressViewModel.loadAddresses().observe(viewLifecycleOwner) {
+        (addressViewModel.loadAddresses() as LiveData<List<AddressModel>?>).observe(viewLifecycleOwner) {
             // Null and empty lists hide the selector and edit button; the create button stays
             // visible so a first address can still be added.
             checkUIVisibility(it != null && it.isNotEmpty())
@@ -210,10 +211,10 @@ class SelectAddressFragment : Fragment() {
         }
 
         private fun bindDropdownView(view: View, model: AddressModel) {
-            val title = view.findViewById<TextView>(R.id.title)
-            val description = view.findViewById<TextView>(R.id.description)
-            val defaultAddress = view.findViewById<TextView>(R.id.default_address)
-            val radioButton = view.findViewById<RadioButton>(R.id.radio)
+            val title = view.findViewById<TextView>(R.id.title)!!
+            val description = view.findViewById<TextView>(R.id.description)!!
+            val defaultAddress = view.findViewById<TextView>(R.id.default_address)!!
+            val radioButton = view.findViewById<RadioButton>(R.id.radio)!!
 
             // For example, titleName "Dr", firstName "Ann", lastName "Lee" gives "Dr Ann Lee";
             // without both names, name is used instead.
@@ -245,8 +246,8 @@ class SelectAddressFragment : Fragment() {
         }
 
         private fun bindMainView(view: View, model: AddressModel) {
-            val title = view.findViewById<TextView>(R.id.title)
-            val description = view.findViewById<TextView>(R.id.description)
+            val title = view.findViewById<TextView>(R.id.title)!!
+            val description = view.findViewById<TextView>(R.id.description)!!
 
             title.text = model.name
 

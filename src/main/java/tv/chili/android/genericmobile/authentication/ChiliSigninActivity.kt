@@ -259,7 +259,7 @@ class ChiliSigninActivity : Hilt_ChiliSigninActivity<ActivitySigninBinding>() {
                             else -> ""
                         })
                         .putExtra("page_type", it)
-                        .startActivity(this@ChiliSigninActivity)
+                        .let { intent -> startActivity(intent, this@ChiliSigninActivity) }
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ import tv.chili.userdata.android.cart.CartItemWithVariants
 import tv.chili.userdata.android.cart.throwables.OutOfMaxQuantityAllowedException
 import tv.chili.userdata.android.shippings.ShippingCostItem
 
+@Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
 class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
     lateinit var binding: ActivityCartBinding
@@ -64,7 +66,7 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
         super.onConfigurationUpdated(configuration)
         cartViewModel.setNewConfiguration(configuration)
         (binding.list.adapter as CartListAdapter).setCartMaxAvailableQuantity(configuration.maxNumberOfItemsInCart)
-        cartViewModel.syncCart(this)
+        (cartViewModel.syncCart(this) as LiveData<List<CartItemWithVariants>?>)
             .observe(this, cartItemsObserver)
     }
 
@@ -129,19 +131,19 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
 
         // A null or empty cart always hides the checkout button, whatever the purchases flag says.
         if (cartItems != null && cartItems.isNotEmpty()) {
-            cartViewModel.setSelectedCartItems(cartItems)
+            cartViewModel.selectedCartItems = cartItems
             val total = cartViewModel.syncTotal()
             // Shipping costs load asynchronously. Until shippingItemsObserver fires, the total
             // shown is the one from syncTotal() without a selected shipping.
             if (total.hasShippings) {
-                cartViewModel.syncShippings(this@CartActivity).observe(
+                (cartViewModel.syncShippings(this@CartActivity) as LiveData<List<ShippingCostItem>?>).observe(
                     this@CartActivity,
                     shippingItemsObserver
                 )
             } else {
                 // With no shippings, the selection and the shipping rows are cleared so an earlier
                 // cart's shipping is not kept in the total or the list.
-                cartViewModel.setSelectedShipping(null)
+                cartViewModel.selectedShipping = null
                 (binding.list.adapter as CartListAdapter).setShippingItems(null)
             }
             (binding.list.adapter as CartListAdapter).setTotalItem(total)
@@ -164,7 +166,7 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
                 // The first shipping option becomes the default. The total is recomputed after
                 // selecting it because the shipping cost is part of the total. An empty list
                 // leaves the previous selection and total as they were.
-                cartViewModel.setSelectedShipping(it[0])
+                cartViewModel.selectedShipping = it[0]
                 (binding.list.adapter as CartListAdapter).setTotalItem(cartViewModel.syncTotal())
                 (binding.list.adapter as CartListAdapter).setShippingItems(it)
             }
@@ -233,7 +235,7 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cart)
         // With edge-to-edge enabled, the root gets system bar padding. The insets are returned
         // unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
                 left = systemBars.left,
@@ -246,8 +248,8 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
         // initUI must run before the observers are attached, because they use progressAnimator and
         // the adapter it creates.
         initUI()
-        cartViewModel.progressLiveData.observe(this, progressObserver)
-        cartViewModel.createCheckoutLiveData.observe(
+        (cartViewModel.progressLiveData as LiveData<Boolean?>).observe(this, progressObserver)
+        (cartViewModel.createCheckoutLiveData as LiveData<LiveDataResult<CreateCheckoutRequest.CreateCheckoutItem?>?>).observe(
             this, createCheckoutObserver
         )
     }
@@ -327,7 +329,7 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
 
     override fun onQuantityChangedForItem(cartItem: CartItem, newQuantity: Int) {
         // Each quantity change observes a new LiveData, scoped to this activity's lifecycle.
-        cartViewModel.updateCart(this, cartItem, newQuantity).observe(this, updateCartObserver)
+        (cartViewModel.updateCart(this, cartItem, newQuantity) as LiveData<LiveDataResult<Boolean>?>).observe(this, updateCartObserver)
     }
 
     override fun onRemoveItemRequested(cartItem: CartItem, currentQuantity: Int) {
@@ -337,6 +339,6 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
     }
 
     override fun onShippingSelected(shippingCostItem: ShippingCostItem) {
-        cartViewModel.setSelectedShipping(shippingCostItem)
+        cartViewModel.selectedShipping = shippingCostItem
     }
 }

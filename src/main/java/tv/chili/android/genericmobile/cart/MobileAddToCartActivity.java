@@ -130,18 +130,18 @@ public class MobileAddToCartActivity extends Hilt_MobileAddToCartActivity implem
 
         // The literal tag "purchase_options_fragment_tag" is repeated in onDataFragmentLoaded and
         // onProductInformationUpdated, and every use must match.
-        if (getSupportFragmentManager().i0("purchase_options_fragment_tag") == null) {
+        if (getSupportFragmentManager().findFragmentByTag("purchase_options_fragment_tag") == null) {
             log.debug("Create the {}", PurchaseOptionsFragment.class.getSimpleName());
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             PurchaseOptionsFragment purchaseOptionsFragment = PurchaseOptionsFragment.newInstance();
-            fragmentTransaction.t(R.id.fragment_holder_1, purchaseOptionsFragment, "purchase_options_fragment_tag");
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.fragment_holder_1, purchaseOptionsFragment, "purchase_options_fragment_tag");
+            fragmentTransaction.commit();
         }
     }
 
     @Override
     public void onDataFragmentLoaded(String targetTag) {
-        Fragment fragmentByTag = getSupportFragmentManager().i0("purchase_options_fragment_tag");
+        Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag("purchase_options_fragment_tag");
 
         log.info("Update selected item.");
         ((PurchaseOptionsFragment) fragmentByTag).updateProductsOnSale(product, currentItemSelectedPosition);
@@ -167,7 +167,7 @@ public class MobileAddToCartActivity extends Hilt_MobileAddToCartActivity implem
         this.product = product;
         this.firstRequestDone = true;
         dismissProgressIndicator();
-        Fragment purchaseOptionsFragment = getSupportFragmentManager().i0("purchase_options_fragment_tag");
+        Fragment purchaseOptionsFragment = getSupportFragmentManager().findFragmentByTag("purchase_options_fragment_tag");
         if (purchaseOptionsFragment != null) {
             ((PurchaseOptionsFragment) purchaseOptionsFragment).updateProductsOnSale(product, currentItemSelectedPosition);
         }
@@ -204,12 +204,12 @@ public class MobileAddToCartActivity extends Hilt_MobileAddToCartActivity implem
             startActivity(intent);
         } else if (isDigitalVideo) {
             log.debug("Load {}.", PurchaseDigitalFragment.class.getSimpleName());
-            Fragment fragmentByTag = getSupportFragmentManager().i0("purchase_variants_fragment_tag");
+            Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag("purchase_variants_fragment_tag");
             if (fragmentByTag == null) {
-                FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 PurchaseDigitalFragment purchaseVariantFragment = PurchaseDigitalFragment.newInstance(productOnSale, relevantVariantSelected, promocodeID);
-                fragmentTransaction.t(R.id.fragment_holder_2, purchaseVariantFragment, "purchase_variants_fragment_tag");
-                fragmentTransaction.i();
+                fragmentTransaction.replace(R.id.fragment_holder_2, purchaseVariantFragment, "purchase_variants_fragment_tag");
+                fragmentTransaction.commit();
             } else {
                 ((PurchaseDigitalFragment) fragmentByTag).updateData(productOnSale, relevantVariantSelected);
             }

@@ -6,7 +6,7 @@ import cast.CastPresenter;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.deep_link.DeepLinkResolver;
 import tv.chili.android.apps.deep_link.UtmDeepLinkResolver;

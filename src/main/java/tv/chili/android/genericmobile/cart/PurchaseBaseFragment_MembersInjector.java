@@ -2,7 +2,7 @@ package tv.chili.android.genericmobile.cart;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.apps.components.cart.PurchaseDigitalContract;
 import tv.chili.common.android.libs.user.ChiliAccountManager;

@@ -95,15 +95,15 @@ public class PurchaseDigitalActivity extends Hilt_PurchaseDigitalActivity implem
         // getStringExtra already yields null for a missing key, so both branches give null when
         // the extra is absent.
         promocodeID = getIntent().hasExtra(EXTRA_PROMOCODE_ID) ? getIntent().getStringExtra(EXTRA_PROMOCODE_ID) : null;
-        cartViewModel = new ViewModelProvider(this).a(CartViewModel.class);
+        cartViewModel = new ViewModelProvider(this).get(CartViewModel.class);
         // Observed with this activity as lifecycle owner, so updates stop when it is destroyed.
         cartViewModel.getAddToCartLiveData().observe(this, addToCartObserver);
         // Same tag string as the second pane in MobileAddToCartActivity.
-        if (getSupportFragmentManager().i0("purchase_variants_fragment_tag") == null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+        if (getSupportFragmentManager().findFragmentByTag("purchase_variants_fragment_tag") == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             PurchaseDigitalFragment purchaseVariantFragment = PurchaseDigitalFragment.newInstance(product, variantSelected, promocodeID);
-            fragmentTransaction.t(R.id.purchase_variant_container, purchaseVariantFragment, "purchase_variants_fragment_tag");
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.purchase_variant_container, purchaseVariantFragment, "purchase_variants_fragment_tag");
+            fragmentTransaction.commit();
         }
     }
 

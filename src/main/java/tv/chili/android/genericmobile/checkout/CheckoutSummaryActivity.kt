@@ -43,27 +43,27 @@ class CheckoutSummaryActivity : Hilt_CheckoutSummaryActivity(), CheckoutSummaryA
         }
     }
 
-    private val observerCartAmount = Observer<LiveDataResult<CheckoutSummaryViewModel.TotalPrice>> {
-        it.status?.let { status ->
+    private val observerCartAmount = Observer<LiveDataResult<CheckoutSummaryViewModel.TotalPrice>?> {
+        it?.status?.let { status ->
             when (status) {
                 // Missing data falls back to an empty currency and zero shipping and subtotal.
                 LiveDataResultStatusType.SUCCESS -> {
-                    (binding.checkoutList.adapter as CheckoutSummaryAdapter).setCurrency(it.data?.currency ?: "")
-                    (binding.checkoutList.adapter as CheckoutSummaryAdapter).setShippingCost(it.data?.shippingCost ?: 0f)
-                    (binding.checkoutList.adapter as CheckoutSummaryAdapter).setSubtotal(it.data?.subTotal ?: 0f)
+                    (binding.checkoutList.adapter as CheckoutSummaryAdapter).currency = it.data?.currency ?: ""
+                    (binding.checkoutList.adapter as CheckoutSummaryAdapter).shippingCost = it.data?.shippingCost ?: 0f
+                    (binding.checkoutList.adapter as CheckoutSummaryAdapter).subtotal = it.data?.subTotal ?: 0f
                 }
                 else -> {}
             }
         }
     }
 
-    private val observerCheckout = Observer<LiveDataResult<Map<CheckoutCartItem, List<CheckoutCartItem>>?>> {
-        it.status?.let { status ->
+    private val observerCheckout = Observer<LiveDataResult<Map<CheckoutCartItem, List<CheckoutCartItem>>>?> {
+        it?.status?.let { status ->
             when (status) {
                 LiveDataResultStatusType.SUCCESS -> {
                     // A success with null data leaves the current items unchanged.
                     it.data?.let { data ->
-                        (binding.checkoutList.adapter as CheckoutSummaryAdapter).setItems(data)
+                        (binding.checkoutList.adapter as CheckoutSummaryAdapter).items = data
                     }
                 }
                 else -> {}
@@ -71,16 +71,16 @@ class CheckoutSummaryActivity : Hilt_CheckoutSummaryActivity(), CheckoutSummaryA
         }
     }
 
-    private val observerStatusOrder = Observer<String> {
-        (binding.checkoutList.adapter as CheckoutSummaryAdapter).setStatus(it)
+    private val observerStatusOrder = Observer<String?> {
+        (binding.checkoutList.adapter as CheckoutSummaryAdapter).status = it ?: ""
     }
 
-    private val observerShippingAddress = Observer<CheckoutAddress> {
-        (binding.checkoutList.adapter as CheckoutSummaryAdapter).setShippingAddress(it)
+    private val observerShippingAddress = Observer<CheckoutAddress?> {
+        (binding.checkoutList.adapter as CheckoutSummaryAdapter).shippingAddress = it
     }
 
-    private val observerButtonGoToMyChili = Observer<Boolean> {
-        binding.goToMyChiliButton.visibility = if (it) View.VISIBLE else View.GONE
+    private val observerButtonGoToMyChili = Observer<Boolean?> {
+        binding.goToMyChiliButton.visibility = if (it == true) View.VISIBLE else View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class CheckoutSummaryActivity : Hilt_CheckoutSummaryActivity(), CheckoutSummaryA
         super.onConfigurationUpdated(configuration)
 
         // Set the configuration to the view model
-        viewModelSummary.setConfiguration(configuration)
+        viewModelSummary.configuration = configuration
         // The checkout is fetched only once a configuration arrives, and setConfiguration is
         // called first so getCheckout runs with it.
         viewModelSummary.getCheckout(checkoutOrderId)
@@ -151,9 +151,9 @@ class CheckoutSummaryActivity : Hilt_CheckoutSummaryActivity(), CheckoutSummaryA
         }
 
         val adapter = CheckoutSummaryAdapter()
-        adapter.setSummaryAdapterInterface(this)
+        adapter.summaryAdapterInterface = this
         // statusReason holds whatever the extras gave before this point, and null otherwise.
-        adapter.setStatusReason(statusReason)
+        adapter.statusReason = statusReason
         binding.checkoutList.adapter = adapter
 
         binding.goToMyChiliButton.setOnClickListener {

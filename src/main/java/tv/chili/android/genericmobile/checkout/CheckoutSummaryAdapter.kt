@@ -200,7 +200,7 @@ class CheckoutSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         fun bind(checkoutCartItemModel: CartPreviewCartItemObservable.CheckoutCartPreviewCartItemModel) {
-            cartItemObservable.setModel(checkoutCartItemModel)
+            cartItemObservable.model = checkoutCartItemModel
             dataBinding.setCartItem(cartItemObservable)
             checkoutCartItemModel.item?.let { item ->
                 dataBinding.picture.setPreorderWaterMark(if (item.preorder == true) "v" else null)

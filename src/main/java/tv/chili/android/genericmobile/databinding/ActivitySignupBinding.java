@@ -224,187 +224,187 @@ public final class ActivitySignupBinding implements ViewBinding {
     // A break from this block skips the return and lands on the error path. At that point id still
     // holds the id of the lookup that failed.
     missingId: {
-      id = R.ViewIds.cil_phone_error;
+      id = R.id.cil_phone_error;
       TextInputLayout cilPhoneError = ViewBindings.findChildViewById(rootView, id);
       if (cilPhoneError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cil_privacy_flag_1_title;
+      id = R.id.cil_privacy_flag_1_title;
       SupportTTextView cilPrivacyFlag1Title = ViewBindings.findChildViewById(rootView, id);
       if (cilPrivacyFlag1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cil_registration_conditions;
+      id = R.id.cil_registration_conditions;
       SupportTTextView cilRegistrationConditions = ViewBindings.findChildViewById(rootView, id);
       if (cilRegistrationConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cil_registration_confirmation;
+      id = R.id.cil_registration_confirmation;
       SupportTTextView cilRegistrationConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (cilRegistrationConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cil_registration_declaration;
+      id = R.id.cil_registration_declaration;
       SupportTTextView cilRegistrationDeclaration = ViewBindings.findChildViewById(rootView, id);
       if (cilRegistrationDeclaration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cil_title_single_flags;
+      id = R.id.cil_title_single_flags;
       SupportTTextView cilTitleSingleFlags = ViewBindings.findChildViewById(rootView, id);
       if (cilTitleSingleFlags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       SupportTEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_container;
+      id = R.id.email_container;
       TextInputLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_container;
+      id = R.id.error_container;
       LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_image;
+      id = R.id.error_image;
       AppCompatImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstname;
+      id = R.id.firstname;
       SupportTEditText firstname = ViewBindings.findChildViewById(rootView, id);
       if (firstname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstname_container;
+      id = R.id.firstname_container;
       TextInputLayout firstnameContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstnameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastname;
+      id = R.id.lastname;
       SupportTEditText lastname = ViewBindings.findChildViewById(rootView, id);
       if (lastname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastname_container;
+      id = R.id.lastname_container;
       TextInputLayout lastnameContainer = ViewBindings.findChildViewById(rootView, id);
       if (lastnameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       SupportTEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_container;
+      id = R.id.password_container;
       TextInputLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number;
+      id = R.id.phone_number;
       SupportTEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_container;
+      id = R.id.phone_number_container;
       TextInputLayout phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_prefix;
+      id = R.id.phone_prefix;
       AppCompatSpinner phonePrefix = ViewBindings.findChildViewById(rootView, id);
       if (phonePrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_flag_1;
+      id = R.id.privacy_flag_1;
       CheckBox privacyFlag1 = ViewBindings.findChildViewById(rootView, id);
       if (privacyFlag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_flag_2;
+      id = R.id.privacy_flag_2;
       CheckBox privacyFlag2 = ViewBindings.findChildViewById(rootView, id);
       if (privacyFlag2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_flag_2_title;
+      id = R.id.privacy_flag_2_title;
       SupportTTextView privacyFlag2Title = ViewBindings.findChildViewById(rootView, id);
       if (privacyFlag2Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_flag_3;
+      id = R.id.privacy_flag_3;
       CheckBox privacyFlag3 = ViewBindings.findChildViewById(rootView, id);
       if (privacyFlag3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_flag_3_title;
+      id = R.id.privacy_flag_3_title;
       SupportTTextView privacyFlag3Title = ViewBindings.findChildViewById(rootView, id);
       if (privacyFlag3Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_flag_4;
+      id = R.id.privacy_flag_4;
       CheckBox privacyFlag4 = ViewBindings.findChildViewById(rootView, id);
       if (privacyFlag4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_flag_4_title;
+      id = R.id.privacy_flag_4_title;
       SupportTTextView privacyFlag4Title = ViewBindings.findChildViewById(rootView, id);
       if (privacyFlag4Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_form;
+      id = R.id.registration_form;
       LinearLayout registrationForm = ViewBindings.findChildViewById(rootView, id);
       if (registrationForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signin;
+      id = R.id.signin;
       SupportTTextView signin = ViewBindings.findChildViewById(rootView, id);
       if (signin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signup;
+      id = R.id.signup;
       SupportTTextButton signup = ViewBindings.findChildViewById(rootView, id);
       if (signup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_button;
+      id = R.id.social_button;
       // social_button is an included layout. Only its root view is found here; the views inside it
       // are bound by the nested binding.
       View socialButton = ViewBindings.findChildViewById(rootView, id);
@@ -415,7 +415,7 @@ public final class ActivitySignupBinding implements ViewBinding {
       // therefore surfaces before a missing tvText would.
       LayoutSignupSocialBinding binding_socialButton = LayoutSignupSocialBinding.bind(socialButton);
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -20,7 +20,7 @@ public class FragmentMyChiliExpandedBindingImpl extends FragmentMyChiliExpandedB
   static {
     // Only the RecyclerView needs an id entry; the root always takes slot 0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.list, 1);
+    sViewsWithIds.put(R.id.list, 1);
   }
 
   public FragmentMyChiliExpandedBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -17,7 +17,7 @@ public class MyChiliGridChildFragmentHeaderItemBindingImpl extends MyChiliGridCh
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // headerText takes slot 1 and the root LinearLayout takes slot 0, so mapBindings gets 2 slots.
-    sViewsWithIds.put(R.ViewIds.headerText, 1);
+    sViewsWithIds.put(R.id.headerText, 1);
   }
   // views
   @NonNull

@@ -17,14 +17,14 @@ public class MyChiliGridChildFragmentItemBindingImpl extends MyChiliGridChildFra
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Ids map to slots 1–8. The root card is slot 0 and has no id entry, which gives 9 slots.
-    sViewsWithIds.put(R.ViewIds.cover, 1);
-    sViewsWithIds.put(R.ViewIds.play_button, 2);
-    sViewsWithIds.put(R.ViewIds.downloadIcon, 3);
-    sViewsWithIds.put(R.ViewIds.durationProgressBar, 4);
-    sViewsWithIds.put(R.ViewIds.headerTitle, 5);
-    sViewsWithIds.put(R.ViewIds.menuButton, 6);
-    sViewsWithIds.put(R.ViewIds.title, 7);
-    sViewsWithIds.put(R.ViewIds.subtitle, 8);
+    sViewsWithIds.put(R.id.cover, 1);
+    sViewsWithIds.put(R.id.play_button, 2);
+    sViewsWithIds.put(R.id.downloadIcon, 3);
+    sViewsWithIds.put(R.id.durationProgressBar, 4);
+    sViewsWithIds.put(R.id.headerTitle, 5);
+    sViewsWithIds.put(R.id.menuButton, 6);
+    sViewsWithIds.put(R.id.title, 7);
+    sViewsWithIds.put(R.id.subtitle, 8);
   }
 
   public MyChiliGridChildFragmentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

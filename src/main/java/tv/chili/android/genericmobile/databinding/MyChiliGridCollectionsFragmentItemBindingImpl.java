@@ -17,10 +17,10 @@ public class MyChiliGridCollectionsFragmentItemBindingImpl extends MyChiliGridCo
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Ids take slots 1–4. The root card is slot 0 with no id entry, so mapBindings gets 5 slots.
-    sViewsWithIds.put(R.ViewIds.cover, 1);
-    sViewsWithIds.put(R.ViewIds.menuButton, 2);
-    sViewsWithIds.put(R.ViewIds.title, 3);
-    sViewsWithIds.put(R.ViewIds.subtitle, 4);
+    sViewsWithIds.put(R.id.cover, 1);
+    sViewsWithIds.put(R.id.menuButton, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.subtitle, 4);
   }
 
   public MyChiliGridCollectionsFragmentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

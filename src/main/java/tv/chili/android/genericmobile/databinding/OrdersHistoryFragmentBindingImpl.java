@@ -26,10 +26,10 @@ public class OrdersHistoryFragmentBindingImpl extends OrdersHistoryFragmentBindi
         sViewsWithIds = new SparseIntArray();
         // Slots go by lookup order: 1 list, 2 no_orders_title, 3 no_orders_button, 4
         // no_orders_group. Slot 0 is the root, so the count is 5.
-        sViewsWithIds.put(R.ViewIds.list, 1);
-        sViewsWithIds.put(R.ViewIds.no_orders_title, 2);
-        sViewsWithIds.put(R.ViewIds.no_orders_button, 3);
-        sViewsWithIds.put(R.ViewIds.no_orders_group, 4);
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.no_orders_title, 2);
+        sViewsWithIds.put(R.id.no_orders_button, 3);
+        sViewsWithIds.put(R.id.no_orders_group, 4);
     }
 
     private long mDirtyFlags = -1L;

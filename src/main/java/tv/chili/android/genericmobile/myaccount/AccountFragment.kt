@@ -114,11 +114,11 @@ class AccountFragment : Hilt_AccountFragment(), ChiliServicesContract.Listener {
   }
 
   private fun attachLiveData() {
-    viewModel.accountList.observe(viewLifecycleOwner) { accountItems ->
+    viewModel.getAccountList().observe(viewLifecycleOwner) { accountItems ->
       (binder.settingsCardList.adapter as AccountAdapter).setElements(accountItems)
     }
 
-    viewModel.stringMessages.observe(viewLifecycleOwner) {
+    viewModel.getStringMessages().observe(viewLifecycleOwner) {
       showMessage(it)
     }
   }
@@ -131,7 +131,7 @@ class AccountFragment : Hilt_AccountFragment(), ChiliServicesContract.Listener {
     val spacing = resources.getDimensionPixelSize(R.dimen.normal_margin)
     binder.settingsCardList.addItemDecoration(AccountListDecorator(spacing, 0))
     val favoriteAdapter = AccountAdapter()
-    favoriteAdapter.setActionListener(actionListener)
+    favoriteAdapter.actionListener = actionListener
     binder.settingsCardList.adapter = favoriteAdapter
   }
 

@@ -24,6 +24,7 @@ import tv.chili.common.android.libs.user.NScreen
 import tv.chili.common.android.libs.user.UserService
 import tv.chili.common.android.libs.user.UserView
 import tv.chili.services.data.configuration.Configuration
+import tv.chili.userdata.android.myaccount.models.AccountItem
 import tv.chili.userdata.android.myaccount.models.BalanceItem
 import tv.chili.userdata.android.myaccount.models.ConsentsItem
 import tv.chili.userdata.android.myaccount.models.DeviceItem
@@ -31,12 +32,10 @@ import tv.chili.userdata.android.myaccount.models.GiftCardItem
 import tv.chili.userdata.android.myaccount.models.ParentalControlItem
 import tv.chili.userdata.android.myaccount.models.UserAccountItem
 
-import io.reactivex.Single
-
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AccountViewModel(
   private val userService: UserService,
@@ -54,7 +53,7 @@ class AccountViewModel(
   val loginAlreadyRequestedLiveData = MutableLiveData<Boolean>()
 
   private val stringMessageLiveData = MutableLiveData<String>()
-  private var liveDataMerger = MutableLiveData<List<Any>>()
+  private var liveDataMerger = MutableLiveData<List<AccountItem>>()
   private var giftCard: GiftCardItem = GiftCardItem()
   private var consents: ConsentsItem = ConsentsItem()
   private var balance: BalanceItem = BalanceItem()
@@ -107,7 +106,7 @@ class AccountViewModel(
   }
 
   override fun onDevicesReceived(devices: List<Device>?) {
-    Single.just(devices)
+    Single.just(devices.orEmpty())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map {
@@ -187,7 +186,7 @@ class AccountViewModel(
    * and devices are left out while null.
    */
   private fun notifyChanges() {
-    val list: MutableList<Any> = mutableListOf()
+    val list: MutableList<AccountItem> = mutableListOf()
     user?.let { list.add(UserAccountItem(it.firstName, it.email)) }
     list.add(balance)
     parentalControlItem?.let { list.add(it) }
@@ -281,7 +280,7 @@ class AccountViewModel(
     // set earlier is kept.
     configuration.parentalControlLink?.let {
       if (configuration.parentalControlEnabled) {
-        parentalControlItem = ParentalControlItem(url = it)
+        parentalControlItem = ParentalControlItem(link = it)
         notifyChanges()
       }
     }
@@ -293,7 +292,7 @@ class AccountViewModel(
 
   fun refreshAccountManager() {
     // The data source receives the account manager before the account info is read.
-    paymentMethodAPIDataSource.setAccountManager(chiliAccountManager)
+    paymentMethodAPIDataSource.accountManager = chiliAccountManager
     chiliAccountManager.accountInfo?.let {
       user = it
       notifyChanges()
@@ -304,7 +303,7 @@ class AccountViewModel(
     }
   }
 
-  fun getAccountList(): MutableLiveData<List<Any>> {
+  fun getAccountList(): MutableLiveData<List<AccountItem>> {
     return liveDataMerger
   }
 

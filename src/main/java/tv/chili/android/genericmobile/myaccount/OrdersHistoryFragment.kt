@@ -77,7 +77,7 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment(), ChiliServicesContrac
      * it.
      */
     override fun onConfigurationUpdated(configuration: Configuration) {
-        viewModel.setConfiguration(configuration)
+        viewModel.configuration = configuration
         viewModel.getOrdersHistory()
 
     }
@@ -98,7 +98,7 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment(), ChiliServicesContrac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getOrdersHistoryLiveData().observe(this, ordersHistoryObserver)
+        viewModel.ordersHistoryLiveData.observe(this, ordersHistoryObserver)
     }
 
     override fun onCreateView(
@@ -192,9 +192,9 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment(), ChiliServicesContrac
             private val binder = MyAccountOrderGroupBinder(context)
 
             fun bindData(order: MyAccountOrder, savedPaymentMethods: List<PaymentMethod>?) {
-                binder.setSavedPaymentMethods(savedPaymentMethods)
+                binder.savedPaymentMethods = savedPaymentMethods
 
-                binder.setOrder(order)
+                binder.order = order
                 binding.order = binder
 
                 // Holders are recycled, so this check keeps one decoration on the nested list

@@ -112,7 +112,7 @@ class AddPaymentMethodActivity : Hilt_AddPaymentMethodActivity(), AddPaymentMeth
 
     override fun onConfigurationUpdated(configuration: Configuration) {
         super.onConfigurationUpdated(configuration)
-        addPaymentMethodViewModel.setConfiguration(configuration)
+        addPaymentMethodViewModel.configuration = configuration
         // Lists are filled from the intent only once a configuration is delivered, and again on
         // every later update. Before that the list stays empty.
         managePaymentMethodsData()
@@ -258,7 +258,7 @@ class AddPaymentMethodActivity : Hilt_AddPaymentMethodActivity(), AddPaymentMeth
 
         // This extra is required, because a missing array fails in toList().
         val paymentMethodsList = intent.getStringArrayExtra(EXTRA_LIST_OF_PAYMENT_METHODS)
-        addPaymentMethodViewModel.fillPaymentMethodsList(paymentMethodsList.toList())
+        addPaymentMethodViewModel.fillPaymentMethodsList(paymentMethodsList!!.toList())
     }
 
     private fun closeKeyboard() {

@@ -2,16 +2,16 @@ package tv.chili.android.genericmobile.paymentmethod;
 
 import android.content.Context;
 
-import b0.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.generic.GenericMobileActivity;
 
-import ub.GeneratedComponentOwner;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps no component of its own. The cast in inject() relies on this instance implementing
- * GeneratedComponentOwner through its superclass.
+ * GeneratedComponentManagerHolder through its superclass.
  */
 public abstract class Hilt_AddPaymentMethodActivity extends GenericMobileActivity {
   private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_AddPaymentMethodActivity extends GenericMobileActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AddPaymentMethodActivity_GeneratedInjector) ((GeneratedComponentOwner) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddPaymentMethodActivity((AddPaymentMethodActivity) UnsafeCasts.unsafeCast(this));
+      ((AddPaymentMethodActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddPaymentMethodActivity((AddPaymentMethodActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -24,7 +24,7 @@ class WishlistActivity : Hilt_WishlistActivity(), LoginReceiver.LoginListener {
             loginReceiver,
             IntentFilter("tv.chili.common.android.libs.activities.action.FINISH_LOGIN"),
         )
-        isNetworkAndLogged
+        isNetworkAndLogged()
         // Add the fragment only on first creation. After recreation the fragment manager restores
         // it, so adding again would duplicate it.
         if (savedInstanceState == null) {

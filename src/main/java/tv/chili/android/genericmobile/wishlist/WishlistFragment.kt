@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -168,7 +169,8 @@ class WishlistFragment : Hilt_WishlistFragment(), ChiliServicesContract.Listener
         setupRecyclerView()
         // Bound to the view lifecycle so updates stop when the view is destroyed. Registered after
         // setup because the observer writes to the adapter.
-        viewModel.wishListLiveData.observe(viewLifecycleOwner, wishlistObserver)
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.wishListLiveData as LiveData<List<WishListItem>>).observe(viewLifecycleOwner, wishlistObserver)
     }
 
     private val wishlistObserver: Observer<List<WishListItem>> = Observer<List<WishListItem>> { list ->

@@ -31,7 +31,7 @@ class WishlistRecyclerViewAdapter(
         set(value) {
             val oldItems = field
             field = value
-            val diffNotifier = WishListDiffNotifier(oldItems ?: emptyList(), field ?: emptyList(), this)
+            val diffNotifier = WishListDiffNotifier<WishlistCardViewHolder>(oldItems ?: emptyList(), field ?: emptyList(), this)
             diffNotifier.calculateDiff()
             diffNotifier.dispatch()
         }

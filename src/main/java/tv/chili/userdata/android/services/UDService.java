@@ -332,7 +332,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                     public void onNext(@NotNull Boolean aBoolean) {
                         showToast(getString(R.string.ud_added_to_cart));
                         if (isNetworkAndLogged()) {
-                            syncCart(requestCode, startId, true);
+                            syncCart(action, requestCode, startId, true);
                         } else {
                             stopService(action, requestCode, startId);
                         }
@@ -888,7 +888,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                     public void onNext(@NotNull Boolean aBoolean) {
                         showToast(getString(R.string.ud_removed_from_cart));
                         if (isNetworkAndLogged()) {
-                            syncCart(requestCode, startId, true);
+                            syncCart(action, requestCode, startId, true);
                         } else {
                             stopService(action, requestCode, startId);
                         }
@@ -989,23 +989,23 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
     /**
      * A new use case is built for each call, and the current configuration is handed to it before
-     * execute. The action finishes on complete or on error. An error message is shown only when it
-     * is non-empty.
+     * execute. The given action (the cart change that led here, or the sync itself) finishes on
+     * complete or on error. An error message is shown only when it is non-empty.
      */
-    private void syncCart(int requestCode, int startId, boolean onAuthFailOpenLogin) {
+    private void syncCart(String action, int requestCode, int startId, boolean onAuthFailOpenLogin) {
         SyncCartUseCase syncCartUseCase = new SyncCartUseCase(getBaseContext(), requestQueue, cartRepository, Schedulers.io(), AndroidSchedulers.mainThread());
         syncCartUseCase.configuration = configuration;
         syncCartUseCase.execute(onAuthFailOpenLogin).subscribe(new DisposableObserver<SyncCartUseCase.SyncCartResult>() {
             @Override
             public void onComplete() {
-                stopService(ACTION_NEW_SYNC_CART, requestCode, startId);
+                stopService(action, requestCode, startId);
             }
 
             @Override
             public void onError(@NotNull Throwable e) {
                 if (!TextUtils.isEmpty(e.getMessage()))
                     showToast(e.getMessage());
-                stopService(ACTION_NEW_SYNC_CART, requestCode, startId);
+                stopService(action, requestCode, startId);
             }
 
             @Override
@@ -1203,7 +1203,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                     public void onNext(@NotNull Boolean aBoolean) {
                         showToast(getString(R.string.ud_added_to_cart));
                         if (isNetworkAndLogged()) {
-                            syncCart(requestCode, startId, true);
+                            syncCart(action, requestCode, startId, true);
                         } else {
                             stopService(action, requestCode, startId);
                         }
@@ -1355,7 +1355,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 removeFromCart(action, requestCode);
                 break;
             case ACTION_NEW_SYNC_CART: {
-                syncCart(requestCode, startId, onAuthFailOpenLogin);
+                syncCart(action, requestCode, startId, onAuthFailOpenLogin);
                 break;
             }
             case ACTION_NEW_SYNC_SHIPPINGS: {

@@ -97,7 +97,7 @@ class DownloadServicesTest {
         offMain { app.database().assetRequestDao().findRequestByLibraryID(libraryId) }
 
     private fun download(catalogId: String, title: String) {
-        DownloadRequestService.download(app, "lib-$catalogId", "HD", "it", null, "MOVIE", null, catalogId, title)
+        DownloadRequestService.download(app, "lib-$catalogId", "HD", "ita", null, "MOVIE", null, catalogId, title)
     }
 
     @Test
@@ -118,8 +118,8 @@ class DownloadServicesTest {
         )
         val folder = File(storage, "lib-m-5")
         assertEquals(1500L * 100, File(folder, "video-HD.mp4").length())
-        assertEquals(1500L * 16, File(folder, "audio-it.mp4").length())
-        assertTrue(File(folder, "it.mpd").readText().contains("<BaseURL>video-HD.mp4</BaseURL>"))
+        assertEquals(1500L * 16, File(folder, "audio-ita.mp4").length())
+        assertTrue(File(folder, "ita.mpd").readText().contains("<BaseURL>video-HD.mp4</BaseURL>"))
 
         // Removing it, as the personal area does, deletes its files and rows.
         DownloadRequestService.remove(app, "lib-m-5")

@@ -61,7 +61,7 @@ class AddPaymentMethodViewModel(mainDispatcher: MainCoroutineDispatcher,
     val log = LoggerFactory.getLogger(AddPaymentMethodViewModel::class.java)
 
     val paymentMethodToUseLiveData = MutableLiveData<PaymentMethodToUse>()
-    val listPaymentMethodsLiveData = MutableLiveData<List<PaymentMethod>>()
+    val listPaymentMethodsLiveData = MutableLiveData<List<String>>()
     val errorMesssagesLiveData = MutableLiveData<String?>()
     val availablePaymentMethodsLiveData = MutableLiveData<List<PaymentMethod>>()
     val currentPaymentMethodLiveData = MutableLiveData<PaymentMethod>()
@@ -216,7 +216,7 @@ class AddPaymentMethodViewModel(mainDispatcher: MainCoroutineDispatcher,
             // A failure here, including a null ioScope, ends in the exception handler and is only
             // logged. The list then keeps its previous value.
             val paymentMethods = paymentMethodsCoroutine.getDataFromTypes(ioScope!!, list)
-            listPaymentMethodsLiveData.value = paymentMethods
+            listPaymentMethodsLiveData.value = paymentMethods?.filterNotNull()
         }
     }
 

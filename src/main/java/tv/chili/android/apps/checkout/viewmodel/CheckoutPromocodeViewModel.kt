@@ -39,7 +39,7 @@ class CheckoutPromocodeViewModel(private val getAllPromocodeUseCase: GetAllPromo
         promotionListLiveData.value?.data?.let { promotions ->
             promotions.forEach { promotion ->
                 if (promotion.id != changedPromoCode.id) {
-                    promotion.selected = false
+                    promotion.isSelected = false
                 }
 
             }
@@ -62,7 +62,7 @@ class CheckoutPromocodeViewModel(private val getAllPromocodeUseCase: GetAllPromo
                         cleanList += PromocodeModel().apply {
                             id = null
                             name = activity.getString(R.string.checkout_promocode_no_selection)
-                            selected = currentPromotionID.isNullOrEmpty()
+                            isSelected = currentPromotionID.isNullOrEmpty()
                         }
                         promotionListLiveData.value = LiveDataResult.success(cleanList)
                     }

@@ -479,7 +479,7 @@ class CheckoutViewModel constructor(
             }
 
             uiScope?.launch(checkTimUserHandler) {
-                val res: List<*>? = ioScope?.async { timApiDatasource.getBillingModels() }?.await()
+                val res: List<*>? = ioScope?.async { timApiDatasource.getTimUser() }?.await()
                 // A null or empty billing list means a non-TIM user. This is set asynchronously,
                 // so a payment-method fill that runs before it completes still sees false.
                 isTimUser = !res.isNullOrEmpty()
@@ -521,7 +521,7 @@ class CheckoutViewModel constructor(
         }
 
         uiScope?.launch(callProcessTimPaymentHandler) {
-            val res: TimBillingModel? = ioScope?.async { timApiDatasource.processPayment(payPayload) }?.await()
+            val res: TimBillingModel? = ioScope?.async { timApiDatasource.confirmPayment(payPayload) }?.await()
             res?.let {
                 pollingCheckStatus(it.id)
             }
@@ -545,7 +545,7 @@ class CheckoutViewModel constructor(
 
         uiScope?.launch(fillAvailablePaymentMethodsListHandler) {
             // The list filtered above is used, not the raw input.
-            availablePaymentMethods = getPaymentMethodsCoroutine.getDataFromTypes(ioScope!!, activityPaymentMethods)
+            availablePaymentMethods = getPaymentMethodsCoroutine.getDataFromTypes(ioScope!!, activityPaymentMethods)?.filterNotNull() ?: listOf()
         }
     }
 
@@ -704,10 +704,16 @@ class CheckoutViewModel constructor(
             viewModelScope.launch {
                 getUtmParameterUseCase.execute("utm-parameter").collect {
                     if (it.isNullOrEmpty().not()) order.order?.let { checkoutOrder -> checkoutOrder.utmInfo = checkoutOrder.utmInfo + "," + it }
-                    // One update is sent per emission of the UTM flow, and each result is posted
-                    // separately.
-                    val position = updateCheckoutUseCase.execute(order)
-                    updateCheckoutLiveData.postValue(position)
+                    // One update is sent per emission of the UTM flow, and each answer is posted
+                    // separately. The UTM value also goes out as the update's UTM header.
+                    updateCheckoutUseCase.update(
+                        UpdateCheckoutUseCase.Params(order, validateForPayment = true, apiVersion = billApiVersion, uri = it),
+                        { updateCheckoutLiveData.postValue(order) },
+                        { message ->
+                            progressIndicatorLiveData.postValue(false)
+                            message?.let { text -> toastErrorMessageLiveData.postValue(text) }
+                        }
+                    )
                 }
             }
         }

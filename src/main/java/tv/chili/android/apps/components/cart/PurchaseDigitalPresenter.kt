@@ -138,7 +138,7 @@ class PurchaseDigitalPresenter(
               null
           )
       )
-      .subscribe(object : io.reactivex.observers.a_2<CreateCheckoutRequest.CreateCheckoutItem>() {
+      .subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<CreateCheckoutRequest.CreateCheckoutItem>() {
         // The checkout item arrives here, so progress is hidden on this path or in onError, never
         // in onComplete.
         override fun onNext(item: CreateCheckoutRequest.CreateCheckoutItem) {
@@ -162,7 +162,7 @@ class PurchaseDigitalPresenter(
    * premium lookups run.
    */
   override fun setConfiguration(configuration: Configuration) {
-    checkoutRepository.configuration = configuration
+    checkoutRepository.setConfiguration(configuration)
     getVideoAssetMetadataUseCase.configuration = configuration
   }
 

@@ -45,7 +45,7 @@ class ShippingsCostAdapter (
         return ShippingCostItemLayoutBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, parent, false).apply {
             val model = ShippingCostItemObservable(this@ShippingsCostAdapter.context)
             items[position].let { shipping ->
-                model.setModel(shipping)
+                model.model = shipping
                 shippingRadio.isChecked = position == this@ShippingsCostAdapter.checkedPosition
                 this.shipping = model
 
@@ -57,11 +57,11 @@ class ShippingsCostAdapter (
                 if(shipping.minimumPriceForFree.price <= this@ShippingsCostAdapter.currentTotal){
                     this.shippingFreeLabel.visibility = View.VISIBLE
                     this.shippingPrice.visibility = View.GONE
-                    this.shippingPrice.price = shipping.price
+                    this.shippingPrice.setPrice(shipping.price)
                 }else{
                     this.shippingFreeLabel.visibility = View.GONE
                     this.shippingPrice.visibility = View.VISIBLE
-                    this.shippingPrice.price = shipping.price
+                    this.shippingPrice.setPrice(shipping.price)
                 }
             }
         }.root

@@ -142,7 +142,7 @@ class MyAccountOrderGroupBinder(private val context: Context) : BaseObservable()
                 "</b><br>" +
                 it.name + "<br>" +
                 it.firstLine + "<br>" +
-                it.zipCode.plus(" ") +
+                it.zip.plus(" ") +
                 it.city + " - " +
                 it.country)
     }
@@ -153,8 +153,8 @@ class MyAccountOrderGroupBinder(private val context: Context) : BaseObservable()
         val currency = order?.items?.get(0)?.price?.currency
         // Items with no price count as zero. For example, items at 9.99 and 5.00 with 2.50
         // shipping give a subtotal of 14.99 and a total of 17.49.
-        val subTotal = order?.items?.sumByDouble { it.price?.finalPrice?.toDouble() ?: 0.0 }?.toFloat() ?: 0f
-        val shipping = order?.shippingCosts?.finalPrice ?: 0f
+        val subTotal = order?.items?.sumByDouble { it.price?.getFinalPrice()?.toDouble() ?: 0.0 }?.toFloat() ?: 0f
+        val shipping = order?.shippingCosts?.getFinalPrice() ?: 0f
         val total = subTotal + shipping
         return Html.fromHtml(
                 "<b>" + context.resources.getString(R.string.my_account_orders_history_order_summary) + "</b><br>" +
@@ -168,7 +168,7 @@ class MyAccountOrderGroupBinder(private val context: Context) : BaseObservable()
                         (order?.shippingCosts?.let {
                             context.resources.getString(R.string.my_account_orders_history_order_shipping_costs) + ChiliStringUtils.formatMoney(
                                     context,
-                                    it.finalPrice,
+                                    it.getFinalPrice(),
                                     currency
                             ) + "<br>"
                         } ?: "") +

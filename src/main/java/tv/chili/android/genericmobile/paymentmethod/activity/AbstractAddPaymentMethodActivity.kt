@@ -65,7 +65,7 @@ abstract class AbstractAddPaymentMethodActivity : Hilt_AbstractAddPaymentMethodA
         super.onResume()
 
         // get the reference of Button
-        val button: Button = findViewById(R.id.add_payment_button)
+        val button: Button = findViewById(R.id.add_payment_button)!!
         // perform click event on button
         button.setOnClickListener {
             closeKeyboard()
@@ -102,8 +102,8 @@ abstract class AbstractAddPaymentMethodActivity : Hilt_AbstractAddPaymentMethodA
         }
     }
 
-    private val errorMessagesObserver: Observer<String> = object : Observer<String> {
-        override fun onChanged(it: String) {
+    private val errorMessagesObserver: Observer<String?> = object : Observer<String?> {
+        override fun onChanged(it: String?) {
             showErrorMessage(it)
         }
     }

@@ -45,7 +45,7 @@ class AddPmCustomerMobileActivity: AbstractAddPaymentMethodActivity() {
     
     override fun onAttachObservers() {
         super.onAttachObservers()
-        addPaymentMethodViewModel.getAddPaymentMethodLiveData().observe(this, pmObserver)
+        addPaymentMethodViewModel.addPaymentMethodLiveData.observe(this, pmObserver)
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class AddPmCustomerMobileActivity: AbstractAddPaymentMethodActivity() {
     }
     
     private fun bind() {
-        observable.setModel(model)
+        observable.model = model
         dataBinding.model = observable
         when (model?.paymentMethod) {
             is Wind -> dataBinding.customerPhoneDescription.text = getString(R.string.payment_customer_mobile_wind_description)
@@ -100,8 +100,8 @@ class AddPmCustomerMobileActivity: AbstractAddPaymentMethodActivity() {
         // The adapter is set only once, on the first bind that has a model. Later rebinds from the
         // observer keep the existing prefix adapter.
         if (dataBinding.txtPhonenumberPrefix.adapter == null) {
-            dataBinding.txtPhonenumberPrefix.adapter = model?.getPrefixAdapter()
+            dataBinding.txtPhonenumberPrefix.adapter = model?.prefixAdapter
         }
-        dataBinding.txtPhonenumberWrapper.error = observable.getPhoneNumberError()
+        dataBinding.txtPhonenumberWrapper.error = observable.phoneNumberError
     }
 }

@@ -39,7 +39,7 @@ class AddPmPaypalActivity: AbstractAddPaymentMethodActivity() {
     
     override fun onAttachObservers() {
         super.onAttachObservers()
-        addPaymentMethodViewModel.getAddPaymentMethodLiveData().observe(this, pmObserver)
+        addPaymentMethodViewModel.addPaymentMethodLiveData.observe(this, pmObserver)
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class AddPmPaypalActivity: AbstractAddPaymentMethodActivity() {
     }
     
     private fun bind() {
-        observable.setModel(model)
+        observable.model = model
         // Every bind installs a new listener, which replaces the previous one. The default
         // checkbox is shown only while "save" is checked, and its visibility changes only on
         // click.

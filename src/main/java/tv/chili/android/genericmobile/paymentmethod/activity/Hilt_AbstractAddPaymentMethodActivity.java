@@ -2,16 +2,16 @@ package tv.chili.android.genericmobile.paymentmethod.activity;
 
 import android.content.Context;
 
-import b0.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.generic.GenericMobileActivity;
 
-import ub.GeneratedComponentOwner;
-import ub.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps no component of its own. The cast in inject() relies on an ancestor implementing
- * GeneratedComponentOwner.
+ * GeneratedComponentManagerHolder.
  */
 public abstract class Hilt_AbstractAddPaymentMethodActivity extends GenericMobileActivity {
   private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_AbstractAddPaymentMethodActivity extends GenericMobil
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AbstractAddPaymentMethodActivity_GeneratedInjector) ((GeneratedComponentOwner) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbstractAddPaymentMethodActivity((AbstractAddPaymentMethodActivity) UnsafeCasts.unsafeCast(this));
+      ((AbstractAddPaymentMethodActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbstractAddPaymentMethodActivity((AbstractAddPaymentMethodActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

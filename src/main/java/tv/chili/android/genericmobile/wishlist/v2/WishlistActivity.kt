@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import dagger.hilt.android.AndroidEntryPoint
-import theme.AppTheme
+import app.theme.AppTheme
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.utils.startActivity
 import tv.chili.android.genericmobile.R
@@ -64,9 +64,9 @@ class WishlistActivity : Hilt_WishlistActivity(), LoginReceiver.LoginListener {
                 Scaffold(
                     topBar = {
                         MobileAppToolbar(
-                            title = { Text(text = stringResource(R.string.my_wishlist), style = MaterialTheme.typography.i()) },
-                            onNavigationClick = { finish() },
-                            contentDescriptionForBack = "showcase_details_back"
+                            title = { Text(text = stringResource(R.string.my_wishlist), style = MaterialTheme.typography.titleLarge) },
+                            onNavigationIconClicked = { finish() },
+                            navigationSemanticId = "showcase_details_back"
                         )
                     },
                 ) {

@@ -20,7 +20,7 @@ public class CheckoutCompleteOrder {
     private PaymentMethod selectedPaymentMethod;
     private PaymentMethod oneShotPaymentMethod;
     private List<PaymentMethod> alternativePaymentMethods;
-    private List<PaymentMethod> usablePaymentMethods;
+    private List<String> usablePaymentMethods;
     private String utmInfo;
     private String disclaimer;
 
@@ -40,8 +40,8 @@ public class CheckoutCompleteOrder {
     public void setOneShotPaymentMethod(PaymentMethod oneShotPaymentMethod) { this.oneShotPaymentMethod = oneShotPaymentMethod; }
     public List<PaymentMethod> getAlternativePaymentMethods() { return alternativePaymentMethods; }
     public void setAlternativePaymentMethods(List<PaymentMethod> alternativePaymentMethods) { this.alternativePaymentMethods = alternativePaymentMethods; }
-    public List<PaymentMethod> getUsablePaymentMethods() { return usablePaymentMethods; }
-    public void setUsablePaymentMethods(List<PaymentMethod> usablePaymentMethods) { this.usablePaymentMethods = usablePaymentMethods; }
+    public List<String> getUsablePaymentMethods() { return usablePaymentMethods; }
+    public void setUsablePaymentMethods(List<String> usablePaymentMethods) { this.usablePaymentMethods = usablePaymentMethods; }
     public String getUtmInfo() { return utmInfo; }
     public void setUtmInfo(String utmInfo) { this.utmInfo = utmInfo; }
     public String getDisclaimer() { return disclaimer; }

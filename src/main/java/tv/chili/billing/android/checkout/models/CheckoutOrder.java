@@ -7,7 +7,7 @@ import java.util.List;
 import tv.chili.common.android.libs.models.PriceModel;
 
 /**
- * The order inside a checkout: the items bought, the optional shipping item and promotion, and,
+ * The order inside a checkout: the items bought, the optional shipping item and promotion (its id and name), the UTM information sent with it, and,
  * once the server has priced it, the total price and the transactions that pay it.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -17,6 +17,8 @@ public class CheckoutOrder {
     private String promotionReferenceId;
     private PriceModel price;
     private List<OrderTransaction> transactions;
+    private String promotion;
+    private String utmInfo;
 
     public List<CheckoutCartItem> getItems() { return items; }
     public void setItems(List<CheckoutCartItem> items) { this.items = items; }
@@ -28,4 +30,8 @@ public class CheckoutOrder {
     public void setPrice(PriceModel price) { this.price = price; }
     public List<OrderTransaction> getTransactions() { return transactions; }
     public void setTransactions(List<OrderTransaction> transactions) { this.transactions = transactions; }
+    public String getPromotion() { return promotion; }
+    public void setPromotion(String promotion) { this.promotion = promotion; }
+    public String getUtmInfo() { return utmInfo; }
+    public void setUtmInfo(String utmInfo) { this.utmInfo = utmInfo; }
 }

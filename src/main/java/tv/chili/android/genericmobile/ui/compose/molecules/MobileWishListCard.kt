@@ -20,9 +20,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import aspect.AspectRatio
-import theme.AppTheme
-import theme.AppThemeTokens
+import app.image.AspectRatio
+import app.theme.AppTheme
 import tv.chili.android.apps.ui.compose.molecules.ContentCard
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 
@@ -39,7 +38,7 @@ fun MobileWishListCard(
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(6.dp))
-            .background(AppThemeTokens.colors.cardBackground, RoundedCornerShape(6.dp))
+            .background(AppTheme.colors.cardBackground, RoundedCornerShape(6.dp))
             .height(IntrinsicSize.Max),
     ) {
         Column(
@@ -59,8 +58,8 @@ fun MobileWishListCard(
                         testTag = "likeEmpty"
                     }
                     .align(Alignment.End)
-                    .padding(start = AppThemeTokens.sizes.spacingSmall, top = 0.dp, end = 0.dp, bottom = 0.dp)
-                    .size(AppThemeTokens.sizes.buttonSize),
+                    .padding(start = AppTheme.dimens.size8, top = 0.dp, end = 0.dp, bottom = 0.dp)
+                    .size(AppTheme.dimens.iconButtonSize),
             ) {
                 Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
             }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import design.AppTheme
-import design.LayoutMapping
-import layoutconfig.rememberTabLayoutConfig
+import app.display.currentWindowInfo
+import app.theme.AppTheme
+import app.window.layout
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.utils.toFakeWishListItem
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
@@ -38,10 +38,10 @@ fun WishListMobileGrid(
 ) {
     // Converted once per composition into a list parallel to wishlistItems. The grid reads
     // items[index], so both lists must keep the same length and order.
-    val items = wishlistItems.map { WishListItem.CREATOR.toNewBrowsableItem(it) }
-    val windowInfo = rememberTabLayoutConfig()
+    val items = wishlistItems.map { with(WishListItem.CREATOR) { it.toNewBrowsableItem() } }
+    val windowInfo = currentWindowInfo()
     // Without an explicit column number, the column count comes from the current layout.
-    val itemCount = if (columnNumber > 0) columnNumber else LayoutMapping.instance().columnCount(windowInfo)
+    val itemCount = if (columnNumber > 0) columnNumber else AppTheme.layout.chooseColumnCount(windowInfo)
     // GridCells.Fixed accepts only a positive column count.
     LazyVerticalGrid(
         columns = GridCells.Fixed(itemCount),
@@ -57,10 +57,9 @@ fun WishListMobileGrid(
             // or scrolls back into view.
             contentTracker?.traceViewItemList(cardItem, index)
             MobileWishListCard(
-                content = cardItem,
-                wishlistItemId = it.id,
-                height = LayoutMapping.instance().cardHeight(windowInfo),
-                onDeleteWishlist = onDeleteWishlistClicked,
+                item = cardItem,
+                wishListItemId = it.id,
+                onRemoveWishlistClicked = onDeleteWishlistClicked,
                 contentClick = { selectedItem ->
                     contentTracker?.traceSelectItem(
                         catalogId = selectedItem.id,

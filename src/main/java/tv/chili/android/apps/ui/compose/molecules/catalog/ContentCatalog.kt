@@ -60,11 +60,10 @@ fun ContentCatalog(modifier: Modifier = Modifier, items: List<NewBrowsableItem>,
                 modifier = Modifier.padding(4.dp)
             ) {
                 ContentCard(
-                    content = item,
-                    contentRatio = AppTheme.layout.chooseAspectRatio(density),
-                    cardSpacing = cardSpacing,
+                    item = item,
+                    ratio = AppTheme.layout.chooseAspectRatio(density),
                     width = gridWidth,
-                    onButtonClick = {
+                    onClick = {
                         contentClick(item)
                     }
                 )

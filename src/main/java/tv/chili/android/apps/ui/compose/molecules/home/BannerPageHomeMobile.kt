@@ -31,7 +31,7 @@ fun BannerPageHomeMobile(
     },
 ) {
     ConstraintLayout(
-        modifier = Modifier.clickable { onClick(page.callToAction) },
+        modifier = Modifier.clickable { page.callToAction?.let(onClick) },
     ) {
         val (image, cta, title, subtitle) = createRefs()
 

@@ -116,7 +116,7 @@ fun BannerPageHomeTablet(page: NewBrowsableItem, contentTracker: ContentTracker?
 @Composable
 @PreviewLightDark
 fun BannerPageHomeTabletPreview(
-    @PreviewParameter(BannerPageHomeProvider::class) items: List<NewBrowsableItem>
+    @PreviewParameter(BannersProvider::class) items: List<NewBrowsableItem>
 ) {
     AppTheme {
         // The provider must supply at least one item, or get(0) throws.
