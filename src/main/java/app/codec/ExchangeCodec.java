@@ -1,12 +1,11 @@
 package app.codec;
 
-import ed.b0_2;
-import ed.d0_2;
-
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import jd.f_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
 import okio.Sink;
 import okio.Source;
 
@@ -17,19 +16,19 @@ import okio.Source;
 public interface ExchangeCodec {
     void cancel();
 
-    f_2 getConnection();
+    RealConnection getConnection();
 
     void finishRequest() throws IOException;
 
     void flushRequest() throws IOException;
 
-    Sink createRequestBody(b0_2 request, long contentLength) throws ProtocolException;
+    Sink createRequestBody(Request request, long contentLength) throws ProtocolException;
 
-    d0_2.a_2 readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
-    long reportedContentLength(d0_2 response);
+    long reportedContentLength(Response response);
 
-    Source openResponseBody(d0_2 response);
+    Source openResponseBody(Response response);
 
-    void writeRequestHeaders(b0_2 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 }

@@ -3,6 +3,8 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
+import dagger.hilt.android.internal.Contexts;
+
 /**
  * Wraps the one context passed in; both getters derive from it.
  */
@@ -15,7 +17,7 @@ public final class AppContextModule {
   }
 
   Application getApplication() {
-    return qb.a_2.a(context);
+    return Contexts.getApplication(context);
   }
 
   Context getContext() {

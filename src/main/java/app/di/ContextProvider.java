@@ -2,11 +2,15 @@ package app.di;
 
 import android.content.Context;
 
-public abstract class ContextProvider implements rc.a_2<Context> {
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+public abstract class ContextProvider implements Provider<Context> {
   /**
    * Static like provideApplication; the context comes from the module's getContext.
    */
   public static Context provideContext(AppContextModule appContextModule) {
-    return (Context) vb.b_2.c(appContextModule.getContext());
+    return (Context) Preconditions.checkNotNullFromProvides(appContextModule.getContext());
   }
 }

@@ -6,5 +6,6 @@ package app.image
 enum class AspectRatio(val ratio: Float) {
     PORTRAIT_2_3(2f / 3f),
     LANDSCAPE_16_9(16f / 9f),
-    LANDSCAPE_4_1(4f)
+    LANDSCAPE_4_1(4f),
+    SQUARE(1f)
 }

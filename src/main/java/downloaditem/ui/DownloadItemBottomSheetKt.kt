@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.theme.AppTheme
 import tv.chili.userdata.android.download.models.DownloadInfoModel
 
 /**
@@ -38,7 +38,7 @@ fun DownloadItemBottomSheet(
             verticalArrangement = Arrangement.spacedBy(10.dp),
             modifier = modifier
         ) {
-            Text(text = downloadInfo?.title ?: "", style = AppTheme.typography.titleStyle)
+            Text(text = downloadInfo?.title ?: "", style = AppTheme.typography.title)
             Text(
                 text = download.playerQuality
             )
@@ -46,46 +46,46 @@ fun DownloadItemBottomSheet(
             // Restart, and every other value, unknown ones included, falls back to Play.
             when (download.downloadStatus) {
                 2 -> ListItem(
-                    headlineContent = DownloadItemSheetSingletons.getPauseDownloadText(),
+                    headlineContent = DownloadItemSheetSingletons.pauseDownloadText,
                     modifier = Modifier.clickable { onPause(download) },
-                    leadingContent = DownloadItemSheetSingletons.getPauseIcon(),
+                    leadingContent = DownloadItemSheetSingletons.pauseIcon,
                 )
 
                 12 -> { // Restart
                     ListItem(
-                        headlineContent = DownloadItemSheetSingletons.getRestartDownloadText(),
+                        headlineContent = DownloadItemSheetSingletons.restartDownloadText,
                         modifier = Modifier.clickable {
                             onRestart(download)
                         },
-                        leadingContent = DownloadItemSheetSingletons.getRestartIcon(),
+                        leadingContent = DownloadItemSheetSingletons.restartIcon,
                     )
                 }
 
                 else -> {
                     ListItem(
-                        headlineContent = DownloadItemSheetSingletons.getPlayText(),
+                        headlineContent = DownloadItemSheetSingletons.playText,
                         modifier = Modifier.clickable {
                             onPlay(download)
                         },
-                        leadingContent = DownloadItemSheetSingletons.getPlayIcon(),
+                        leadingContent = DownloadItemSheetSingletons.playIcon,
                     )
                 }
             }
 
             // The Info and Cancel rows appear for every status, always after the primary action.
             ListItem(
-                headlineContent = DownloadItemSheetSingletons.getInfoMovieText(),
+                headlineContent = DownloadItemSheetSingletons.infoMovieText,
                 modifier = Modifier.clickable {
                     onInfo(download)
                 },
-                leadingContent = DownloadItemSheetSingletons.getInfoIcon(),
+                leadingContent = DownloadItemSheetSingletons.infoIcon,
             )
             ListItem(
-                headlineContent = DownloadItemSheetSingletons.getCancelDownloadText(),
+                headlineContent = DownloadItemSheetSingletons.cancelDownloadText,
                 modifier = Modifier.clickable {
                     onCancel(download)
                 },
-                leadingContent = DownloadItemSheetSingletons.getDeleteText(),
+                leadingContent = DownloadItemSheetSingletons.deleteText,
             )
         }
     } ?: Box(modifier = Modifier) {

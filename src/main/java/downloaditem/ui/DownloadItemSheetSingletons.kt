@@ -1,6 +1,9 @@
 package downloaditem.ui
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,17 +26,17 @@ class DownloadItemSheetSingletons {
          */
         val deleteText: @Composable () -> Unit = {
             Icon(
-                imageVector = g1.d_2.a(Icons.Default),
+                imageVector = Icons.Default.Delete,
                 contentDescription = "Delete"
             )
         }
 
         /**
-         * Icon resources come from AppTheme.icons(), so they follow the active theme.
+         * Icon resources come from AppTheme.icons, so they follow the active theme.
          */
         val pauseIcon: @Composable () -> Unit = {
             Icon(
-                painter = painterResource(AppTheme.icons().pauseRes()),
+                painter = painterResource(AppTheme.icons.pause),
                 contentDescription = "PAUSE"
             )
         }
@@ -42,7 +45,7 @@ class DownloadItemSheetSingletons {
         }
         val playIcon: @Composable () -> Unit = {
             Icon(
-                imageVector = g1.f_2.a(Icons.Default),
+                imageVector = Icons.Default.PlayArrow,
                 contentDescription = "PLAY"
             )
         }
@@ -51,7 +54,7 @@ class DownloadItemSheetSingletons {
         }
         val restartIcon: @Composable () -> Unit = {
             Icon(
-                imageVector = g1.g_2.a(Icons.Default),
+                imageVector = Icons.Default.Refresh,
                 contentDescription = "RESTART"
             )
         }
@@ -60,7 +63,7 @@ class DownloadItemSheetSingletons {
         }
         val infoIcon: @Composable () -> Unit = {
             Icon(
-                painter = painterResource(AppTheme.icons().infoRes()),
+                painter = painterResource(AppTheme.icons.info),
                 contentDescription = "Info"
             )
         }

@@ -48,12 +48,12 @@ fun EmptyScreen(
                     .height(120.dp)
                     .align(Alignment.CenterHorizontally),
                 iconId = iconRes,
-                iconColor = MaterialTheme.colorScheme.l(),
+                iconColor = MaterialTheme.colorScheme.onSurface,
                 paddingValue = 24.dp
             )
             Text(
                 text = txtDescription,
-                color = MaterialTheme.colorScheme.l(),
+                color = MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(vertical = 16.dp),

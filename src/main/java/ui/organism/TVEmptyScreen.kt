@@ -47,12 +47,12 @@ fun TVEmptyScreen(
                     .height(150.dp)
                     .align(Alignment.CenterHorizontally),
                 iconId = iconRes,
-                iconColor = MaterialTheme.colorScheme.l(),
+                iconColor = MaterialTheme.colorScheme.onSurface,
                 paddingValue = 24.dp
             )
             Text(
                 text = txtDescription,
-                color = MaterialTheme.colorScheme.l(),
+                color = MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium

@@ -1,12 +1,12 @@
 package app.download.screen
 
-import app.compose.runtime.q1_2
+import androidx.compose.runtime.MutableState
 import tv.chili.catalog.android.services.retrofit.models.LibraryModelChip
 
 /**
  * Stores the tapped chip's value in [holder] as the selected filter.
  */
-internal class ChipSelectHandler(private val holder: q1_2) {
+internal class ChipSelectHandler(private val holder: MutableState<String?>) {
     /**
      * Stores chip.value, which the grid builders compare against each item's catalogType.
      */

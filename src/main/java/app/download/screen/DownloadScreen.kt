@@ -8,7 +8,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
@@ -23,8 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import tv.chili.android.apps.R
 import app.theme.AppTheme
-import app.ui.molecules.downloadCard
+import app.ui.molecules.DownloadCard
 import downloaditem.ui.DownloadItemBottomSheet
+import downloaditem.ui.rememberHiddenSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.chili.common.android.libs.navigator.AppNavigator
@@ -36,7 +36,7 @@ import ui.organism.EmptyScreen
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DownloadScreen(
-    downloadListState: State<List<Triple<DownloadInfoModel, AssetModel, AssetModel>>?>,
+    downloadListState: State<List<Triple<DownloadInfoModel?, AssetModel?, AssetModel?>>?>,
     onSheetActionA: (DownloadInfoModel) -> Unit = {},
     onSheetActionB: (DownloadInfoModel) -> Unit = {},
     onSheetActionC: (DownloadInfoModel) -> Unit = {},
@@ -49,7 +49,7 @@ fun DownloadScreen(
     // Starts hidden, and the hidden state stays reachable, so no sheet shows until an item is
     // tapped. Skipping the partial state makes show() open the sheet fully in one step.
     val sheetScaffoldState = rememberBottomSheetScaffoldState(
-        bottomSheetState = SheetState(
+        bottomSheetState = rememberHiddenSheetState(
             skipPartiallyExpanded = true,
             initialValue = SheetValue.Hidden,
             skipHiddenState = false
@@ -64,20 +64,21 @@ fun DownloadScreen(
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         sheetContent = {
             DownloadItemBottomSheet(
-                selectedDownloadInfo = selectedDownload,
-                onActionA = {
+                downloadInfo = selectedDownload,
+                // A resumes, B pauses, C deletes (the personal area's order); D plays, E shows info.
+                onRestart = {
                     openDownloadSheet(scope, sheetScaffoldState, it, onSheetActionA)
                 },
-                onActionB = {
+                onPause = {
                     openDownloadSheet(scope, sheetScaffoldState, it, onSheetActionB)
                 },
-                onActionC = {
+                onCancel = {
                     openDownloadSheet(scope, sheetScaffoldState, it, onSheetActionC)
                 },
-                onActionD = {
+                onPlay = {
                     openDownloadSheet(scope, sheetScaffoldState, it, onSheetActionD)
                 },
-                onActionE = {
+                onInfo = {
                     openDownloadSheet(scope, sheetScaffoldState, it, onSheetActionE)
                 },
             )
@@ -87,10 +88,11 @@ fun DownloadScreen(
         // A null list and an empty list both show the empty screen.
         if (downloads.isNullOrEmpty()) {
             EmptyScreen(
-                color = AppTheme.colors.background,
-                title = stringResource(R.string.downloads_empty_title),
-                message = stringResource(R.string.downloads_empty_message),
-                onButtonClick = { AppNavigator.start(Navigator.Destination.CATALOG) },
+                iconRes = AppTheme.icons.emptyLibrary,
+                txtDescription = stringResource(R.string.downloads_empty_title) + "\n" +
+                    stringResource(R.string.downloads_empty_message),
+                txtCTA = stringResource(R.string.personal_area_empty_cta),
+                onCtaClick = { AppNavigator.start(Navigator.Destination.CATALOG) },
             )
         } else {
             // selectedDownload is set before show() runs, so the sheet opens with the tapped item
@@ -122,7 +124,7 @@ private fun openDownloadSheet(
 
 @Composable
 fun DownloadList(
-    downloadList: List<Triple<DownloadInfoModel, AssetModel, AssetModel>>,
+    downloadList: List<Triple<DownloadInfoModel?, AssetModel?, AssetModel?>>,
     onDownloadClick: (DownloadInfoModel) -> Unit = {},
 ) {
     LazyColumn(
@@ -131,11 +133,12 @@ fun DownloadList(
     ) {
         // Each triple is the download info followed by its two assets, passed to the card in that
         // order.
-        items(downloadList) { item ->
-            downloadCard(
-                downloadInfo = item.first,
-                firstAsset = item.second,
-                secondAsset = item.third,
+        // Rows whose download info is missing are left out.
+        items(downloadList.filter { it.first != null }) { item ->
+            DownloadCard(
+                downloadInfoModel = item.first!!,
+                media = item.second,
+                metaData = item.third,
                 onClick = onDownloadClick,
             )
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.card
+import app.components.Card
 import app.download.format.GiftcardFormatter
 import tv.chili.android.apps.R
 import app.theme.AppTheme
@@ -77,7 +77,7 @@ fun GiftCardScreen(
             items(
                 items = paymentMethods
             ) { paymentMethod ->
-                card(
+                Card(
                     modifier = Modifier,
                     onClick = { onClick.invoke(paymentMethod) },
                     onCheckedChange = { isSelected ->

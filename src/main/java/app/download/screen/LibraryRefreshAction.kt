@@ -1,17 +1,19 @@
 package app.download.screen
 
-import androidx.compose.material3.l_2
-import uc.i0_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspending action launched in the screen's coroutine scope; awaits the
- * call on the state held by [libraryState].
+ * Suspending action launched in the screen's coroutine scope; opens the
+ * item sheet of [libraryState] (the library screen's bottom sheet).
  */
-internal class LibraryRefreshAction(private val libraryState: l_2) {
+@OptIn(ExperimentalMaterial3Api::class)
+internal class LibraryRefreshAction(private val libraryState: BottomSheetScaffoldState) {
     /**
-     * Suspends the caller until the call on libraryState.a() returns.
+     * Suspends the caller until the item sheet of libraryState is expanded.
      */
-    suspend fun i0_2.invoke() {
-        libraryState.a().i()
+    suspend fun CoroutineScope.invoke() {
+        libraryState.bottomSheetState.expand()
     }
 }

@@ -21,16 +21,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.tabLayoutConfig
-import k9.PromoCodeFormatter
+import app.download.format.PromoCodeFormatter
 import app.theme.AppTheme
-import app.components.card
-import app.ui.buttons.PromoCodeActionButton
+import app.components.Card
+import app.ui.buttons.AppButton
 import tv.chili.billing.android.promocodes.PromocodeModel
-import y8.R
+import tv.chili.android.apps.R
 
 /**
  * Shows each promo code as a focusable card. Clicking a card passes that code to
@@ -74,13 +75,9 @@ fun PromoCodesScreen(
             // Items are keyed by position only. An empty list gives an empty grid with no
             // placeholder.
             itemsIndexed(promoCodes) { index, promoCode ->
-                card(
-                    modifier = Modifier,
+                Card(
+                    modifier = Modifier.onFocusChanged { if (it.hasFocus) selectedIndex = index },
                     onClick = { onPromoCodeSelected(promoCode) },
-                    onFocus = {
-                        selectedIndex = index
-                        index.toString()
-                    }
                 ) {
                     Column(
                         modifier = Modifier
@@ -121,9 +118,10 @@ fun PromoCodesScreen(
                         // Spacer adds its 8dp to the Column's 8dp spacedBy gap, so the button sits
                         // 16dp below the last text line.
                         Spacer(modifier = Modifier.height(8.dp))
-                        PromoCodeActionButton(
+                        AppButton(
                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                            text = stringResource(R.string.promo_code_action))
+                            text = stringResource(R.string.promo_code_action),
+                            onClick = { onPromoCodeSelected(promoCode) })
                     }
                 }
             }

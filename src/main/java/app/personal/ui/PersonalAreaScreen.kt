@@ -29,14 +29,18 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import tv.chili.common.android.libs.navigator.AppNavigator
+import tv.chili.common.android.libs.navigator.Navigator
 import androidx.lifecycle.viewmodel.compose.viewModel
-import buttons.DialogButton
+import app.ui.buttons.AppButton
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel
 import kotlinx.coroutines.launch
 import tv.chili.android.apps.R
 import app.download.screen.DownloadScreen
 import app.download.screen.GiftCardScreen
-import screens.MyContentScreen
+import app.download.screen.LibraryMoviesScreen
+import tv.chili.billing.android.promocodes.PromocodeModel
 import app.download.screen.PromoCodesScreen
 import app.components.TabRowItem
 import app.theme.AppTheme
@@ -53,19 +57,20 @@ fun MobilePersonalAreaScreen(
     selectedTab: Int = 0,
     model: PersonalAreaViewModel = viewModel(),
     downloadModel: MyDownloadViewModel = viewModel(),
-    onPromoCodeClick: (Any) -> Unit = {},
+    onPromoCodeClick: (PromocodeModel) -> Unit = {},
     onGiftCardClick: (GiftcardModel) -> Unit = {},
-    onDownloadClick: (DownloadInfoModel) -> Unit = { }
+    // Plays a title of the library (its catalog id), after the rent confirmation.
+    onDownloadClick: (String) -> Unit = { }
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     // Items are rebuilt on every recomposition from the current tabs list.
     val items = mutableListOf<TabRowItem>()
 
-    val downloads = downloadModel.downloadsWithMetadata.observeAsState()
-    val giftCards = model.libraryItemLiveData.value?.filterIsInstance<GiftcardModel>()
+    val downloads = downloadModel.getDownloadsWithMetadata().observeAsState()
+    val giftCards = model.paymentMethodsState.value?.filterIsInstance<GiftcardModel>()
 
-    val promoCodes = model.libraryModelState.value
+    val promoCodes = model.promoCodesState.value
 
     // Tab ids: 0 = own content, 1 = downloads, 2 = gift cards, 3 = promo codes
     val tabs = mutableListOf<Int>()
@@ -92,10 +97,10 @@ fun MobilePersonalAreaScreen(
         val onConfirm: () -> Unit
         if (listOf("MOVIE", "CHAPTER").contains(infoModel.catalogType)) {
             message = context.getString(R.string.delete_download_confirm_message)
-            onConfirm = { downloadModel.deleteDownload(context, infoModel) }
+            onConfirm = { downloadModel.removeDownload(context, infoModel.libraryID) }
         } else {
             message = context.getString(R.string.download_confirm_delete_chapter)
-            onConfirm = { downloadModel.deleteChapterDownloads(context, infoModel) }
+            onConfirm = { downloadModel.removeAllChapterDownload(context, infoModel.parentId) }
         }
         showDialogMessageState = Triple(true, message, onConfirm)
     }
@@ -103,21 +108,23 @@ fun MobilePersonalAreaScreen(
     for (tab in tabs) {
         when (tab) {
             0 -> items.add(TabRowItem(R.string.personal_area_tab_my_content) {
-                MyContentScreen(
-                    state = model.userContentLiveData,
-                    onPlayClick = { item ->
-                        showPlayRentConfirmDialog(context, dialogMessage) { onDownloadClick(item) }
+                LibraryMoviesScreen(
+                    libraryState = model.libraryModelState,
+                    onItemClick = { item ->
+                        showPlayRentConfirmDialog(context, dialogMessage) { onDownloadClick(item.catalogId) }
                     },
-                    onRefresh = { model.refresh() },
-                    onBackClick = {}
+                    onItemAdd = { model.saveToLibrary(it) },
+                    onItemDetail = { id ->
+                        AppNavigator.start(Navigator.Destination.DETAIL, bundleOf("content_id" to id))
+                    }
                 )
             })
 
             1 -> items.add(TabRowItem(R.string.personal_area_tab_downloads) {
                 DownloadScreen(
                     downloads,
-                    { item -> downloadModel.resumeDownload(context, item) },
-                    { item -> downloadModel.pauseDownload(context, item) },
+                    { item -> downloadModel.startDownload(context, item.libraryID) },
+                    { item -> downloadModel.pauseDownload(context, item.libraryID) },
                     { onDeleteDownload(it) },
                     {},
                     {}
@@ -173,7 +180,7 @@ fun MobilePersonalAreaScreen(
         }
         HorizontalPager(state = pagerState) { page ->
             Box(modifier = Modifier.padding(8.dp)) {
-                items[page].content()
+                items[page].screen()
             }
         }
     }
@@ -184,7 +191,7 @@ fun MobilePersonalAreaScreen(
             AlertDialog(
                 onDismissRequest = { showDialogMessageState = dialogState.copy(first = false) },
                 confirmButton = {
-                    DialogButton(
+                    AppButton(
                         text = stringResource(R.string.dialog_confirm),
                         onClick = {
                             dialogState.third()
@@ -193,7 +200,7 @@ fun MobilePersonalAreaScreen(
                     )
                 },
                 dismissButton = {
-                    DialogButton(
+                    AppButton(
                         text = stringResource(R.string.dialog_cancel),
                         onClick = { showDialogMessageState = dialogState.copy(first = false) }
                     )

@@ -29,11 +29,11 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.components.Loader
 import app.download.screen.GiftCardScreen
-import app.download.screen.LibraryItems
+import app.download.screen.LibraryMoviesScreen
 import app.download.screen.PromoCodesScreen
 import tv.chili.android.apps.R
 import app.theme.AppTheme
-import app.utils.rememberDeviceInfo
+import app.theme.tabLayoutConfig
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel
 import tv.chili.billing.android.giftcards.GiftcardModel
 import tv.chili.billing.android.promocodes.PromocodeModel
@@ -49,17 +49,17 @@ fun TvPersonalAreaScreen(
     onPromoCodeClick: (PromocodeModel) -> Unit = {},
     onGiftcardClick: (GiftcardModel) -> Unit = {}
 ) {
-    val deviceInfo = rememberDeviceInfo()
+    val deviceInfo = tabLayoutConfig()
     // Tracks whether the tab row currently holds focus
     val isLayoutCompleted = remember { mutableStateOf(false) }
 
     // Only GiftcardModel entries are kept from the library items. A null list gives null, so no
     // gift card tab is added.
-    val giftCardLiveData = model.getLibraryItemLiveData().value?.filterIsInstance<GiftcardModel>()
-    val promoCodes = model.getPromoCodesState().value
+    val giftCardLiveData = model.paymentMethodsState.value?.filterIsInstance<GiftcardModel>()
+    val promoCodes = model.promoCodesState.value
 
     // The loader shows until library state is non-null, and the tabs are built only after that.
-    if (model.getLibraryModelState().value != null) {
+    if (model.libraryModelState.value != null) {
         val tabItems = mutableListOf<LibraryModelChip>().apply {
             add(LibraryModelChip("TAB_MOVIES", 0))
             // The gift card and promotion tabs appear only when they have content, and movies is
@@ -148,41 +148,33 @@ fun TvPersonalAreaScreen(
                 }
 
                 "TAB_MOVIES" -> {
-                    val items = model.getLibraryModelState().value?.items
+                    val items = model.libraryModelState.value?.items
                     // An empty or null item list shows the empty screen, whose action opens the
                     // catalog.
                     if (items.isNullOrEmpty()) {
                         TVEmptyScreen(
-                            imageRes = AppTheme.icons.emptyLibrary,
-                            title = stringResource(R.string.personal_area_empty_title),
-                            message = stringResource(R.string.personal_area_empty_message),
-                            onAction = {
+                            iconRes = AppTheme.icons.emptyLibrary,
+                            txtDescription = stringResource(R.string.personal_area_empty_title) + "\n" +
+                                stringResource(R.string.personal_area_empty_message),
+                            txtCTA = stringResource(R.string.personal_area_empty_cta),
+                            onCtaClick = {
                                 AppNavigator.start(Navigator.Destination.CATALOG)
                             }
                         )
                     } else {
-                        LibraryItems(
-                            model.getLibraryModelState(),
+                        LibraryMoviesScreen(
+                            model.libraryModelState,
                             true,
                             onItemClick = {
-                                when (model.isDetailMode()) {
-                                    // Detail mode opens the detail screen by content_id. Otherwise
-                                    // playback starts directly, with need_load_catalog telling the
-                                    // player to load the catalog entry itself.
-                                    true -> {
-                                        AppNavigator.start(Navigator.Destination.DETAIL, bundleOf("content_id" to it.catalogId))
-                                    }
-
-                                    else -> {
-                                        AppNavigator.start(
-                                            Navigator.Destination.PLAYER, bundleOf(
-                                                "catalog_id" to it.catalogId,
-                                                "free_mode" to false,
-                                                "need_load_catalog" to true,
-                                            )
-                                        )
-                                    }
-                                }
+                                // Playback starts directly, with need_load_catalog telling the
+                                // player to load the catalog entry itself (details: onItemDetail).
+                                AppNavigator.start(
+                                    Navigator.Destination.PLAYER, bundleOf(
+                                        "catalog_id" to it.catalogId,
+                                        "free_mode" to false,
+                                        "need_load_catalog" to true,
+                                    )
+                                )
                             },
                             onItemAdd = {
                                 model.saveToLibrary(it)

@@ -18,8 +18,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import tv.chili.android.apps.R
-import app.ui.components.AppCard
-import app.ui.components.AppImage
+import app.components.Card
+import app.components.contentImage
+import app.image.AspectRatio
 import app.ui.utils.getIsWatchedState
 
 import tv.chili.userdata.android.download.models.AssetModel
@@ -40,7 +41,7 @@ fun DownloadCard(
 
   // Min intrinsic height sizes the card to its tallest child, here the 150dp image, so the text
   // column gets a bounded height for the weighted Spacer below.
-  AppCard(
+  Card(
     modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min),
     containerColor = containerColor,
     onClick = { onClick(downloadInfoModel) },
@@ -49,8 +50,8 @@ fun DownloadCard(
       // (duration, position) of a playable download
       val watchedData = if (downloadInfoModel.isPlayable()) {
         // A missing duration or position counts as 0.
-        val duration = downloadInfoModel.getDuration()?.toInt() ?: 0
-        val position = downloadInfoModel.getPosition()?.toInt() ?: 0
+        val duration = downloadInfoModel.duration?.toInt() ?: 0
+        val position = downloadInfoModel.position?.toInt() ?: 0
         Pair(duration, position)
       } else {
         null
@@ -58,25 +59,26 @@ fun DownloadCard(
 
       Box {
         // Falls back to the cover URL when media is null or its path is empty.
-        val url = if (media?.getMediaPath()?.isNotEmpty() == true) {
-          media?.getMediaPath()
+        val url = if (media?.mediaPath?.isNotEmpty() == true) {
+          media.mediaPath
         } else {
-          downloadInfoModel.getCoverUrl()
+          downloadInfoModel.coverUrl
         }
 
-        AppImage(
+        // A playable download shows how far it was watched (position of duration).
+        contentImage(
           modifier = Modifier.height(150.dp),
           url = url,
+          aspectRatio = AspectRatio.LANDSCAPE_16_9,
           placeholder = painterResource(R.drawable.download_placeholder),
-          watchingState = downloadInfoModel.getIsWatchedState(),
-          watchedInfo = watchedData,
+          progress = watchedData?.let { (duration, position) -> Pair(position, duration) },
         )
 
         // The progress button overlays the image only while the item is not watched.
         if (!downloadInfoModel.getIsWatchedState()) {
           DownloadButton(
             modifier = Modifier.align(Alignment.Center),
-            downloadStatus = downloadInfoModel.getDownloadStatus(),
+            statusCode = downloadInfoModel.downloadStatus,
             onClick = { /* NoOp */ },
             progress = downloadInfoModel.getPercentAsFloat(),
           )
@@ -86,7 +88,7 @@ fun DownloadCard(
       Box(modifier = Modifier.padding(8.dp)) {
         Column {
           Row(modifier = Modifier.fillMaxWidth()) {
-            downloadInfoModel.getTitle()?.let { title ->
+            downloadInfoModel.title?.let { title ->
               Text(text = title, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSecondary)
             }
           }
@@ -97,7 +99,7 @@ fun DownloadCard(
           Spacer(Modifier.weight(1f))
           metaData?.let {
             // Shown only when metaData is given; the size comes from the bytes already downloaded.
-            val qualityString = "${it.getMetaData()?.getQuality().toString()}, ${DownloadUtils.getSize(it.getMediaDownloadDownloadedBytes())}"
+            val qualityString = "${it.metaData?.quality.toString()}, ${DownloadUtils.getSize(it.mediaDownloadDownloadedBytes)}"
             Text(qualityString, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSecondary)
           }
         }

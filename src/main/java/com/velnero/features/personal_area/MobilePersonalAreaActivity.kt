@@ -26,12 +26,13 @@ import cast.ChromecastView
 import cast.PlaybackController
 import com.velnero.features.personal_area.dialog.DownloadChoiceDialog
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel
-import designsystem.R
-import designsystem.SystemColor
+import androidx.compose.material3.Text
+import tv.chili.android.genericmobile.R
 import javax.inject.Inject
-import molecules.MobileAppToolbar
-import app.personal.ui.PersonalAreaScreen
-import theme.AppTheme
+import app.personal.ui.MobilePersonalAreaScreen
+import app.theme.AppTheme
+import app.ui.molecules.MobileAppToolbar
+import cast.CastController
 import tv.chili.android.apps.utils.getLongAndClear
 import tv.chili.catalog.android.services.retrofit.models.LibraryModelItem
 import tv.chili.common.android.libs.Client
@@ -50,7 +51,7 @@ import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.data.device.DeviceIDResponseModel
 import tv.chili.userdata.android.download.dialogs.BaseDownloadChoiceDialog
 
-class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
+class MobilePersonalAreaActivity : Hilt_MobilePersonalAreaActivity(), ChromecastView {
 
     val viewModel: PersonalAreaViewModel by viewModels()
 
@@ -72,7 +73,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
         dialogMessage = DialogMessageImpl(this)
         // Each library item the view model emits opens the download choice dialog. The observer is
         // bound to this activity's lifecycle.
-        viewModel.getLibraryItemLiveData().observe(this) { libraryItemModel ->
+        viewModel.libraryItemLiveData.observe(this) { libraryItemModel ->
             showDownloadChoiceDialog(libraryItemModel)
         }
 
@@ -90,8 +91,8 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
                     },
                     topBar = {
                         MobileAppToolbar(
-                            title = SystemColor.white.value,
-                            onClickBack = { onBackPressed() }
+                            title = { Text(text = title?.toString() ?: "") },
+                            onNavigationClick = { onBackPressedDispatcher.onBackPressed() }
                         )
                     }
                 ) { padding ->
@@ -105,9 +106,9 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
                             verticalAlignment = Alignment.CenterVertically
                         ) {
 
-                            PersonalAreaScreen(
-                                initialTab = initialTab,
-                                onNavigateToPromocodeDetail = { model ->
+                            MobilePersonalAreaScreen(
+                                selectedTab = initialTab,
+                                onPromoCodeClick = { model ->
                                     val intent = Intent().apply {
                                         // The promocode model goes back to the calling activity as
                                         // the result, and this screen closes.
@@ -116,7 +117,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
                                     setResult(RESULT_OK, intent)
                                     finish()
                                 },
-                                onNavigateToGiftcardDetail = { model ->
+                                onGiftCardClick = { model ->
                                     val intent = Intent().apply {
                                         // The gift card model goes back to the calling activity as
                                         // the result, and this screen closes.
@@ -125,7 +126,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
                                     setResult(RESULT_OK, intent)
                                     finish()
                                 },
-                                onNavigateToPlayer = { contentId ->
+                                onDownloadClick = { contentId ->
                                     startPlayback(contentId)
                                 }
                             )
@@ -185,7 +186,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
     private fun showDownloadChoiceDialog(libraryModel: LibraryModelItem, pin: String? = null) {
         val dialog = DownloadChoiceDialog.newInstance(
             libraryModel = libraryModel.toLibraryModel(),
-            parentalControlCode = pin
+            parentalPin = pin
         )
         dialog.setCallback(object : BaseDownloadChoiceDialog.DownloadCallback {
             override fun onParentalControlPinRequested(pinValue: String?, pinHint: String?) {
@@ -257,7 +258,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
     override fun onStart() {
         // Both supertypes have an onStart, so each one is called by name. The base activity runs
         // first.
-        super<PersonalAreaBaseActivity>.onStart()
+        super<Hilt_MobilePersonalAreaActivity>.onStart()
         super<ChromecastView>.onStart()
         // The service presenter is attached only between onStart and onStop. Configuration
         // callbacks depend on that window.
@@ -266,7 +267,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
 
     override fun onStop() {
         // Mirrors onStart: both supertypes stop first, then the service presenter is detached.
-        super<PersonalAreaBaseActivity>.onStop()
+        super<Hilt_MobilePersonalAreaActivity>.onStop()
         super<ChromecastView>.onStop()
         chiliServicePresenter.onStop(this)
     }
@@ -274,8 +275,8 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
     /**
      * Controlla se il Chromecast è connesso
      */
-    override fun isChromecastConnected(): Boolean {
-        return super<ChromecastView>.isChromecastConnected()
+    fun isChromecastConnected(): Boolean {
+        return CastController.isChromecastConnected(this)
     }
 
     override fun onConfigurationUpdated(configuration: Configuration) {
@@ -323,7 +324,7 @@ class MobilePersonalAreaActivity : PersonalAreaBaseActivity(), ChromecastView {
         duration: Long,
         isCasting: Boolean,
         videoAssetMetadata: VideoAssetMetadataModel?,
-        videoAssetId: String?,
+        videoAssetId: String,
         extensionHandle: Long,
         catalogId: String?,
     ) = super<ChromecastView>.castVideo(isTrailer, duration, isCasting, videoAssetMetadata, videoAssetId, extensionHandle, catalogId)

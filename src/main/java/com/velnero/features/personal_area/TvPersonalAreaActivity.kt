@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.personal.ui.TvPersonalAreaScreen
 import app.theme.AppTheme
-import app.theme.ThemeTokens
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel
 import tv.chili.billing.android.giftcards.GiftcardModel
 import tv.chili.billing.android.promocodes.PromocodeModel
@@ -38,7 +37,7 @@ open class TvPersonalAreaActivity : GenericComposeActivity() {
     /**
      * These base-class callbacks are left without any handling on this screen.
      */
-    override fun onConfigurationUpdated(configuration: Configuration) {
+    public override fun onConfigurationUpdated(configuration: Configuration) {
     }
 
     override fun onConnectivityChange(connected: Boolean) {
@@ -92,7 +91,7 @@ open class TvPersonalAreaActivity : GenericComposeActivity() {
                             modifier = Modifier.fillMaxWidth().padding(16.dp),
                             text = "My Example",
                             color = MaterialTheme.colorScheme.onBackground,
-                            style = ThemeTokens.typography.title,
+                            style = AppTheme.typography.title,
                         )
                         Row(
                             modifier =
@@ -102,9 +101,9 @@ open class TvPersonalAreaActivity : GenericComposeActivity() {
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             TvPersonalAreaScreen(
-                                initialTab = initialTab,
-                                onPromocodeSelected = onPromocodeSelected,
-                                onGiftcardSelected = onGiftCardSelected,
+                                source = initialTab,
+                                onPromoCodeClick = onPromocodeSelected,
+                                onGiftcardClick = onGiftCardSelected,
                             )
                         }
                     }

@@ -1,12 +1,12 @@
 package tv.chili.android.genericmobile
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a Kotlin function so it can be used as an observer.
  */
-internal class ShowcaseObserver(private val function: Function1<Any?, Unit>) : j0_2<Any?>,
+internal class ShowcaseObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(it: Any?) {
         function(it)
@@ -17,10 +17,9 @@ internal class ShowcaseObserver(private val function: Function1<Any?, Unit>) : j
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is j0_2<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

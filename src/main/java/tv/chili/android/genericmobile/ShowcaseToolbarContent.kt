@@ -1,11 +1,14 @@
 package tv.chili.android.genericmobile
 
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.text.style.TextOverflow
+import app.theme.AppTheme
 import tv.chili.android.genericmobile.ui.compose.organism.MobileAppToolbar
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 
@@ -13,20 +16,26 @@ import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
  * Toolbar slot for the showcase screen. It passes the title and details as State objects, so their
  * values are read inside the title lambda and not here.
  */
-internal class ShowcaseToolbarContent(private val showTitle: State<Boolean>, private val showcaseDetails: State<NewBrowsableItem?>, private val activity: SingleShowcaseComposeActivity): Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        // When the changed flags report no change and the composer is skipping, the body is
-        // skipped and the previous toolbar stays.
-        if (p2 and 11 != 2 || !p1.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(-266274455, p2, -1, "tv.chili.android.genericmobile.SingleShowcaseComposeActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (SingleShowcaseComposeActivity.kt:159)")
+@Composable
+internal fun ShowcaseToolbarContent(showTitle: State<Boolean>, showcaseDetails: State<NewBrowsableItem?>, activity: SingleShowcaseComposeActivity) {
+    MobileAppToolbar(
+        title = {
+            // The title fades in once the list has scrolled past its first item.
+            AnimatedVisibility(
+                visible = showTitle.value,
+                enter = fadeIn(initialAlpha = 0f),
+                exit = fadeOut(),
+            ) {
+                Text(
+                    text = showcaseDetails.value?.title ?: "",
+                    color = MaterialTheme.colorScheme.onSurface,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = AppTheme.typography.title,
+                )
             }
-            MobileAppToolbar(title = composableLambda(p1, -2057722093, true, ShowcaseToolbarTitle(showTitle = showTitle, showcaseDetails = showcaseDetails)), onNavigationClick = ShowcaseBackAction(activity = activity), testTag = "showcase_details_back")
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            p1.skipToGroupEnd()
-        }
-    }
+        },
+        onNavigationIconClicked = { activity.finish() },
+        navigationSemanticId = "showcase_details_back",
+    )
 }

@@ -5,12 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -23,38 +19,27 @@ import tv.chili.player.android.widgets.ChiliPlayerFragmentView
  * List item hosting the player view at a fixed 200 dp height; the activity keeps the player in
  * container.
  */
-internal class ShowcaseVideoItem(private val activity: SingleShowcaseComposeActivity, private val videoAssetMetadata: VideoAssetMetadataModel): Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        if (p3 and 81 != 16 || !p2.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(-79389248, p3, -1, "tv.chili.android.genericmobile.SingleShowcaseComposeActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SingleShowcaseComposeActivity.kt:244)")
-            }
-            Box(modifier = Modifier.semantics(properties = {
-                testTag = "showcase_player"
-            }).height(200.dp)) {
-                // The layout is inflated with no parent, so its root layout params are dropped and
-                // the Box height sizes it.
-                AndroidView(factory = { ctx: Context ->
-                    val inflater = LayoutInflater.from(ctx)
-                    inflater.inflate(R.layout.singleshowcase_video_item, null)
-                }, update = { it: View ->
-                    activity.container = it.findViewById<ChiliPlayerFragmentView>(R.id.showcase_player)
-                    activity.container?.videoId = videoAssetMetadata.id
-                    activity.container?.catalogId = activity.showcaseId
-                    activity.container?.startFlow()
-                    Unit
-                })
-                // Keyed on Unit, so the effect lasts while this item stays composed; leaving
-                // composition destroys whichever player container holds.
-                DisposableEffect(Unit) {
-                    onDispose { activity.container?.destroy() }
-                }
-            }
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            p2.skipToGroupEnd()
+@Composable
+internal fun ShowcaseVideoItem(activity: SingleShowcaseComposeActivity, videoAssetMetadata: VideoAssetMetadataModel) {
+    Box(modifier = Modifier.semantics(properties = {
+        testTag = "showcase_player"
+    }).height(200.dp)) {
+        // The layout is inflated with no parent, so its root layout params are dropped and
+        // the Box height sizes it.
+        AndroidView(factory = { ctx: Context ->
+            val inflater = LayoutInflater.from(ctx)
+            inflater.inflate(R.layout.singleshowcase_video_item, null)
+        }, update = { it: View ->
+            activity.container = it.findViewById<ChiliPlayerFragmentView>(R.id.showcase_player)
+            activity.container?.videoId = videoAssetMetadata.id
+            activity.container?.catalogId = activity.showcaseId
+            activity.container?.startFlow()
+            Unit
+        })
+        // Keyed on Unit, so the effect lasts while this item stays composed; leaving
+        // composition destroys whichever player container holds.
+        DisposableEffect(Unit) {
+            onDispose { activity.container?.destroy() }
         }
     }
 }

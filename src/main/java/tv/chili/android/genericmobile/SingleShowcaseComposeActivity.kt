@@ -39,7 +39,6 @@ import cast.PlaybackController
 import com.google.android.exoplayer2.PlaybackException
 import dagger.hilt.android.AndroidEntryPoint
 import tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel
-import tv.chili.android.apps.utils.startActivity
 import tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
@@ -60,16 +59,16 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
     ChiliPlayerFragmentView.ChiliPlayerInterface,
     ChromecastView {
 
-    private val showcaseViewModel: SingleShowcaseViewModel by viewModels()
-    private val filterViewModel: ShowcaseFiltersViewModel by viewModels()
+    internal val showcaseViewModel: SingleShowcaseViewModel by viewModels()
+    internal val filterViewModel: ShowcaseFiltersViewModel by viewModels()
 
-    private var showcaseId: String? = null
-    private var showcaseType: String? = ""
+    internal var showcaseId: String? = null
+    internal var showcaseType: String? = ""
 
     var container: ChiliPlayerFragmentView? = null
     private var fromMenuOption: Boolean = false
     private var promocodeID: String? = null
-    private var videoAssetMetadataModel: VideoAssetMetadataModel? = null
+    internal var videoAssetMetadataModel: VideoAssetMetadataModel? = null
     override lateinit var chromecastPresenter: PlaybackController
 
     /**
@@ -309,7 +308,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
             extras.putBoolean("video_from_standalone", false)
             intent.putExtras(extras)
 
-            intent.startActivity(this)
+            startActivity(intent)
         }
     }
 

@@ -1,5 +1,6 @@
 package tv.chili.android.mobile
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -23,6 +24,8 @@ import tv.chili.services.ui.ChiliServicesContract
 class ChiliMobileApplication : Hilt_ChiliMobileApplication() {
 
   override val pushWrapper: SelligentWrapper? = SelligentWrapper()
+
+  override var currentActivity: Activity? = null
 
   override val chiliBootstrap: ChiliBootstrap
     get() = ChiliBootstrap.newInstance(this, emptyList())

@@ -538,6 +538,21 @@ import tv.chili.player.android.fragments.PlaybackOverlayFragment_MembersInjector
 import tv.chili.player.android.fragments.PlayerFragment;
 import tv.chili.player.android.fragments.PlayerFragment_MembersInjector;
 import tv.chili.userdata.android.download.dialogs.BaseDownloadChoiceDialog;
+import tv.chili.android.apps.address.AddressViewModelFactory_Factory;
+import tv.chili.android.apps.automation.TearDownActivity_MembersInjector;
+import tv.chili.android.apps.my_chili.MyChiliPresenter;
+import tv.chili.android.apps.my_chili_expaded.MyChiliExpandedViewModel;
+import tv.chili.android.genericmobile.MyChiliActivity;
+import tv.chili.android.genericmobile.MyChiliActivity_MembersInjector;
+import tv.chili.android.genericmobile.my_chili.MyChiliCollectionsFragment;
+import tv.chili.android.genericmobile.my_chili.MyChiliGiftCardsFragment;
+import tv.chili.android.genericmobile.my_chili.MyChiliGridFragment_MembersInjector;
+import tv.chili.android.genericmobile.my_chili.MyChiliMoviesFragment;
+import tv.chili.android.genericmobile.my_chili.MyChiliPromocodesFragment;
+import tv.chili.android.genericmobile.my_chili.MyChiliSeriesFragment;
+import tv.chili.android.genericmobile.my_chili_expanded.MyChiliExpandedActivity;
+import tv.chili.android.genericmobile.my_chili_expanded.MyChiliExpandedFragment;
+import tv.chili.android.genericmobile.my_chili_expanded.MyChiliExpandedFragment_MembersInjector;
 
 /**
  * This is only a holder for Builder. The private constructor means it is never instantiated, and
@@ -2609,6 +2624,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         private Provider giftcardsViewModelProvider;
         private Provider homeViewModelProvider;
         private Provider mediaRouteViewModelProvider;
+        private Provider myChiliExpandedViewModelProvider;
         private Provider myDownloadViewModelProvider;
         private Provider myDownloadViewModelProvider2;
         private Provider ordersHistoryViewModelProvider;
@@ -2901,6 +2917,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             this.toolbarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
             this.toolbarViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
             this.wishListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            this.myChiliExpandedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
         }
 
         /**
@@ -2913,7 +2930,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             // Full names keep the two MyDownloadViewModel and two ToolbarViewModel entries
             // distinct. Guava's build() throws IllegalArgumentException on a duplicate key. The
             // value 30 is only a sizing hint, and iteration follows insertion order.
-            return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30).put("tv.chili.android.genericmobile.myaccount.AccountViewModel", accountViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel", addPaymentMethodViewModelProvider).put("tv.chili.android.apps.cart.viewmodels.CartViewModel", cartViewModelProvider).put("tv.chili.android.apps.cast_and_crew.CastPersonViewModel", castPersonViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel", checkoutPromocodeViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel", checkoutSummaryViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel", checkoutViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel", chillingCinemaFilterViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel", chillingTvSeriesFilterViewModelProvider).put("tv.chili.android.apps.content_details.ContentDetailsViewModel", contentDetailsViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel", digitalFilterViewModelProvider).put("com.velnero.features.personal_area.dialog.DownloadDialogViewModel", downloadDialogViewModelProvider).put("tv.chili.android.apps.my_chili.GiftcardsViewModel", giftcardsViewModelProvider).put("tv.chili.android.apps.home.HomeViewModel", homeViewModelProvider).put("tv.core.chromecast.MediaRouteViewModel", mediaRouteViewModelProvider).put("tv.chili.android.apps.download.MyDownloadViewModel", myDownloadViewModelProvider).put("tv.chili.userdata.android.download.MyDownloadViewModel", myDownloadViewModelProvider2).put("tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel", ordersHistoryViewModelProvider).put("tv.chili.common.android.libs.authentication.pairing.PairingViewModel", pairingViewModelProvider).put("com.velnero.features.personal_area.ui.PersonalAreaViewModel", personalAreaViewModelProvider).put("tv.chili.player.android.PlayerViewModel", playerViewModelProvider).put("tv.chili.android.apps.my_chili.PromocodesViewModel", promocodesViewModelProvider).put("tv.chili.catalog.android.search.SearchPageViewModel", searchPageViewModelProvider).put("tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel", showcaseDetailsViewModelProvider).put("tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel", showcaseFiltersViewModelProvider).put("tv.chili.android.apps.content_details.ShowcasesViewModel", showcasesViewModelProvider).put("tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel", singleShowcaseViewModelProvider).put("com.velnero.features.personal_area.ui.ToolbarViewModel", toolbarViewModelProvider).put("tv.chili.android.genericmobile.toolbar.ToolbarViewModel", toolbarViewModelProvider2).put("tv.chili.userdata.android.wishlist.WishListViewModel", wishListViewModelProvider).build());
+            return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("tv.chili.android.genericmobile.myaccount.AccountViewModel", accountViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel", addPaymentMethodViewModelProvider).put("tv.chili.android.apps.cart.viewmodels.CartViewModel", cartViewModelProvider).put("tv.chili.android.apps.cast_and_crew.CastPersonViewModel", castPersonViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel", checkoutPromocodeViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel", checkoutSummaryViewModelProvider).put("tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel", checkoutViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel", chillingCinemaFilterViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel", chillingTvSeriesFilterViewModelProvider).put("tv.chili.android.apps.content_details.ContentDetailsViewModel", contentDetailsViewModelProvider).put("tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel", digitalFilterViewModelProvider).put("com.velnero.features.personal_area.dialog.DownloadDialogViewModel", downloadDialogViewModelProvider).put("tv.chili.android.apps.my_chili.GiftcardsViewModel", giftcardsViewModelProvider).put("tv.chili.android.apps.home.HomeViewModel", homeViewModelProvider).put("tv.core.chromecast.MediaRouteViewModel", mediaRouteViewModelProvider).put("tv.chili.android.apps.my_chili_expaded.MyChiliExpandedViewModel", myChiliExpandedViewModelProvider).put("tv.chili.android.apps.download.MyDownloadViewModel", myDownloadViewModelProvider).put("tv.chili.userdata.android.download.MyDownloadViewModel", myDownloadViewModelProvider2).put("tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel", ordersHistoryViewModelProvider).put("tv.chili.common.android.libs.authentication.pairing.PairingViewModel", pairingViewModelProvider).put("com.velnero.features.personal_area.ui.PersonalAreaViewModel", personalAreaViewModelProvider).put("tv.chili.player.android.PlayerViewModel", playerViewModelProvider).put("tv.chili.android.apps.my_chili.PromocodesViewModel", promocodesViewModelProvider).put("tv.chili.catalog.android.search.SearchPageViewModel", searchPageViewModelProvider).put("tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel", showcaseDetailsViewModelProvider).put("tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel", showcaseFiltersViewModelProvider).put("tv.chili.android.apps.content_details.ShowcasesViewModel", showcasesViewModelProvider).put("tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel", singleShowcaseViewModelProvider).put("com.velnero.features.personal_area.ui.ToolbarViewModel", toolbarViewModelProvider).put("tv.chili.android.genericmobile.toolbar.ToolbarViewModel", toolbarViewModelProvider2).put("tv.chili.userdata.android.wishlist.WishListViewModel", wishListViewModelProvider).build());
         }
 
         @Override
@@ -3075,7 +3092,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
           case 29: // tv.chili.userdata.android.wishlist.WishListViewModel
           return (T) new WishListViewModel(singletonCImpl.wishListRepository(), singletonCImpl.syncWishListUseCase(), singletonCImpl.createWishListUseCase(), singletonCImpl.deleteWishListUseCase());
 
-          // Reached only when a provider was created with an id outside 0 to 29. The id is carried
+          case 30: // tv.chili.android.apps.my_chili_expaded.MyChiliExpandedViewModel
+          return (T) new MyChiliExpandedViewModel(singletonCImpl.libraryRepository());
+
+          // Reached only when a provider was created with an id outside 0 to 30. The id is carried
           // in the error so the bad binding can be identified.
           default: throw new AssertionError(id);
         }
@@ -3385,7 +3405,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(30).put("tv.chili.android.genericmobile.myaccount.AccountViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel", true).put("tv.chili.android.apps.cart.viewmodels.CartViewModel", true).put("tv.chili.android.apps.cast_and_crew.CastPersonViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel", true).put("tv.chili.android.apps.content_details.ContentDetailsViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel", true).put("com.velnero.features.personal_area.dialog.DownloadDialogViewModel", true).put("tv.chili.android.apps.my_chili.GiftcardsViewModel", true).put("tv.chili.android.apps.home.HomeViewModel", true).put("tv.core.chromecast.MediaRouteViewModel", true).put("tv.chili.android.apps.download.MyDownloadViewModel", true).put("tv.chili.userdata.android.download.MyDownloadViewModel", true).put("tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel", true).put("tv.chili.common.android.libs.authentication.pairing.PairingViewModel", true).put("com.velnero.features.personal_area.ui.PersonalAreaViewModel", true).put("tv.chili.player.android.PlayerViewModel", true).put("tv.chili.android.apps.my_chili.PromocodesViewModel", true).put("tv.chili.catalog.android.search.SearchPageViewModel", true).put("tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel", true).put("tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel", true).put("tv.chili.android.apps.content_details.ShowcasesViewModel", true).put("tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel", true).put("com.velnero.features.personal_area.ui.ToolbarViewModel", true).put("tv.chili.android.genericmobile.toolbar.ToolbarViewModel", true).put("tv.chili.userdata.android.wishlist.WishListViewModel", true).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(31).put("tv.chili.android.genericmobile.myaccount.AccountViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel", true).put("tv.chili.android.apps.cart.viewmodels.CartViewModel", true).put("tv.chili.android.apps.cast_and_crew.CastPersonViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutPromocodeViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutSummaryViewModel", true).put("tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.ChillingCinemaFilterViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.ChillingTvSeriesFilterViewModel", true).put("tv.chili.android.apps.content_details.ContentDetailsViewModel", true).put("tv.chili.catalog.android.chilling.viewmodel.DigitalFilterViewModel", true).put("com.velnero.features.personal_area.dialog.DownloadDialogViewModel", true).put("tv.chili.android.apps.my_chili.GiftcardsViewModel", true).put("tv.chili.android.apps.home.HomeViewModel", true).put("tv.core.chromecast.MediaRouteViewModel", true).put("tv.chili.android.apps.my_chili_expaded.MyChiliExpandedViewModel", true).put("tv.chili.android.apps.download.MyDownloadViewModel", true).put("tv.chili.userdata.android.download.MyDownloadViewModel", true).put("tv.chili.android.apps.my_account.viewmodel.OrdersHistoryViewModel", true).put("tv.chili.common.android.libs.authentication.pairing.PairingViewModel", true).put("com.velnero.features.personal_area.ui.PersonalAreaViewModel", true).put("tv.chili.player.android.PlayerViewModel", true).put("tv.chili.android.apps.my_chili.PromocodesViewModel", true).put("tv.chili.catalog.android.search.SearchPageViewModel", true).put("tv.chili.android.apps.wishlist.ShowcaseDetailsViewModel", true).put("tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel", true).put("tv.chili.android.apps.content_details.ShowcasesViewModel", true).put("tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel", true).put("com.velnero.features.personal_area.ui.ToolbarViewModel", true).put("tv.chili.android.genericmobile.toolbar.ToolbarViewModel", true).put("tv.chili.userdata.android.wishlist.WishListViewModel", true).build());
     }
 
     @Override
@@ -3458,7 +3478,16 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
       GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
       GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      instance.setAddressViewModelFactory(AddressViewModelFactory_Factory.newInstance(singletonCImpl.addressesRepository(), addressesNetworkRepository()));
       return instance;
+    }
+
+    private AddressesNetworkRepository addressesNetworkRepository() {
+      return CheckoutServicesModule_Companion_ProvideAddressesNetworkRepositoryFactory.provideAddressesNetworkRepository((RequestQueue) singletonCImpl.provideRequestQueueProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule2));
+    }
+
+    private MyChiliPresenter myChiliPresenter() {
+      return new MyChiliPresenter(singletonCImpl.libraryRepository());
     }
 
     @CanIgnoreReturnValue
@@ -4226,6 +4255,125 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       injectSplashActivityBase2(splashActivityBase);
     }
 
+    @CanIgnoreReturnValue
+    private SplashActivityBase injectSplashActivityBase2(SplashActivityBase instance) {
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ToolbarActivity injectToolbarActivity2(ToolbarActivity instance) {
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliActivity injectMyChiliActivity2(MyChiliActivity instance) {
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
+      MyChiliActivity_MembersInjector.injectMyChiliPresenter(instance, myChiliPresenter());
+      MyChiliActivity_MembersInjector.injectGiftCardsRepository(instance, singletonCImpl.giftCardsRepository());
+      MyChiliActivity_MembersInjector.injectPromocodesRepository(instance, singletonCImpl.promocodesRepository());
+      MyChiliActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliExpandedActivity injectMyChiliExpandedActivity2(MyChiliExpandedActivity instance) {
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TearDownActivity injectTearDownActivity2(TearDownActivity instance) {
+      TearDownActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WishlistActivity injectWishlistActivity2(WishlistActivity instance) {
+      GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypefaceCondensed(instance, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+      GenericMobileActivity_MembersInjector.injectTypeface(instance, (Typeface) singletonCImpl.provideTypefaceProvider.get());
+      GenericMobileActivity_MembersInjector.injectChromecastPresenter(instance, chromecastPresenter());
+      GenericMobileActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericMobileActivity_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      GenericMobileActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      GenericMobileActivity_MembersInjector.injectUtmResolver(instance, utmDeepLinkResolver());
+      GenericMobileActivity_MembersInjector.injectCookieRepository(instance, singletonCImpl.cookieRepository());
+      GenericMobileActivity_MembersInjector.injectDeepLinkResolver(instance, deepLinkResolver());
+      ToolbarActivity_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      ToolbarActivity_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      MenuActivity_MembersInjector.injectMenuPresenter(instance, singletonCImpl.presenter2());
+      MenuActivity_MembersInjector.injectLogoutUtils(instance, mobileLogoutUtils());
+      MenuActivity_MembersInjector.injectAuthUtils(instance, (AuthUtils) singletonCImpl.provideAuthUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private tv.chili.android.genericmobile.wishlist.v2.WishlistActivity injectWishlistActivity3(tv.chili.android.genericmobile.wishlist.v2.WishlistActivity instance) {
+      GenericComposeActivity_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      GenericComposeActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectMyChiliActivity(MyChiliActivity myChiliActivity) {
+      injectMyChiliActivity2(myChiliActivity);
+    }
+
+    @Override
+    public void injectMyChiliExpandedActivity(MyChiliExpandedActivity myChiliExpandedActivity) {
+      injectMyChiliExpandedActivity2(myChiliExpandedActivity);
+    }
+
     @Override
     public void injectTearDownActivity(TearDownActivity tearDownActivity) {
       injectTearDownActivity2(tearDownActivity);
@@ -4601,6 +4749,100 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Every call returns a new builder, so each view gets its own component.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliMoviesFragment injectMyChiliMoviesFragment2(MyChiliMoviesFragment instance) {
+      MyChiliGridFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      MyChiliGridFragment_MembersInjector.injectLibraryRepository(instance, singletonCImpl.libraryRepository());
+      MyChiliGridFragment_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliSeriesFragment injectMyChiliSeriesFragment2(MyChiliSeriesFragment instance) {
+      MyChiliGridFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      MyChiliGridFragment_MembersInjector.injectLibraryRepository(instance, singletonCImpl.libraryRepository());
+      MyChiliGridFragment_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliCollectionsFragment injectMyChiliCollectionsFragment2(MyChiliCollectionsFragment instance) {
+      MyChiliGridFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      MyChiliGridFragment_MembersInjector.injectLibraryRepository(instance, singletonCImpl.libraryRepository());
+      MyChiliGridFragment_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliPromocodesFragment injectMyChiliPromocodesFragment2(MyChiliPromocodesFragment instance) {
+      MyChiliGridFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      MyChiliGridFragment_MembersInjector.injectLibraryRepository(instance, singletonCImpl.libraryRepository());
+      MyChiliGridFragment_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliGiftCardsFragment injectMyChiliGiftCardsFragment2(MyChiliGiftCardsFragment instance) {
+      MyChiliGridFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      MyChiliGridFragment_MembersInjector.injectLibraryRepository(instance, singletonCImpl.libraryRepository());
+      MyChiliGridFragment_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyChiliExpandedFragment injectMyChiliExpandedFragment2(MyChiliExpandedFragment instance) {
+      MyChiliExpandedFragment_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog injectDownloadChoiceDialog3(tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog instance) {
+      tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog_MembersInjector.injectChiliServicePresenter(instance, singletonCImpl.presenter());
+      tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
+      tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog_MembersInjector.injectDrmManager(instance, singletonCImpl.drmManager());
+      tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog_MembersInjector.injectPreferenceRepository(instance, singletonCImpl.preferenceRepository());
+      return instance;
+    }
+
+    @Override
+    public void injectMyChiliMoviesFragment(MyChiliMoviesFragment myChiliMoviesFragment) {
+      injectMyChiliMoviesFragment2(myChiliMoviesFragment);
+    }
+
+    @Override
+    public void injectMyChiliSeriesFragment(MyChiliSeriesFragment myChiliSeriesFragment) {
+      injectMyChiliSeriesFragment2(myChiliSeriesFragment);
+    }
+
+    @Override
+    public void injectMyChiliCollectionsFragment(MyChiliCollectionsFragment myChiliCollectionsFragment) {
+      injectMyChiliCollectionsFragment2(myChiliCollectionsFragment);
+    }
+
+    @Override
+    public void injectMyChiliPromocodesFragment(MyChiliPromocodesFragment myChiliPromocodesFragment) {
+      injectMyChiliPromocodesFragment2(myChiliPromocodesFragment);
+    }
+
+    @Override
+    public void injectMyChiliGiftCardsFragment(MyChiliGiftCardsFragment myChiliGiftCardsFragment) {
+      injectMyChiliGiftCardsFragment2(myChiliGiftCardsFragment);
+    }
+
+    @Override
+    public void injectMyChiliExpandedFragment(MyChiliExpandedFragment myChiliExpandedFragment) {
+      injectMyChiliExpandedFragment2(myChiliExpandedFragment);
+    }
+
+    /**
+     * genericmobile's dialog of the same simple name, opened from the My Chili grids.
+     */
+    @Override
+    public void injectDownloadChoiceDialog(tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog downloadChoiceDialog) {
+      injectDownloadChoiceDialog3(downloadChoiceDialog);
     }
 
     @Override

@@ -2,12 +2,12 @@ package tv.chili.android.mobile;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.components.splash.SplashActivityBase;
 
-import hiltcomponents.GeneratedComponentOwner;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SplashActivity extends SplashActivityBase {
     private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class Hilt_SplashActivity extends SplashActivityBase {
         // The flag makes later calls, from the listener or elsewhere, a no-op.
         if (!injected) {
             injected = true;
-            ((SplashActivity_GeneratedInjector) ((GeneratedComponentOwner) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((SplashActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -37,7 +37,7 @@ import tv.chili.services.data.configuration.EnvironmentModel
 import tv.chili.services.data.device.DeviceIDResponseModel
 import tv.chili.services.ui.ChiliServicesContract
 import tv.chili.services.ui.ChiliServicesContract.EnvironmentLister
-import theme.ThemeManager
+import app.theme.AppTheme
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, EnvironmentLister {
@@ -64,8 +64,8 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
     private var setupStore: String? = null
     private var setupCountry: String? = null
 
-    private val startActivityObserver = object : Observer<Boolean> {
-        override fun onChanged(value: Boolean) {
+    private val startActivityObserver = object : Observer<Boolean?> {
+        override fun onChanged(value: Boolean?) {
             // When onPushIntentReceived returns true, neither onboarding nor the credential check
             // runs.
             if (!onPushIntentReceived(intent)) {
@@ -372,7 +372,7 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // set logo
-        binding.splashLogo.setImageResource(ThemeManager.themeManager().logoResId())
+        binding.splashLogo.setImageResource(AppTheme.icons.logo)
         binding.splashLogo.setColorFilter(Color.WHITE)
         // set observers
         startActivityEvent.observe(this, startActivityObserver)

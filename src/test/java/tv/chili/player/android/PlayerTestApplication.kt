@@ -66,10 +66,14 @@ import tv.chili.drm.android.DrmManager
 import tv.chili.player.android.components.PlayerModule
 import tv.chili.player.android.components.PlayerModule_ProvideDrmManagerFactory
 import tv.chili.player.android.components.PlayerModule_ProvidePlayerPresenterFactory
+import tv.chili.player.android.fragments.PlaybackOverlayFragment
+import tv.chili.player.android.fragments.PlaybackOverlayFragment_GeneratedInjector
+import tv.chili.player.android.fragments.PlaybackOverlayFragment_MembersInjector
 import tv.chili.player.android.fragments.PlayerFragment
 import tv.chili.player.android.fragments.PlayerFragment_GeneratedInjector
 import tv.chili.player.android.fragments.PlayerFragment_MembersInjector
 import tv.chili.player.android.presenters.PlayerPresenter
+import tv.chili.player.android.reccomendation.WatchNextDAO
 import tv.chili.services.ChiliServicesConfig
 import tv.chili.services.data.configuration.BaseConfiguration
 import tv.chili.services.data.configuration.Configuration
@@ -198,8 +202,19 @@ class PlayerTestApplication : Application(), GeneratedComponentManager<Any>, Cor
             }
         }
 
+        /** The phone app binds no "watch next" row (its VoidWatchDAOModule): nothing is recorded. */
+        private val watchNextDAO = Proxy.newProxyInstance(WatchNextDAO::class.java.classLoader, arrayOf(WatchNextDAO::class.java)) { _, method, _ ->
+            if (method.name == "getLastKnownPosition") 0L else null
+        } as WatchNextDAO
+
         inner class ActivityC : ActivityComponent, GeneratedComponent, PlayerActivity_GeneratedInjector,
+            PlaybackOverlayActivity_GeneratedInjector,
             DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun injectPlaybackOverlayActivity(activity: PlaybackOverlayActivity) {
+                PlaybackOverlayActivity_MembersInjector.injectChiliServicePresenter(activity, configPresenter())
+                PlaybackOverlayActivity_MembersInjector.injectChiliAccountManager(activity, chiliAccountManager)
+            }
+
             override fun injectPlayerActivity(activity: PlayerActivity) {
                 GenericComposeActivity_MembersInjector.injectChiliServicePresenter(activity, configPresenter())
                 GenericComposeActivity_MembersInjector.injectAnalyticsEvents(activity, analyticsEvents)
@@ -230,7 +245,19 @@ class PlayerTestApplication : Application(), GeneratedComponentManager<Any>, Cor
             override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
         }
 
-        inner class FragmentC : FragmentComponent, GeneratedComponent, PlayerFragment_GeneratedInjector {
+        inner class FragmentC : FragmentComponent, GeneratedComponent, PlayerFragment_GeneratedInjector,
+            PlaybackOverlayFragment_GeneratedInjector {
+            override fun injectPlaybackOverlayFragment(fragment: PlaybackOverlayFragment) {
+                PlaybackOverlayFragment_MembersInjector.injectPlayerPresenter(fragment, playerPresenter())
+                PlaybackOverlayFragment_MembersInjector.injectDrmManager(fragment, drmManager())
+                PlaybackOverlayFragment_MembersInjector.injectChiliConfigPresenter(fragment, configPresenter())
+                PlaybackOverlayFragment_MembersInjector.injectChiliAccountManager(fragment, chiliAccountManager)
+                PlaybackOverlayFragment_MembersInjector.injectTypeface(fragment, Typeface.DEFAULT)
+                PlaybackOverlayFragment_MembersInjector.injectAnalyticsEvents(fragment, analyticsEvents)
+                PlaybackOverlayFragment_MembersInjector.injectAppConfig(fragment, appConfig)
+                PlaybackOverlayFragment_MembersInjector.injectWatchNextProgramDAO(fragment, watchNextDAO)
+            }
+
             override fun injectPlayerFragment(fragment: PlayerFragment) {
                 PlayerFragment_MembersInjector.injectPlayerPresenter(fragment, playerPresenter())
                 PlayerFragment_MembersInjector.injectDrmManager(fragment, drmManager())

@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseApp
 import android.accounts.AccountManager
 import android.app.Application
 import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import com.android.volley.RequestQueue
@@ -85,6 +86,9 @@ class UserdataTestApplication : Application(), GeneratedComponentManager<Any>, C
 
     override fun onCreate() {
         super<Application>.onCreate()
+        // The mobile part's push service is not in this build: Firebase hands its first token to
+        // no service, rather than (once a test binds real services) to a class that cannot load.
+        shadowOf(packageManager).removeService(ComponentName(this, "tv.chili.android.mobile.firebase.ChiliFirebaseMessageHandler"))
         // The logger reports to Crashlytics; no manifest provider starts Firebase under Robolectric.
         FirebaseApp.initializeApp(this)
     }

@@ -7,15 +7,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import library.CachedRepository
+import billing.repository.CachedRepository
 import app.payment.GetPaymentMethodsUseCase
-import promocode.GetPromoCodesUseCase
+import billing.promocodes.GetPromoCodesUseCase
+import tv.chili.billing.android.models.wallet.PaymentMethod
+import tv.chili.billing.android.promocodes.PromocodeModel
 import tv.chili.catalog.android.services.retrofit.models.LibraryModel
 import tv.chili.catalog.android.services.retrofit.models.LibraryModelItem
 import tv.chili.userdata.android.library.LibraryRepository
 
-internal class PersonalAreaViewModel(
+class PersonalAreaViewModel(
     private val getLibraryUseCase: CachedRepository,
     getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     getPromoCodesUseCase: GetPromoCodesUseCase,
@@ -29,14 +32,14 @@ internal class PersonalAreaViewModel(
     private var _libraryModelState: MutableState<LibraryModel?> = mutableStateOf(null)
     val libraryModelState: MutableState<LibraryModel?> get() = _libraryModelState
 
-    private var _paymentMethodsState: MutableState<List<PaymentMethodItem>?> =
+    private var _paymentMethodsState: MutableState<List<PaymentMethod>?> =
         mutableStateOf(null)
-    val paymentMethodsState: MutableState<List<PaymentMethodItem>?>
+    val paymentMethodsState: MutableState<List<PaymentMethod>?>
         get() = _paymentMethodsState
 
-    private var _promoCodesState: MutableState<List<PromoCodeItem>?> =
+    private var _promoCodesState: MutableState<List<PromocodeModel>?> =
         mutableStateOf(null)
-    val promoCodesState: MutableState<List<PromoCodeItem>?>
+    val promoCodesState: MutableState<List<PromocodeModel>?>
         get() = _promoCodesState
 
     /**
@@ -50,7 +53,7 @@ internal class PersonalAreaViewModel(
     init {
         loadLibraryModel()
 
-        getPaymentMethodsUseCase.execute(null)
+        getPaymentMethodsUseCase.execute(Unit)
             .onEach {
                 _paymentMethodsState.value = it
             }.launchIn(viewModelScope)
@@ -74,11 +77,13 @@ internal class PersonalAreaViewModel(
     // Publishes the item once the repository reports it as saved.
     fun saveToLibrary(libraryModel: LibraryModelItem) {
         viewModelScope.launch {
-            libraryRepository.save(libraryModel.toLibraryModel()) {
-                // postValue works from any thread; if several posts land before the main thread
-                // runs, only the latest is delivered.
-                libraryItemLiveData.postValue(libraryModel)
-            }
+            libraryRepository.save(libraryModel.toLibraryModel())
+                .subscribeOn(Schedulers.io())
+                .subscribe({
+                    // postValue works from any thread; if several posts land before the main thread
+                    // runs, only the latest is delivered.
+                    libraryItemLiveData.postValue(libraryModel)
+                }, {})
         }
     }
 }

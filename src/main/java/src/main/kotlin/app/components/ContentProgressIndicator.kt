@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.R
-import app.theme.ThemeDefaults
+import tv.chili.android.genericmobile.R
+import app.theme.AppTheme
 
 /**
  * Draws a progress bar for current out of total, optionally followed by an "x of y minutes" label.
@@ -30,8 +30,8 @@ fun ContentProgressIndicator(
     LinearProgressIndicator(
         progress = current.fraction(total),
         modifier = Modifier.weight(4f).align(Alignment.CenterVertically),
-        color = ThemeDefaults.colors().primary,
-        trackColor = ThemeDefaults.colors().progressTrack
+        color = AppTheme.colors.primary,
+        trackColor = AppTheme.colors.progressTrack
     )
     if (showLabel) {
         Spacer(Modifier.weight(0.5f))
@@ -42,8 +42,8 @@ fun ContentProgressIndicator(
         Text(
             text = LocalContext.current.getString(R.string.progress_label, currentMinutes, totalMinutes),
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = MaterialTheme.colorScheme.l(),
-            style = ThemeDefaults.typography().label
+            color = MaterialTheme.colorScheme.onSurface,
+            style = AppTheme.typography.label
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeDefaults
+import app.theme.AppTheme
 
 /**
  * The column fills the width so that centring the indicator places it in the middle of the
@@ -20,6 +20,6 @@ fun Loader(modifier: Modifier = Modifier) = Column(
 ) {
     CircularProgressIndicator(
         modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally),
-        color = ThemeDefaults.colors().primary
+        color = AppTheme.colors.primary
     )
 }

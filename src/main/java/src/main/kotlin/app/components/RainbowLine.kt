@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeDefaults
+import app.theme.AppTheme
 
 /**
  * A 2 dp strip. When visible is true, three identical stops draw a solid highlight; otherwise a
@@ -23,15 +23,15 @@ fun RainbowLine(modifier: Modifier = Modifier, visible: Boolean = false) = Box(
             Brush.linearGradient(
                 when (visible) {
                     true -> listOf(
-                        ThemeDefaults.colors().rainbowHighlight,
-                        ThemeDefaults.colors().rainbowHighlight,
-                        ThemeDefaults.colors().rainbowHighlight,
+                        AppTheme.colors.rainbowHighlight,
+                        AppTheme.colors.rainbowHighlight,
+                        AppTheme.colors.rainbowHighlight,
                     )
 
                     false -> listOf(
-                        ThemeDefaults.colors().rainbowStart,
-                        ThemeDefaults.colors().rainbowMiddle,
-                        ThemeDefaults.colors().rainbowEnd,
+                        AppTheme.colors.rainbowStart,
+                        AppTheme.colors.rainbowMiddle,
+                        AppTheme.colors.rainbowEnd,
                     )
                 }
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import app.theme.ThemeDefaults
+import app.theme.AppTheme
 
 /**
  * Circular icon from a drawable or a vector. If both are set, both are drawn with the same
@@ -23,9 +23,9 @@ fun RoundedIcon(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int? = null,
     vector: ImageVector? = null,
-    tint: Color = Color.e(),
-    background: Color = ThemeDefaults.colors().iconBackground,
-    cornerRadius: Dp = ThemeDefaults.dimens().radius,
+    tint: Color = Color.White,
+    background: Color = AppTheme.colors.iconBackground,
+    cornerRadius: Dp = AppTheme.dimens.radius,
 ) {
     iconRes?.let {
         // cornerRadius is applied as inner padding, which insets the glyph inside the circle.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel
+import tv.chili.android.apps.models.PurchaseOptions
 import tv.chili.android.apps.product.use_cases.ProductOptionsConversionUseCase
 import tv.chili.android.apps.utils.AutoValueUtils
 import tv.chili.android.apps.utils.showRentDialog
@@ -125,7 +126,11 @@ class ContentDetailsViewModel(
             playMovie.value = PlayButtonParams(
                 code = "INFO_BUTTON_ACTION_PURCHASE",
                 contentId = contentDetails.value!!.id,
-                product = output.product to output.list
+                purchaseOptions = PurchaseOptions(
+                    productBundle = productBundle.value!!,
+                    convertedProductOptions = output.list,
+                    relevants = output.list.map { it.relevant },
+                ),
             )
         }
 

@@ -19,9 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
+import tv.chili.common.android.libs.models.PriceModel
 import tv.chili.userdata.android.UserdataTestApplication
 import tv.chili.userdata.android.UserdataTestApplication.Companion.idleUntil
 import tv.chili.userdata.android.bookmark.Bookmark
+import tv.chili.userdata.android.cart.CartItem
 
 /**
  * UDService as its callers start it: one command per start, run once the configuration is there,
@@ -55,8 +57,9 @@ class UDServiceTest {
     /** Starts the service as the system does and waits for its one finish broadcast (of [last], when given). */
     private fun run(intent: Intent, last: String? = intent.action) {
         finished.clear()
-        Robolectric.buildService(UDService::class.java, intent).create().startCommand(0, ++startId)
+        val service = Robolectric.buildService(UDService::class.java, intent).create().startCommand(0, ++startId)
         idleUntil { finished.isNotEmpty() }
+        service.destroy() // as the system does once it has stopped itself: no later configuration replays the command
         assertEquals(1, finished.size)
         if (last != null) assertEquals(last, finished.single())
     }
@@ -99,5 +102,27 @@ class UDServiceTest {
         assertEquals("Paper Moons", offMain { app.component.database().libraryDao().findByCatalogIDSync("m-1") }?.title)
         assertEquals(listOf("va-m-3|120|1"), rows("SELECT videoAssetId || '|' || position || '|' || isSent FROM Bookmark"))
         assertEquals(emptyList<Bookmark>(), offMain { dao.loadNotSent() })
+    }
+
+    @Test
+    fun aSignedInAddToCartIsKeptInRoomAndPutToTheServerForThatUserOnly() {
+        fun add(id: String, title: String) = run(command(UDService.ACTION_NEW_ADD_TO_CART)
+            .putExtra(UDService.KEY_CART_ITEM, CartItem(productId = id, productOptionId = "$id-hd", catalogId = id,
+                catalogType = "MOVIE", title = title, price = PriceModel(2.99f, currency = "EUR")))
+            .putExtra(UDService.KEY_NEW_QUANTITY, 1).putExtra(UDService.KEY_MAX_ALLOWED_ITEMS_IN_CART, 5))
+        val cart = "SELECT productId || '|' || ifnull(substr(id, 1, 5), 'local') FROM cart_items ORDER BY productId"
+
+        add("m-4", "Moonlit Kitchen")
+        assertEquals("Added to the cart", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("m-4|local"), rows(cart))
+        // The second sync reads the first item back under the id the server gave it on the PUT.
+        add("m-3", "Last Signal")
+        assertEquals(listOf("m-3|local", "m-4|cart-"), rows(cart))
+
+        // Another user's cart is his own: on a device with an empty cart he finds none of those.
+        app.signIn("ben@example.com", "secret2")
+        offMain { app.component.database().checkoutDao().deleteAll() }
+        run(command(UDService.ACTION_NEW_SYNC_CART))
+        assertEquals(emptyList<String>(), rows(cart))
     }
 }

@@ -4,6 +4,8 @@ import com.android.volley.RequestQueue;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets the injected requestQueue on a MerchandisePresenter.
  */
@@ -12,14 +14,14 @@ public final class MerchandisePresenter_MembersInjector implements MembersInject
    * get() is called once per injectMembers call, so each injection takes whatever the provider
    * returns at that time.
    */
-  private final dagger.MembersInjector requestQueueProvider;
+  private final Provider requestQueueProvider;
 
-  public MerchandisePresenter_MembersInjector(dagger.MembersInjector requestQueueProvider) {
+  public MerchandisePresenter_MembersInjector(Provider requestQueueProvider) {
     this.requestQueueProvider = requestQueueProvider;
   }
 
   public static MembersInjector create(
-      dagger.MembersInjector requestQueueProvider) {
+      Provider requestQueueProvider) {
     return new MerchandisePresenter_MembersInjector(requestQueueProvider);
   }
 

@@ -1,5 +1,8 @@
 package tv.chili.billing.android.giftcards.database;
 
+import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,13 +12,15 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import tv.chili.billing.android.annotations.Types;
 import tv.chili.billing.android.giftcards.GiftCardsRepository;
 import tv.chili.billing.android.giftcards.GiftcardModel;
 import tv.chili.services.data.configuration.Configuration;
 
 /**
  * Repository backed by GiftcardsDao, in the manner of PromocodesDatasource: writes run on a
- * background worker and deliver on the main thread.
+ * background worker and deliver on the main thread; reads hand the DAO's LiveData and paging
+ * factories straight through.
  */
 public class GiftCardsDatasource implements GiftCardsRepository {
 	private final GiftcardsDao giftcardsDao;
@@ -65,5 +70,60 @@ public class GiftCardsDatasource implements GiftCardsRepository {
 	@Override
 	public Single<List<GiftcardModel>> getAll() {
 		return null;
+	}
+
+	@Override
+	public LiveData findById(String id) {
+		return giftcardsDao.findById(id);
+	}
+
+	@Override
+	public DataSource.Factory getPromotionalGiftCardsAZSorted() {
+		return giftcardsDao.loadAZSorted(Types.GIFTCARD_TYPE_PROMOTIONAL);
+	}
+
+	@Override
+	public DataSource.Factory getPromotionalGiftCardsZASorted() {
+		return giftcardsDao.loadZASorted(Types.GIFTCARD_TYPE_PROMOTIONAL);
+	}
+
+	@Override
+	public DataSource.Factory getPromotionalGiftCardsExpiringDateSorted() {
+		return giftcardsDao.loadExpiringDateSorted(Types.GIFTCARD_TYPE_PROMOTIONAL);
+	}
+
+	@Override
+	public DataSource.Factory getPromotionalGiftCardsMoreRecentSorted() {
+		return giftcardsDao.loadMoreRecentSorted(Types.GIFTCARD_TYPE_PROMOTIONAL);
+	}
+
+	@Override
+	public DataSource.Factory getPromotionalGiftCardsLessRecentSorted() {
+		return giftcardsDao.loadLessRecentSorted(Types.GIFTCARD_TYPE_PROMOTIONAL);
+	}
+
+	@Override
+	public DataSource.Factory getStandardGiftCardsAZSorted() {
+		return giftcardsDao.loadAZSorted(Types.GIFTCARD_TYPE_STANDARD);
+	}
+
+	@Override
+	public DataSource.Factory getStandardGiftCardsZASorted() {
+		return giftcardsDao.loadZASorted(Types.GIFTCARD_TYPE_STANDARD);
+	}
+
+	@Override
+	public DataSource.Factory getStandardGiftCardsExpiringDateSorted() {
+		return giftcardsDao.loadExpiringDateSorted(Types.GIFTCARD_TYPE_STANDARD);
+	}
+
+	@Override
+	public DataSource.Factory getStandardGiftCardsMoreRecentSorted() {
+		return giftcardsDao.loadMoreRecentSorted(Types.GIFTCARD_TYPE_STANDARD);
+	}
+
+	@Override
+	public DataSource.Factory getStandardGiftCardsLessRecentSorted() {
+		return giftcardsDao.loadLessRecentSorted(Types.GIFTCARD_TYPE_STANDARD);
 	}
 }

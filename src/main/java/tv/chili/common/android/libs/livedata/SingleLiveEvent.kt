@@ -27,4 +27,10 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Fires the event with no value, for events that carry none. */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

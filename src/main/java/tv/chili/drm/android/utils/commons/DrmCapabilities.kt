@@ -1,5 +1,6 @@
 package tv.chili.drm.android.utils.commons
 
+import android.media.MediaCodecList
 import android.media.MediaDrm
 import com.google.android.exoplayer2.C
 import tv.chili.common.android.libs.utils.CrashlyticsUtils
@@ -8,6 +9,14 @@ import tv.chili.common.android.libs.utils.CrashlyticsUtils
  * Reads what the device's Widevine DRM offers and writes it into the crash report keys.
  */
 object DrmCapabilities {
+
+    /** True when the device has a video decoder for the given MIME type (e.g. HEVC). */
+    @JvmStatic
+    fun isVideoSizeSupported(mimeType: String): Boolean =
+        MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.any { info ->
+            !info.isEncoder && info.supportedTypes.any { it.equals(mimeType, ignoreCase = true) } &&
+                info.getCapabilitiesForType(mimeType).videoCapabilities != null
+        }
 
     @JvmStatic
     fun writeDrmInfo(crashlyticsUtils: CrashlyticsUtils) {

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Syncs the local cart with the server: GET the remote cart, merge it with the local rows, then
- * PUT the merge or save it locally.
+ * save the merge locally, after a PUT when the server lacks some of it.
  */
 class SyncCartUseCase(private val context: Context, private val requestQueue: RequestQueue, private val cartRepository: CartRepository,
                       threadExecutor: Scheduler, postExecutionThread: Scheduler) : UseCase<SyncCartUseCase.SyncCartResult, Boolean>(threadExecutor, postExecutionThread) {
@@ -55,27 +55,9 @@ class SyncCartUseCase(private val context: Context, private val requestQueue: Re
 
     private fun putCart(emitter: ObservableEmitter<SyncCartResult>, items: List<CartItem>, itemsToDelete: List<CartItem>, nonce: Int) {
         val listener = VolleyResponseListener<Void> { response, isCache ->
-            if (itemsToDelete.isNotEmpty())
-                // After a successful PUT only the dropped rows are deleted locally, and success is
-                // emitted from the delete result.
-                cartRepository.delete(itemsToDelete).subscribe(
-                        object : Observer<Boolean> {
-                            override fun onError(e: Throwable) {
-                                sendError(emitter, e)
-                            }
-
-                            override fun onComplete() {
-                            }
-
-                            override fun onSubscribe(d: Disposable) {
-                            }
-
-                            override fun onNext(removed: Boolean) {
-                                sendSuccess(emitter, items)
-                            }
-                        })
-            else
-                sendSuccess(emitter, items)
+            // The server now holds the merge, so the same list is kept locally (server entries
+            // included) and the dropped rows are deleted.
+            saveOnDB(items, itemsToDelete, emitter)
         }
 
         val errorListener = object : ApiErrorListener {

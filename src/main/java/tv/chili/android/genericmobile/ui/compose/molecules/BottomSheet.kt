@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+
 import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -18,7 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
 import tv.chili.android.apps.utils.startActivity
 import tv.chili.android.genericmobile.content_details.DetailComposeActivity
 import tv.chili.common.android.libs.models.contentdetails.SeasonItem
@@ -26,9 +27,9 @@ import tv.chili.common.android.libs.models.contentdetails.SeasonItem
 //  A Stateless Compose-based BottomSheet.
 @Composable
 fun BottomSheet(
-    options: List<SeasonItem>? = null,
-    currentIndex: Int = 0,
-    onDismiss: () -> Unit = {}
+    items: List<SeasonItem>? = null,
+    defaultIndex: Int = 0,
+    onDismissClick: () -> Unit = {}
 ) {
     // Captured during composition because the click lambda needs a Context to start the detail
     // screen.
@@ -40,31 +41,31 @@ fun BottomSheet(
         verticalArrangement = Arrangement.spacedBy(10.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Null or empty options render an empty sheet. Every row calls onDismiss on tap, including
+        // Null or empty items render an empty sheet. Every row calls onDismissClick on tap, including
         // the current season.
-        options?.forEachIndexed { index, seasonItem ->
+        items?.forEachIndexed { index, seasonItem ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        if (index == currentIndex) {
+                        if (index == defaultIndex) {
                             AppTheme.colors.selectedItemBackground
                         } else {
-                            Color.d()
+                            Color.DarkGray
                         }
                     )
                     .defaultMinSize(minHeight = 48.dp)
                     .clickable(
                         onClick = {
                             // Only a different season opens a new detail screen
-                            if (index != currentIndex) {
+                            if (index != defaultIndex) {
                                 val intent = Intent(context, DetailComposeActivity::class.java)
                                 // The detail screen receives the tapped season's id under the
                                 // "content_id" key.
                                 intent.putExtra("content_id", seasonItem.id)
-                                intent.startActivity(context)
+                                startActivity(intent, context)
                             }
-                            onDismiss()
+                            onDismissClick()
                         }
                     )
             ) {
@@ -72,7 +73,7 @@ fun BottomSheet(
                     text = seasonItem.title,
                     modifier = Modifier.align(Alignment.Center),
                     style = AppTheme.typography.itemTitle,
-                    color = MaterialTheme.colorScheme.l()
+                    color = MaterialTheme.colorScheme.onSurface
                 )
             }
         }
@@ -82,8 +83,8 @@ fun BottomSheet(
 @Preview
 @Composable
 fun BottomSheetPreview(items: List<SeasonItem>) {
-    // currentIndex keeps its default of 0, so the preview highlights the first item.
+    // defaultIndex keeps its default of 0, so the preview highlights the first item.
     BottomSheet(
-        options = items
+        items = items
     )
 }

@@ -1,5 +1,10 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+import app.theme.TabLayoutConfig
+import app.theme.tabLayoutConfig
+import app.image.AspectRatio
+
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -12,11 +17,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
-import ratio.AspectRatio
-import tablayout.TabLayoutConfig
-import tablayout.currentTabLayoutConfig
-import theme.AppTheme
-import theme.ScaffoldPreview
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
 import tv.chili.android.apps.utils.startActivity
@@ -48,7 +48,7 @@ internal fun ContentExtraCarousel(
             onItemClick = { id: String, _: String ->
                 val intent = Intent(activity, DetailComposeActivity::class.java)
                 intent.putExtra("content_id", id)
-                intent.startActivity(activity)
+                startActivity(intent, activity)
             },
         )
     }
@@ -63,7 +63,7 @@ internal fun ContentExtraCarousel(
             onItemClick = { id: String, _: String ->
                 val intent = Intent(activity, DetailComposeActivity::class.java)
                 intent.putExtra("content_id", id)
-                intent.startActivity(activity)
+                startActivity(intent, activity)
             },
         )
     }
@@ -74,7 +74,7 @@ internal fun ExtraCarouselScreen(viewModel: ContentDetailsViewModel = viewModel(
     // observeAsState yields null until the LiveData emits, so no rows show at first.
     val contentsRelated by viewModel.contentsRelated.observeAsState()
     val usersAlsoLike by viewModel.usersAlsoLike.observeAsState()
-    val tabLayoutConfig: TabLayoutConfig = currentTabLayoutConfig()
+    val tabLayoutConfig: TabLayoutConfig = tabLayoutConfig()
     // The ratio follows the current tab layout instead of the PORTRAIT_2_3 default.
     val ratio: AspectRatio = AppTheme.layouts().carouselRatio(tabLayoutConfig)
     ContentExtraCarousel(
@@ -87,7 +87,7 @@ internal fun ExtraCarouselScreen(viewModel: ContentDetailsViewModel = viewModel(
 @Preview
 @Composable
 fun ContentExtraCarouselPreview(list: List<NewBrowsableItem>?) {
-    ScaffoldPreview {
+    AppTheme {
         Column {
             // No ratio is passed, so the preview uses the PORTRAIT_2_3 default.
             ContentExtraCarousel(

@@ -1,28 +1,29 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.d0_2
-import androidx.compose.material3.o0_2
-import androidx.compose.material3.p0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.e_2
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
-import i2.h_2
-import p.c_2
-import w0.b_2
-import xd.k_2
-import xd.o_2
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun DownloadButton(
-    modifier: e_2 = e_2.a_5,
+    modifier: Modifier = Modifier,
     progress: Float = 0f,
     downloadAvailable: String? = "AVAILABLE",
     status: Int = 0,
@@ -30,33 +31,36 @@ fun DownloadButton(
     onClick: () -> Unit,
 ) {
     // The ring below reads progressAnimate.value, not progress directly.
-    val progressAnimate = c_2.d(
+    val progressAnimate = animateFloatAsState(
         targetValue = progress,
-        animationSpec = o0_2.a.i()
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec
     )
-    d0_2.a(
+    IconButton(
         onClick = onClick,
-        modifier = modifier.l(k_2.a.c().e()),
+        modifier = modifier.size(AppTheme.dimens.iconButtonSize),
         content = {
             Box {
-                yd.g_2.a(
-                    e_2.a_5.a(b_2.a.e()),
-                    getIcon(
-                        status = status,
-                        isAvailable = downloadAvailable,
-                        viewClickable = viewClickable
-                    )
+                Icon(
+                    painter = painterResource(
+                        getIcon(
+                            status = status,
+                            isAvailable = downloadAvailable,
+                            viewClickable = viewClickable
+                        )
+                    ),
+                    contentDescription = null,
+                    modifier = Modifier.align(Alignment.Center)
                 )
                 // Only statuses 2, 8 and 10 draw the progress ring over the icon. Every other
                 // status shows the icon alone.
                 val progressWithClickables = listOf(2, 8, 10)
 
                 if (progressWithClickables.contains(status)) {
-                    p0_2.a(
+                    CircularProgressIndicator(
                         progress = progressAnimate.value,
-                        modifier = e_2.a_5.f().a(b_2.a.e()),
-                        color = k_2.a.a().m(),
-                        strokeWidth = h_2.l(3f),
+                        modifier = Modifier.fillMaxSize().align(Alignment.Center),
+                        color = AppTheme.colors.progress,
+                        strokeWidth = 3.dp,
                     )
                 }
             }
@@ -65,16 +69,16 @@ fun DownloadButton(
 }
 
 /**
- * Both buttons use the defaults: status 0 and "AVAILABLE", so they show the u() icon with no ring.
+ * Both buttons use the defaults: status 0 and "AVAILABLE", so they show the download-available icon with no ring.
  */
 @Preview
 @Composable
 fun HeaderInfoBoxPreview() {
-    o_2.a {
+    AppTheme {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(all = k_2.a.c().width1()),
+                .padding(all = AppTheme.dimens.size8),
             horizontalArrangement = Arrangement.Absolute.SpaceBetween,
         ) {
             DownloadButton(onClick = {})
@@ -90,23 +94,23 @@ fun HeaderInfoBoxPreview() {
 private fun getIcon(status: Int, isAvailable: String?, viewClickable : Boolean = true): Int = when (status) {
     0 -> {
         if (isAvailable == "AVAILABLE")
-            k_2.a.d().u()
-        else k_2.a.d().getDownload()
+            AppTheme.icons.downloadAvailable
+        else AppTheme.icons.download
     }
-    3, 4, 5, 13, 15, 16 -> k_2.a.d().k()
+    3, 4, 5, 13, 15, 16 -> AppTheme.icons.downloaded
     8, 9, 10 -> {
         if (viewClickable)
-            k_2.a.d().r()
-        else k_2.a.d().v()
+            AppTheme.icons.downloadPaused
+        else AppTheme.icons.downloadPausedDisabled
     }
     1, 2 -> {
         if (viewClickable)
-            k_2.a.d().h()
-        else k_2.a.d().n()
+            AppTheme.icons.downloading
+        else AppTheme.icons.downloadDisabled
     }
-    6, 12, 14 -> k_2.a.d().b()
+    6, 12, 14 -> AppTheme.icons.downloadFailed
 
     // Status 11 always gets the icon that statuses 1 and 2 use when viewClickable is false.
-    11 -> k_2.a.d().n()
-    else -> k_2.a.d().getDownload()
+    11 -> AppTheme.icons.downloadDisabled
+    else -> AppTheme.icons.download
 }

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
 import tv.chili.android.genericmobile.R
 
 /**

@@ -1,54 +1,57 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
-import androidx.compose.material3.d0_2
-import androidx.compose.material3.e0_2
+import app.theme.AppTheme
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.l0_2
-import androidx.fragment.app.j_2
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
-import s0.b
+import cast.ConnectionState
 import tv.core.chromecast.MediaRouteViewModel
-import xd.k_2
 
 @Composable
 fun MediaRouter(
     model: MediaRouteViewModel = viewModel(),
 ) {
-    val state = model.a().b()
-    val context = l0_2.g().current
-    // Only a j_2 context gives a fragment manager. Any other context leaves it null, and nothing
-    // is drawn.
+    val state = model.getCastState().observeAsState()
+    val context = LocalContext.current
+    // Only a FragmentActivity context gives a fragment manager. Any other context leaves it null,
+    // and nothing is drawn.
     val activity = when (context) {
-        is j_2 -> context
+        is FragmentActivity -> context
         else -> null
     }
-    val fragmentManager = activity?.getSupportFragmentManager()
-    // The button appears only when a fragment manager exists and model.d() is true.
-    if (fragmentManager != null && model.d()) {
-        // The icon uses f() only while state.value is CONNECTED, and a() in every other state.
-        d0_2.a(
+    val fragmentManager = activity?.supportFragmentManager
+    // The button appears only when a fragment manager exists and cast is available.
+    if (fragmentManager != null && model.getCastAvailable()) {
+        // The icon is the connected one only while state.value is CONNECTED.
+        IconButton(
             onClick = {
-                val isChooser = model.e()
+                val isChooser = model.isNotConnected()
                 val tag =
                     if (isChooser) "MediaRouteChooserDialogFragment" else "MediaRouteControllerDialogFragment"
                 val fragment =
                     if (isChooser)
-                        model.b().b().also {
-                            // Only the chooser fragment gets model.c() applied before it is added.
+                        model.getDialogFactory().onCreateChooserDialogFragment().also {
+                            // Only the chooser fragment gets the route selector before it is added.
                             // The tag names the dialog kind picked above.
-                            it.e(model.c())
+                            it.setRouteSelector(model.getSelector())
                         }
-                    else model.b().c()
-                with(fragmentManager.p()) {
-                    e(fragment, tag)
-                    j()
+                    else model.getDialogFactory().onCreateControllerDialogFragment()
+                with(fragmentManager.beginTransaction()) {
+                    add(fragment, tag)
+                    commit()
                 }
             },
             content = {
                 val imageID =
-                    if (state.value == MediaRouteViewModel.a_2.CONNECTED) k_2.a.d().f() else k_2.a.d().a()
-                e0_2.a(
-                    painter = s1.c_2.d(imageID), contentDescription = "Chromecast",
+                    if (state.value == ConnectionState.CONNECTED) AppTheme.icons.chromecastConnected else AppTheme.icons.chromecast
+                Icon(
+                    painter = painterResource(imageID), contentDescription = "Chromecast",
                 )
             }
         )

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,7 +23,6 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.image.AspectRatio
-import app.theme.AppTheme
 import tv.chili.android.apps.ui.compose.molecules.ContentCard
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -11,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-import tv.chili.android.apps.ui.compose.theme.CoreTheme
 import tv.chili.android.genericmobile.R
 import tv.chili.common.android.libs.models.contentdetails.Bookmark
 
@@ -34,8 +35,8 @@ fun ContentProgressIndicator(modifier: Modifier = Modifier, bookmark: Bookmark? 
                 modifier = Modifier
                     .weight(4f)
                     .align(Alignment.CenterVertically),
-                color = CoreTheme.colors.primary,
-                trackColor = CoreTheme.colors.onBackground
+                color = AppTheme.colors.primary,
+                trackColor = AppTheme.colors.onBackground
             )
 
             // The bar and spacer split the width left after the text in a 4 : 0.5 ratio, so the
@@ -50,7 +51,7 @@ fun ContentProgressIndicator(modifier: Modifier = Modifier, bookmark: Bookmark? 
             // Integer division truncates, so 90000 ms shows as 1 minute.
             Text(text = content,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = CoreTheme.typography.bodyExtraSmall,
+                style = AppTheme.typography.caption,
             )
         }
     }

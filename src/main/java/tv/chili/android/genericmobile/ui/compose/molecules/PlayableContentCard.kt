@@ -1,5 +1,8 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+import app.image.AspectRatio
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -26,11 +29,8 @@ import components.card
 import components.contentImage
 import components.durationIndicator
 
-import images.AspectRatio
-import images.ImageShape
+import app.image.ImageShape
 
-import theme.AppTheme
-import theme.PreviewTheme
 
 import tv.chili.android.genericmobile.R
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
@@ -67,13 +67,13 @@ fun PlayableContentCard(
                 ),
                 modifier = Modifier
                     .drawWithCache {
-                        // When locked, both stops are neutralDark2, so the whole poster is dimmed.
+                        // When locked, both stops are neutralDark, so the whole poster is dimmed.
                         // Otherwise it fades from clear to dark towards the bottom, behind the
                         // bottom-aligned title.
                         val brush = Brush.verticalGradient(
                             listOf(
-                                (if (isExtraLocked) AppTheme.colors.neutralDark2 else Color.Transparent),
-                                AppTheme.colors.neutralDark2
+                                (if (isExtraLocked) AppTheme.colors.neutralDark else Color.Transparent),
+                                AppTheme.colors.neutralDark
                             )
                         )
                         // The gradient is drawn after the content so it sits over the poster, not
@@ -92,7 +92,7 @@ fun PlayableContentCard(
                 text = video.getTitle() ?: "",
                 color = MaterialTheme.colorScheme.onSurface,
                 maxLines = 2,
-                style = AppTheme.typography.h5Medium,
+                style = AppTheme.typography.subtitle,
                 modifier = Modifier
                     .wrapContentWidth()
                     .align(Alignment.BottomStart)
@@ -153,7 +153,7 @@ fun PlayableContentCardPreview(
         videoList: List<VideoAssetMetadataModel>
 ) {
     // first() throws if the provider yields an empty list.
-    PreviewTheme {
+    AppTheme {
         PlayableContentCard(
             video = videoList.first()
         )
@@ -166,7 +166,7 @@ fun PlayableContentCardDisabledPreview(
         @PreviewParameter(VideoAssetMetadataSampleProvider::class)
         videoList: List<VideoAssetMetadataModel>
 ) {
-    PreviewTheme {
+    AppTheme {
         // Needs at least three samples, or index 2 throws.
         PlayableContentCard(
             video = videoList[2],

@@ -1,5 +1,8 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+import app.image.AspectRatio
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.runtime.Composable
@@ -8,9 +11,7 @@ import androidx.compose.ui.res.painterResource
 import app.components.card
 import app.components.contentImage
 import app.components.ImageParams
-import app.images.ImageRatio
-import app.images.ImageShape
-import app.theme.AppTheme
+import app.image.ImageShape
 import tv.chili.android.genericmobile.R
 
 /**
@@ -27,10 +28,10 @@ fun PosterCard(
     card(
         modifier = o_2.r(
             Modifier,
-            AppTheme.measures.cardWidth * ImageRatio.LANDSCAPE_16_9.dividedBy()
+            AppTheme.dimens.cardWidth * AspectRatio.LANDSCAPE_16_9.dividedBy()
         ),
-        imageRatio = ImageRatio.LANDSCAPE_16_9,
-        cardSize = AppTheme.measures.cardWidth,
+        imageRatio = AspectRatio.LANDSCAPE_16_9,
+        cardSize = AppTheme.dimens.cardWidth,
         onClick = { onClickListener() }
     ) {
 
@@ -40,10 +41,10 @@ fun PosterCard(
             contentImage(
                 image = image,
                 shape = ImageShape.RECTANGLE,
-                imageRatio = ImageRatio.LANDSCAPE_16_9,
+                imageRatio = AspectRatio.LANDSCAPE_16_9,
                 placeholderDrawable = painterResource(R.drawable.placeholder_landscape),
                 imageParams = ImageParams(
-                    heightDp = AppTheme.measures.imageHeight
+                    heightDp = AppTheme.dimens.imageHeight
                 )
             )
         }

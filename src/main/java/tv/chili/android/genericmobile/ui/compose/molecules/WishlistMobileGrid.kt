@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -9,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.display.currentWindowInfo
-import app.theme.AppTheme
 import app.window.layout
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.utils.toFakeWishListItem

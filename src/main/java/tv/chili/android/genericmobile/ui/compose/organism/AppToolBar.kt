@@ -1,18 +1,21 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,12 +37,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import dimens.ToolbarDimens
 import app.chromecast.ui.MediaRouter
-import theme.AppTheme
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
-import tv.chili.android.apps.utils.application
 import tv.chili.android.apps.utils.arePurchasesActive
+import tv.chili.android.apps.utils.application
 import tv.chili.android.genericmobile.cart.CartActivity
 import tv.chili.android.genericmobile.search.SearchActivity
 import tv.chili.android.genericmobile.toolbar.ToolbarViewModel
@@ -68,8 +69,8 @@ fun AppBarActions(
         // The cart button appears only when purchases are active, an application instance is found
         // for this context, and its config has isCheckoutEnable set to true. A missing application
         // or config hides the button.
-        application(context)?.let { application ->
-            if (application.getAppConfig()?.isCheckoutEnable == true) {
+        context.application()?.let { application ->
+            if (application.appConfig.isCheckoutEnable == true) {
                 IconButton(
                     onClick = {
                         startCartActivity(context)
@@ -98,12 +99,13 @@ fun AppBarActions(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ContentAppToolBar(
     modifier: Modifier = Modifier,
     backgroundColor: Color = AppTheme.colors.surface,
     contentColor: Color = AppTheme.colors.onSurface,
-    elevation: Dp = ToolbarDimens.elevation,
+    elevation: Dp = 4.dp,
     toolbarViewModel: ToolbarViewModel = viewModel(),
     contentViewModel: ContentDetailsViewModel = viewModel(),
     onNavigationIconClicked: () -> Unit = {},
@@ -115,12 +117,12 @@ fun ContentAppToolBar(
     // The title slot stays empty until contentDetails emits a value.
     val contentDetails = contentViewModel.contentDetails.observeAsState()
     val appFeatureManager = AppFeatureManager.getInstance(context)
-    val arePurchaseActive = arePurchasesActive(appFeatureManager, context)
+    val arePurchaseActive = appFeatureManager.arePurchasesActive(context)
     // Only the action and navigation icon colors are overridden. The container and title colors
     // keep the TopAppBarDefaults values.
     val colors = TopAppBarDefaults.topAppBarColors(
-        actionIconContentColor = MaterialTheme.colorScheme.l(),
-        navigationIconContentColor = MaterialTheme.colorScheme.l(),
+        actionIconContentColor = MaterialTheme.colorScheme.onSurface,
+        navigationIconContentColor = MaterialTheme.colorScheme.onSurface,
     )
 
     TopAppBar(
@@ -143,13 +145,13 @@ fun ContentAppToolBar(
                             style = AppTheme.typography.bodyLarge,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            modifier = Modifier.r(120.dp),
+                            modifier = Modifier.width(120.dp),
                         )
-                        Spacer(modifier = Modifier.r(4.dp))
+                        Spacer(modifier = Modifier.width(4.dp))
                         Icon(
                             imageVector = Icons.Default.ArrowDropDown,
                             contentDescription = "",
-                            tint = MaterialTheme.colorScheme.l(),
+                            tint = MaterialTheme.colorScheme.onSurface,
                         )
                     }
                 } else {
@@ -184,13 +186,14 @@ fun ContentAppToolBar(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MobileAppToolbar(
     modifier: Modifier = Modifier,
     title: @Composable () -> Unit,
     backgroundColor: Color = AppTheme.colors.surface,
     contentColor: Color = AppTheme.colors.primary,
-    elevation: Dp = ToolbarDimens.elevation,
+    elevation: Dp = 4.dp,
     toolbarViewModel: ToolbarViewModel = viewModel(),
     navigationIcon: ImageVector = Icons.Filled.ArrowBack,
     onNavigationIconClicked: () -> Unit = {},
@@ -201,12 +204,12 @@ fun MobileAppToolbar(
     // hides the badge.
     val cartInfo = toolbarViewModel.cartLiveData.observeAsState()
     val appFeatureManager = AppFeatureManager.getInstance(context)
-    val arePurchaseActive = arePurchasesActive(appFeatureManager, context)
+    val arePurchaseActive = appFeatureManager.arePurchasesActive(context)
     // Only the action and navigation icon colors are overridden. The container and title colors
     // keep the TopAppBarDefaults values.
     val colors = TopAppBarDefaults.topAppBarColors(
-        actionIconContentColor = MaterialTheme.colorScheme.l(),
-        navigationIconContentColor = MaterialTheme.colorScheme.l(),
+        actionIconContentColor = MaterialTheme.colorScheme.onSurface,
+        navigationIconContentColor = MaterialTheme.colorScheme.onSurface,
     )
     TopAppBar(
         title = title,

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -16,7 +18,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import app.components.RoundedIcon
-import app.theme.AppTheme
 import app.ui.molecules.DownloadButton
 import tv.chili.android.apps.utils.application
 import tv.chili.catalog.android.services.retrofit.models.ContentBundle
@@ -65,8 +66,8 @@ fun ContentButtons(
             IconButton(
                 onClick = onWishListIconClicked,
                 modifier = background
-                    .padding(start = AppTheme.dimensions.iconPadding, top = 0.dp, end = 0.dp, bottom = 0.dp)
-                    .size(AppTheme.dimensions.iconSize)
+                    .padding(start = AppTheme.dimens.iconPadding, top = 0.dp, end = 0.dp, bottom = 0.dp)
+                    .size(AppTheme.dimens.iconSize)
             ) {
                 RoundedIcon(
                     icon = if (item != null) AppTheme.icons.wishListFilled else AppTheme.icons.wishListEmpty

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+
 import android.content.Intent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +25,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.joda.time.DateTime
-import theme.AppTheme
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
 import tv.chili.android.apps.download.DownloadServiceCallback
@@ -102,8 +103,8 @@ fun ContentHeader(
 		}
 		contentBundle?.children?.let {
 			LazyRow(
-				modifier = Modifier.padding(horizontal = AppTheme.dimensions.screenPadding),
-				horizontalArrangement = AppTheme.dimensions.itemsArrangement
+				modifier = Modifier.padding(horizontal = AppTheme.dimens.screenPadding),
+				horizontalArrangement = AppTheme.dimens.spacing
 			) {
 				// Cards render only when the parent is a SEASON or SERIES; for any other type the
 				// row holds no visible items.
@@ -122,7 +123,7 @@ fun ContentHeader(
 										// "product_id" extra.
 										val intent = Intent(context, MobileAddToCartActivity::class.java)
 										intent.putExtra("product_id", item.productId)
-										intent.startActivity(context)
+										startActivity(intent, context)
 									}
 								}
 							}

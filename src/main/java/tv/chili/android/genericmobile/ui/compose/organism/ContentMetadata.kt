@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +16,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
 import tv.chili.android.apps.utils.getInfo
 import tv.chili.catalog.android.services.retrofit.models.ContentBundle
 import tv.chili.common.android.libs.models.contentdetails.ContentDetails
@@ -36,7 +37,7 @@ fun ContentMetadata(
                 .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 4.dp)
                 .semantics { contentDescription = "title" },
             style = MaterialTheme.typography.n(),
-            color = MaterialTheme.colorScheme.l()
+            color = MaterialTheme.colorScheme.onSurface
         )
         // Only "SEASON" content gets a subtitle line. A null subtitle still renders an empty Text,
         // which takes a slot plus its spacing.
@@ -50,7 +51,7 @@ fun ContentMetadata(
         Text(
             text = details.getInfo(localContext),
             style = AppTheme.typography.body,
-            color = MaterialTheme.colorScheme.l()
+            color = MaterialTheme.colorScheme.onSurface
         )
         val genres = details.genres
         // The genres line is left out when the list is null or empty. Titles are joined with ", ",
@@ -60,7 +61,7 @@ fun ContentMetadata(
                 Text(
                     text = it.joinToString(", ") { it.title },
                     style = AppTheme.typography.body,
-                    color = MaterialTheme.colorScheme.l()
+                    color = MaterialTheme.colorScheme.onSurface
                 )
             }
         }

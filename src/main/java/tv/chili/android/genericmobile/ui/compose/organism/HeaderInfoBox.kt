@@ -1,5 +1,9 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+import app.theme.TabLayoutConfig
+import app.theme.tabLayoutConfig
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,10 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.components.ContentProgressIndicator
 import app.components.Loader
 
-import screenlayout.TabLayoutConfig
-import screenlayout.tabLayoutConfig
 
-import theme.ThemePreview
 
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.ui.compose.molecules.ContentCTAVertical
@@ -68,10 +69,10 @@ internal fun HeaderInfoBox(
                         ContentButtons(
                             modifier = Modifier.align(Alignment.CenterVertically),
                             bundle = contentBundle,
-                            downloadItem = downloadInfoModel,
-                            wishListUnit = wishListItem,
-                            onWishListIconClicked = onWishListIconClicked,
-                            onDownloadIconClicked = onDownloadIconClicked
+                            model = downloadInfoModel,
+                            item = wishListItem,
+                            onWishListIconClicked = onWishListIconClicked ?: {},
+                            onDownloadIconClicked = onDownloadIconClicked ?: {}
                         )
                     }
                     // Falls back to the bundle's buttons when none are passed in
@@ -82,8 +83,8 @@ internal fun HeaderInfoBox(
                             ContentProgressIndicator(
                                 modifier = Modifier
                                     .padding(horizontal = 16.dp),
-                                duration = it.duration,
-                                position = it.position
+                                total = it.duration,
+                                current = it.position
                             )
                         }
                         // Fires whenever this branch composes with such a button present, not just
@@ -121,8 +122,8 @@ internal fun HeaderInfoBox(
                             infoButtons?.let { infoButtons ->
                                 infoButtons.bookmark?.let {
                                     ContentProgressIndicator(
-                                        duration = it.duration,
-                                        position = it.position
+                                        total = it.duration,
+                                        current = it.position
                                     )
                                 }
                                 ContentCTAVertical(
@@ -135,10 +136,10 @@ internal fun HeaderInfoBox(
                         ContentButtons(
                             modifier = Modifier.align(Alignment.CenterVertically).weight(2f),
                             bundle = contentBundle,
-                            downloadItem = downloadInfoModel,
-                            wishListUnit = wishListItem,
-                            onWishListIconClicked = onWishListIconClicked,
-                            onDownloadIconClicked = onDownloadIconClicked
+                            model = downloadInfoModel,
+                            item = wishListItem,
+                            onWishListIconClicked = onWishListIconClicked ?: {},
+                            onDownloadIconClicked = onDownloadIconClicked ?: {}
                         )
                     }
                 }
@@ -159,7 +160,7 @@ internal fun HeaderInfoBox(
 fun HeaderInfoBoxPreview(
     input: List<Any?>
 ) {
-    ThemePreview {
+    AppTheme {
         HeaderInfoBox(
             contentDetails = (input[0] as ContentDetails),
             contentBundle = (input[1] as ContentBundle),
@@ -179,7 +180,7 @@ fun HeaderInfoBoxPreview(
 fun HeaderInfoBoxTabletPreview(
     input: List<Any?>
 ) {
-    ThemePreview {
+    AppTheme {
         HeaderInfoBox(
             contentDetails = (input[0] as ContentDetails),
             contentBundle = (input[1] as ContentBundle),
@@ -195,7 +196,7 @@ fun HeaderInfoBoxTabletPreview(
 fun HeaderSeasonInfoBoxPreview(
     input: List<Any?>
 ) {
-    ThemePreview {
+    AppTheme {
         HeaderInfoBox(
             contentDetails = (input[0] as ContentDetails).copy(title = "Season 3", type = "SEASON"),
             contentBundle = (input[1] as ContentBundle),

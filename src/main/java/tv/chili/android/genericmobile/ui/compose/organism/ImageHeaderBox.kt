@@ -1,5 +1,10 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+import app.theme.TabLayoutConfig
+import app.theme.tabLayoutConfig
+import app.image.AspectRatio
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,11 +20,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import buttons.Lazy
 import app.components.ImageParams
 import components.backdropImage
-import device.TabLayoutConfig
-import device.tabLayoutConfig
-import images.AspectRatio
-import theme.AppTheme
-import theme.ThemeWrapper
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.genericmobile.R
 import tv.chili.catalog.android.services.retrofit.models.ContentBundle
@@ -33,7 +33,7 @@ import tv.chili.userdata.android.wishlist.WishListItem
 fun HeaderImageBoxPreview(
     input: Triple<ContentDetails?, ContentBundle?, WishListItem?>,
 ) {
-    ThemeWrapper {
+    AppTheme {
         ImageHeaderBox(
             contentDetails = input.first,
             contentBundle = input.second,
@@ -46,7 +46,7 @@ fun HeaderImageBoxPreview(
 fun HeaderImageBoxPreviewTablet(
     input: Triple<ContentDetails?, ContentBundle?, WishListItem?>,
 ) {
-    ThemeWrapper {
+    AppTheme {
         ImageHeaderBox(
             contentDetails = input.first,
             contentBundle = input.second,
@@ -59,7 +59,7 @@ fun HeaderImageBoxPreviewTablet(
 fun HeaderImageBoxSeasonBoxPreview(
     input: Triple<ContentDetails?, ContentBundle?, WishListItem?>,
 ) {
-    ThemeWrapper {
+    AppTheme {
         // Type SEASON is not SIMPLE, so small layouts take the mobile backdrop path. A null first
         // element stays null.
         ImageHeaderBox(
@@ -139,7 +139,7 @@ fun ImageHeaderBox(
             )
 
             //TRAILER BUTTON
-            if (contentBundle?.videoAsset?.assets?.any { it.isTrailer } == true) {
+            if (contentBundle?.videoAsset?.assets?.any { it.isTrailer() } == true) {
                 // Shown only when some asset is a trailer. A null bundle, videoAsset or asset list
                 // hides it. It is centred over the image.
                 Lazy(
@@ -164,15 +164,15 @@ fun ImageHeaderBox(
                 },
         ) {
             HeaderInfoBox(
-                details = contentDetails,
-                bundle = contentBundle,
-                item = wishListItem,
-                model = downloadInfoModel,
-                buttons = infoButtons,
+                contentDetails = contentDetails,
+                contentBundle = contentBundle,
+                wishListItem = wishListItem,
+                downloadInfoModel = downloadInfoModel,
+                infoButtons = infoButtons,
                 onWishListIconClicked = onWishListIconClicked,
                 onDownloadIconClicked = onDownloadIconClicked,
                 onCTAClicked = onCTAClicked,
-                tracker = contentTracker,
+                contentTracker = contentTracker,
             )
         }
     }

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
 import tv.chili.android.genericmobile.R
 import tv.chili.common.android.libs.models.contentdetails.ConvertedProductOption
 import tv.chili.common.android.libs.utils.ChiliStringUtils
@@ -32,7 +33,7 @@ fun PurchaseBottomSheet(
 ) {
     Column(
         modifier = Modifier
-            .background(AppTheme.colors().sheetBackground())
+            .background(AppTheme.colors.sheetBackground)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
@@ -42,20 +43,20 @@ fun PurchaseBottomSheet(
             style = MaterialTheme.typography.labelLarge
         )
         HorizontalDivider(
-            color = AppTheme.colors().accent(),
+            color = AppTheme.colors.accent,
             thickness = 2.dp
         )
         // A null or empty list leaves only the header and divider.
         purchaseOption?.forEach { option ->
             val purchaseIconResource = if (option.preorder) {
-                AppTheme.icons().preorderIcon()
+                AppTheme.icons.preorder
             } else {
                 // Type matching is exact and case-sensitive; any other value, including null, gets
                 // the default icon.
                 when (option.productType) {
-                    "EST" -> AppTheme.icons().purchaseIcon()
-                    "VOD48h" -> AppTheme.icons().rentIcon()
-                    else -> AppTheme.icons().defaultIcon()
+                    "EST" -> AppTheme.icons.purchase
+                    "VOD48h" -> AppTheme.icons.rent
+                    else -> AppTheme.icons.purchase
                 }
             }
             val name = if (option.preorder) {
@@ -83,13 +84,13 @@ fun PurchaseBottomSheet(
                 Icon(
                     painter = painterResource(id = purchaseIconResource),
                     contentDescription = "",
-                    tint = AppTheme.colors().accent()
+                    tint = AppTheme.colors.accent
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = fullTitle,
                     color = MaterialTheme.colorScheme.onSurface,
-                    style = AppTheme.typography().optionLabel()
+                    style = AppTheme.typography.label
                 )
             }
         }

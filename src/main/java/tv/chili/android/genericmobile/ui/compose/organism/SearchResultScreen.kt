@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,33 +21,33 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
-import components.LoadingIndicator
-import theme.AppTheme
-import theme.ScreenSizes
+import app.components.Loader
+import app.display.currentWindowInfo
+import app.window.layout
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.ui.compose.molecules.ContentCard
 import tv.chili.android.apps.ui.compose.molecules.SearchEmptyScreen
 import tv.chili.android.genericmobile.R
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
-import window.rememberWindowInfo
 
 @Composable
 fun SearchResultScreen(
     modifier: Modifier = Modifier,
-    result: LazyPagingItems<NewBrowsableItem>? = null,
+    padding: LazyPagingItems<NewBrowsableItem>? = null,
     contentTracker: ContentTracker? = null,
-    onClick: (NewBrowsableItem) -> Unit = {},
-    onEmptyButtonClick: () -> Unit = {}
+    onTileClick: (NewBrowsableItem) -> Unit = {},
+    onSettingsClick: () -> Unit = {}
 ) {
+    val result = padding
     // Window size sets both the column count and the card size, so both follow size changes.
-    val windowInfo = rememberWindowInfo()
+    val windowInfo = currentWindowInfo()
     val modifierResult = modifier.fillMaxWidth()
     Box(modifier = modifierResult) {
         // A null result gives a null refresh state, so it falls to the else branch. There the null
         // check draws nothing, which is what the preview relies on. NotLoading also lands in else.
         when (result?.loadState?.refresh) {
             is LoadState.Loading -> {
-                LoadingIndicator()
+                Loader()
             }
 
             is LoadState.Error -> {
@@ -59,14 +61,14 @@ fun SearchResultScreen(
             }
 
             else -> {
-                val columns = ScreenSizes.config.columnsFor(windowInfo)
+                val columns = AppTheme.layout.chooseColumnCount(windowInfo)
                 // For example, a width of 600 with 3 columns gives 200.dp per card.
-                val cardWidth = (windowInfo.widthDp() / columns).dp
+                val cardWidth = (windowInfo.widthDp / columns).dp
                 if (result != null) {
                     // The grid below is still composed, with zero cells, and sits in the same Box
                     // as the empty screen.
                     if (result.itemCount == 0) {
-                        SearchEmptyScreen(Modifier, onButtonClick = onEmptyButtonClick)
+                        SearchEmptyScreen(Modifier, onButtonClick = onSettingsClick)
                     }
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(columns),
@@ -88,9 +90,6 @@ fun SearchResultScreen(
                                 )
                                 ContentCard(
                                     item = item,
-                                    cardSize = ScreenSizes.config.forWindow(
-                                        windowInfo
-                                    ),
                                     width = cardWidth,
                                     onClick = {
                                         contentTracker?.traceSelectItem(
@@ -103,7 +102,7 @@ fun SearchResultScreen(
                                             publisherId = item.publisherId,
                                             publisherChannelId = item.publisherChannelId
                                         )
-                                        onClick(item)
+                                        onTileClick(item)
                                     }
                                 )
                             }

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.theme.AppTheme
+import cast.ConnectionState
 import tv.core.chromecast.MediaRouteViewModel
 
 @Composable
@@ -16,7 +18,7 @@ fun MediaRouter(
 ) {
 
     // The state is null until the first emission.
-    val castingState = model.castingStateFlow().observeAsState()
+    val castingState = model.getCastState().observeAsState()
 
     val context = LocalContext.current
     val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
@@ -24,9 +26,9 @@ fun MediaRouter(
 
     // The button is composed only when the context is a FragmentActivity and the model allows a
     // dialog. Otherwise nothing is drawn.
-    if (fragmentManager != null && model.shouldOpenDialog()) {
+    if (fragmentManager != null && model.getCastAvailable()) {
         IconButton(onClick = {
-            val isChooserDialog = model.isChooserDialog()
+            val isChooserDialog = model.isNotConnected()
             val fragmentTag = if (isChooserDialog)
                 "MediaRouteChooserDialogFragment"
             else
@@ -34,11 +36,11 @@ fun MediaRouter(
             val fragment = if (isChooserDialog) {
                 // The selector is set before the fragment is added, so the chooser starts with the
                 // model's selector.
-                model.callbackInstance().showChooserDialog().apply {
-                    routeSelector = model.selector
+                model.getDialogFactory().onCreateChooserDialogFragment().apply {
+                    routeSelector = model.getSelector()
                 }
             } else {
-                model.callbackInstance().showControllerDialog()
+                model.getDialogFactory().onCreateControllerDialogFragment()
             }
 
             fragmentManager.beginTransaction().add(fragment, fragmentTag).commit()
@@ -47,10 +49,10 @@ fun MediaRouter(
             // the disconnected one.
             Icon(
                 painter = painterResource(
-                    id = if (castingState.value == MediaRouteViewModel.CastingState.CONNECTED)
-                        ChromecastIcons.icons.connected
+                    id = if (castingState.value == ConnectionState.CONNECTED)
+                        AppTheme.icons.chromecastConnected
                     else
-                        ChromecastIcons.icons.disconnected
+                        AppTheme.icons.chromecast
                 ),
                 contentDescription = "Chromecast"
             )

@@ -1,5 +1,8 @@
 package tv.chili.android.genericmobile.ui.compose.organism.home
 
+import app.theme.TabLayoutConfig
+import app.theme.tabLayoutConfig
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +17,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import app.components.Loader
 
-import theme.tabLayoutConfig
 
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.content_details.ShowcasesViewModel

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism.tabs
 
+import app.theme.AppTheme
+
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
 import tv.chili.android.apps.ui.compose.molecules.ContentCardCast
 import tv.chili.android.apps.utils.application
 import tv.chili.android.genericmobile.cast_and_crew.CastAndCrewActivity
@@ -42,7 +43,7 @@ fun TabCastScreen(castList: List<CastAndCrew>) {
             // No key is given, so items are tracked by position. An empty list shows an empty row.
             items(castList) { castItem ->
                 ContentCardCast(
-                    castAndCrew = castItem,
+                    cast = castItem,
                     onClick = {
                         // Opens the person's detail page only when the app config allows it
                         context.application()?.appConfig?.run {

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism.tabs
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,8 +11,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
-import app.theme.ThemeTokens
 import tv.chili.android.genericmobile.ui.compose.molecules.PlayableContentCard
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 
@@ -38,17 +38,17 @@ fun TabExtraScreen(
     ) {
         // Token content padding adds to the column's 8dp padding.
         LazyRow(
-            contentPadding = ThemeTokens.current().contentPadding(),
-            horizontalArrangement = ThemeTokens.current().horizontalArrangement(),
+            contentPadding = AppTheme.dimens.contentPadding,
+            horizontalArrangement = AppTheme.dimens.spacing,
         ) {
             // One card per extra, in list order, and an empty list leaves the row blank. Each
             // click lambda captures its own extra, so the callback always receives the tapped
             // card's model.
             items(extras) { extra ->
                 PlayableContentCard(
-                    model = extra,
+                    video = extra,
                     validity = validity,
-                    onClick = { onExtraClick(extra) },
+                    onClickListener = { onExtraClick(extra) },
                 )
             }
         }

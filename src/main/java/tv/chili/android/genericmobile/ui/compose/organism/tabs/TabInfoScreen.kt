@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism.tabs
 
+import app.theme.AppTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,8 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.theme.AppStyles
-import app.theme.AppTheme
 
 import tv.chili.android.apps.ui.compose.atoms.EllipsizeText
 import tv.chili.android.apps.utils.getSubtitleMap
@@ -39,13 +39,13 @@ fun TabInfoScreen(modifier: Modifier = Modifier, contentDetails: ContentDetails?
         contentDetails?.storyLine?.let { storyline ->
             Text(
                 text = stringResource(id = R.string.synopsis),
-                style = AppStyles.typography.sectionTitle,
-                color = MaterialTheme.colorScheme.l()
+                style = AppTheme.typography.sectionTitle,
+                color = MaterialTheme.colorScheme.onSurface
             )
             EllipsizeText(
                 text = storyline,
-                style = AppStyles.typography.body,
-                color = MaterialTheme.colorScheme.l()
+                style = AppTheme.typography.body,
+                color = MaterialTheme.colorScheme.onSurface
             )
         }
         contentBundle?.let {
@@ -56,13 +56,13 @@ fun TabInfoScreen(modifier: Modifier = Modifier, contentDetails: ContentDetails?
                 if (subtitles.isNotEmpty()) {
                     Text(
                         text = stringResource(id = R.string.subtitles),
-                        style = AppStyles.typography.label,
-                        color = MaterialTheme.colorScheme.l()
+                        style = AppTheme.typography.label,
+                        color = MaterialTheme.colorScheme.onSurface
                     )
                     Text(
                         text = stringResource(id = R.string.content_details_subtitles_subtitle),
-                        style = AppStyles.typography.body,
-                        color = MaterialTheme.colorScheme.l()
+                        style = AppTheme.typography.body,
+                        color = MaterialTheme.colorScheme.onSurface
                     )
                 }
                 // This loop sits outside the isNotEmpty check, but an empty map draws no rows, so
@@ -75,15 +75,15 @@ fun TabInfoScreen(modifier: Modifier = Modifier, contentDetails: ContentDetails?
                             modifier = Modifier
                                 .weight(1f),
                             text = entry.key,
-                            style = AppStyles.typography.label,
-                            color = MaterialTheme.colorScheme.l()
+                            style = AppTheme.typography.label,
+                            color = MaterialTheme.colorScheme.onSurface
                         )
                         Text(
                             modifier = Modifier
                                 .weight(1f),
                             text = entry.value,
-                            style = AppStyles.typography.body,
-                            color = MaterialTheme.colorScheme.l()
+                            style = AppTheme.typography.body,
+                            color = MaterialTheme.colorScheme.onSurface
                         )
                     }
                 }
@@ -94,14 +94,14 @@ fun TabInfoScreen(modifier: Modifier = Modifier, contentDetails: ContentDetails?
                 Text(
                     modifier = Modifier,
                     text = "${stringResource(id = R.string.original_title)}: ",
-                    style = AppStyles.typography.label,
-                    color = MaterialTheme.colorScheme.l()
+                    style = AppTheme.typography.label,
+                    color = MaterialTheme.colorScheme.onSurface
                 )
                 Text(
                     modifier = Modifier,
                     text = originalTitle,
-                    style = AppStyles.typography.body,
-                    color = MaterialTheme.colorScheme.l()
+                    style = AppTheme.typography.body,
+                    color = MaterialTheme.colorScheme.onSurface
                 )
             }
         }
@@ -112,13 +112,13 @@ fun TabInfoScreen(modifier: Modifier = Modifier, contentDetails: ContentDetails?
                     Text(
                         modifier = Modifier,
                         text = "${stringResource(id = R.string.produced_by)}: ",
-                        style = AppStyles.typography.label,
-                        color = MaterialTheme.colorScheme.l()
+                        style = AppTheme.typography.label,
+                        color = MaterialTheme.colorScheme.onSurface
                     )
                     EllipsizeText(
                         text = list.joinToString(","),
-                        style = AppStyles.typography.body,
-                        color = MaterialTheme.colorScheme.l()
+                        style = AppTheme.typography.body,
+                        color = MaterialTheme.colorScheme.onSurface
                     )
                 }
             }
@@ -128,14 +128,14 @@ fun TabInfoScreen(modifier: Modifier = Modifier, contentDetails: ContentDetails?
                 Text(
                     modifier = Modifier,
                     text = "${stringResource(id = R.string.country)}: ",
-                    style = AppStyles.typography.label,
-                    color = MaterialTheme.colorScheme.l()
+                    style = AppTheme.typography.label,
+                    color = MaterialTheme.colorScheme.onSurface
                 )
                 Text(
                     modifier = Modifier,
                     text = productionCountry,
-                    style = AppStyles.typography.body,
-                    color = MaterialTheme.colorScheme.l()
+                    style = AppTheme.typography.body,
+                    color = MaterialTheme.colorScheme.onSurface
                 )
             }
         }

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.ui.compose.organism.tabs
 
+import app.theme.AppTheme
+
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
 import tv.chili.android.apps.utils.startActivity
 import tv.chili.android.genericmobile.pictures_pager.PicturesPagerActivity
 import tv.chili.android.genericmobile.ui.compose.molecules.PosterCard
@@ -22,22 +23,22 @@ fun TabImagesScreen(backdrops: List<String>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppTheme.spacing.screenPadding),
+            .padding(AppTheme.dimens.screenPadding),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // The context is read here because the click lambda below is not composable and cannot
         // read LocalContext itself.
         val context = LocalContext.current
         LazyRow(
-            contentPadding = AppTheme.spacing.contentPadding,
-            horizontalArrangement = AppTheme.spacing.horizontalArrangement,
+            contentPadding = AppTheme.dimens.contentPadding,
+            horizontalArrangement = AppTheme.dimens.spacing,
         ) {
             itemsIndexed(
                 backdrops,
             ) { index, item ->
                 PosterCard(
-                    itemUrl = item,
-                    onItemClick = {
+                    image = item,
+                    onClickListener = {
                         val intent = Intent(context, PicturesPagerActivity::class.java).apply {
                             // The whole list goes in, not just the tapped URL, so the pager can
                             // swipe across every backdrop. It is copied into an ArrayList because
@@ -47,7 +48,7 @@ fun TabImagesScreen(backdrops: List<String>) {
                             // that image.
                             putExtra("Extra.Picture.Position", index)
                         }
-                        intent.startActivity(context)
+                        startActivity(intent, context)
                     }
                 )
             }

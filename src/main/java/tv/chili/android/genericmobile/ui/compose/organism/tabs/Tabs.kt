@@ -1,5 +1,9 @@
 package tv.chili.android.genericmobile.ui.compose.organism.tabs
 
+import app.theme.AppTheme
+import app.theme.TabLayoutConfig
+import app.theme.tabLayoutConfig
+
 import android.content.Intent
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -33,10 +37,7 @@ import app.components.TabRowItem
 
 import kotlinx.coroutines.launch
 
-import layoutconfig.rememberTabLayoutConfig
 
-import theme.AppTheme
-import theme.ThemeTokens
 
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
 import tv.chili.android.apps.utils.startActivity
@@ -134,18 +135,18 @@ fun TabsComponent(
         // The context and layout config are read here in composition, because the item press
         // callback is not composable and cannot read them itself.
         val context = LocalContext.current
-        val windowInfo = rememberTabLayoutConfig()
+        val windowInfo = tabLayoutConfig()
         tabRowItems.add(
             TabRowItem(
                 resId = R.string.tab_content_collection,
                 content = {
                     ContentRow(
                         itemList = contentBundle?.children!!,
-                        cardSize = ThemeTokens.sizes.contentRowMedia(windowInfo),
+                        cardSize = AppTheme.dimens.contentRowMedia(windowInfo),
                         itemPagePress = { id, _ ->
                             val intent = Intent(context, DetailComposeActivity::class.java)
                             intent.putExtra("content_id", id)
-                            intent.startActivity(context)
+                            startActivity(intent, context)
                         }
                     )
                 }
@@ -188,14 +189,14 @@ fun TabsComponent(
         ScrollableTabRow(
             selectedTabIndex = pagerState?.currentPage ?: 0,
             modifier = Modifier.fillMaxWidth(),
-            contentColor = ThemeTokens.colors.tabRowContent,
+            contentColor = AppTheme.colors.tabRowContent,
             edgePadding = 0.dp,
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(
                     modifier = Modifier.tabIndicatorOffset(
                         currentTabPosition = tabPositions[pagerState?.currentPage ?: 0]
                     ),
-                    color = ThemeTokens.colors.primary,
+                    color = AppTheme.colors.primary,
                 )
             }
         ) {
@@ -227,13 +228,13 @@ fun TabsComponent(
                         Text(
                             text = stringResource(id = item.resId),
                             color = if (pagerState?.currentPage == index) {
-                                ThemeTokens.colors.primary
+                                AppTheme.colors.primary
                             } else {
-                                ThemeTokens.colors.textSecondary
+                                AppTheme.colors.textSecondary
                             },
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = ThemeTokens.typography.tabLabel,
+                            style = AppTheme.typography.tabLabel,
                         )
                     }
                 )
