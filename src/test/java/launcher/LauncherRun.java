@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,6 +44,7 @@ public class LauncherRun {
         System.out.println("Backend stand-in: " + base);
         String[] words = System.getProperty("launch", "").trim().split("\\s+");
         Context context = ApplicationProvider.getApplicationContext();
+        startProviders(context);
         Intent intent;
         int first = 0;
         if (words.length > 0 && !words[0].isEmpty() && !words[0].contains("=")) {
@@ -81,6 +84,25 @@ public class LauncherRun {
             Thread.sleep(150);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates the manifest's content providers, as the system does when the app's process starts. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void startProviders(Context context) throws Exception {
+        PackageInfo info = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) {
+            return;
+        }
+        for (ProviderInfo provider : info.providers) {
+            try {
+                Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority.split(";")[0]);
+            } catch (ClassNotFoundException notInTheBuild) {
+                System.out.println("Provider not in the build: " + provider.name);
+            } catch (RuntimeException failed) {
+                System.out.println("Provider failed to start: " + provider.name + ": " + failed);
+            }
+        }
     }
 
     private static Intent launcherIntent(Context context) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.components.RoundedIcon
-import app.ui.buttons.PrimaryButton
+import app.ui.buttons.AppButton
 
 /**
  * Full-screen empty state: an icon, a description and a call-to-action button, stacked with 8dp
@@ -33,7 +33,7 @@ fun EmptyScreen(
     Box (
         modifier = modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.c())
+            .background(MaterialTheme.colorScheme.background)
     ) {
         // Centred in the Box. The 16dp padding keeps the full-width button 16dp in from each
         // screen edge.
@@ -47,9 +47,9 @@ fun EmptyScreen(
                 modifier = Modifier
                     .height(120.dp)
                     .align(Alignment.CenterHorizontally),
-                iconId = iconRes,
-                iconColor = MaterialTheme.colorScheme.onSurface,
-                paddingValue = 24.dp
+                iconRes = iconRes,
+                tint = MaterialTheme.colorScheme.onSurface,
+                cornerRadius = 24.dp
             )
             Text(
                 text = txtDescription,
@@ -60,12 +60,12 @@ fun EmptyScreen(
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium
             )
-            PrimaryButton(
+            AppButton(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .fillMaxWidth(),
                 text = txtCTA,
-                onCenterClick = onCtaClick
+                onClick = onCtaClick
             )
         }
     }

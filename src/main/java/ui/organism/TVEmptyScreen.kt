@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.components.RoundedIcon
-import app.ui.buttons.PrimaryButton
+import app.ui.buttons.AppButton
 
 /**
  * TV variant of the empty state. Content is pinned to the top instead of centred, and it is held
@@ -32,7 +32,7 @@ fun TVEmptyScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.c()),
+            .background(MaterialTheme.colorScheme.background),
         verticalArrangement = Arrangement.Top,
         ) {
         Column(
@@ -46,9 +46,9 @@ fun TVEmptyScreen(
                 modifier = Modifier
                     .height(150.dp)
                     .align(Alignment.CenterHorizontally),
-                iconId = iconRes,
-                iconColor = MaterialTheme.colorScheme.onSurface,
-                paddingValue = 24.dp
+                iconRes = iconRes,
+                tint = MaterialTheme.colorScheme.onSurface,
+                cornerRadius = 24.dp
             )
             Text(
                 text = txtDescription,
@@ -58,11 +58,10 @@ fun TVEmptyScreen(
                 style = MaterialTheme.typography.bodyMedium
             )
             // Unlike the phone layout, the button keeps its own width and is centred.
-            PrimaryButton(
+            AppButton(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = txtCTA,
-                isTvMode = true,
-                onCenterClick = onCtaClick
+                onClick = onCtaClick
             )
         }
     }

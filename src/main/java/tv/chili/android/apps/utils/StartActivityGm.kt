@@ -10,3 +10,6 @@ import android.content.Intent
 fun startActivity(intent: Intent, context: Context) {
     context.startActivity(intent)
 }
+
+/** The extension form genericmobile's SearchActivity and tab screens call: `intent.startActivity(context)`. */
+fun Intent.startActivity(context: Context) = startActivity(this, context)

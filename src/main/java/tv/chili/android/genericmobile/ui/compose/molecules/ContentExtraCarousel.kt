@@ -1,6 +1,8 @@
 package tv.chili.android.genericmobile.ui.compose.molecules
 
 import app.theme.AppTheme
+import app.display.currentWindowInfo
+import app.window.layout
 import app.theme.TabLayoutConfig
 import app.theme.tabLayoutConfig
 import app.image.AspectRatio
@@ -41,11 +43,11 @@ internal fun ContentExtraCarousel(
         // changes analytics labels. Only the clicked id is forwarded, as the "content_id" extra.
         ContentRow(
             modifier = Modifier.semantics { testTag = "content_showcase_related" },
-            browsableItems = relatedContents,
+            list = relatedContents,
             title = stringResource(R.string.related_contents),
             ratio = ratio,
-            tracker = ContentTracker.basicContentTracker(activity, stringResource(R.string.related_contents)),
-            onItemClick = { id: String, _: String ->
+            contentTracker = ContentTracker.basicContentTracker(activity, stringResource(R.string.related_contents)),
+            itemActionListener = { id: String, _: String ->
                 val intent = Intent(activity, DetailComposeActivity::class.java)
                 intent.putExtra("content_id", id)
                 startActivity(intent, activity)
@@ -56,11 +58,11 @@ internal fun ContentExtraCarousel(
     if (!usersAlsoLike.isNullOrEmpty()) {
         ContentRow(
             modifier = Modifier.semantics { testTag = "content_showcase_usersAlsoLike" },
-            browsableItems = usersAlsoLike,
+            list = usersAlsoLike,
             title = stringResource(R.string.users_also_like),
             ratio = ratio,
-            tracker = ContentTracker.basicContentTracker(activity, stringResource(R.string.users_also_like)),
-            onItemClick = { id: String, _: String ->
+            contentTracker = ContentTracker.basicContentTracker(activity, stringResource(R.string.users_also_like)),
+            itemActionListener = { id: String, _: String ->
                 val intent = Intent(activity, DetailComposeActivity::class.java)
                 intent.putExtra("content_id", id)
                 startActivity(intent, activity)
@@ -76,7 +78,7 @@ internal fun ExtraCarouselScreen(viewModel: ContentDetailsViewModel = viewModel(
     val usersAlsoLike by viewModel.usersAlsoLike.observeAsState()
     val tabLayoutConfig: TabLayoutConfig = tabLayoutConfig()
     // The ratio follows the current tab layout instead of the PORTRAIT_2_3 default.
-    val ratio: AspectRatio = AppTheme.layouts().carouselRatio(tabLayoutConfig)
+    val ratio: AspectRatio = AppTheme.layout.chooseAspectRatio(currentWindowInfo())
     ContentExtraCarousel(
         relatedContents = contentsRelated,
         usersAlsoLike = usersAlsoLike,

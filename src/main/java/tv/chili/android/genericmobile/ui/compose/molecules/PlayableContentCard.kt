@@ -19,15 +19,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewFontScale
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import app.ui.buttons.CircularPlayButton
 
 import app.components.ImageParams
-import components.card
-import components.contentImage
-import components.durationIndicator
+import app.components.Card
+import app.components.contentImage
+import app.components.durationIndicator
 
 import app.image.ImageShape
 
@@ -47,19 +46,18 @@ fun PlayableContentCard(
     val isExtraLocked = video.isPremium() &&
         (validity == null ||
             (validity == "VOD48h" &&
-                video.getPremiumEnabledOnVod() == false))
+                video.premiumEnabledOnVod == false))
 
     val cardWidth = AppTheme.dimens.cardStripWidth * aspectRatio.ratio
     // A locked card swallows taps, so onClickListener never fires for it.
-    card(
+    Card(
         onClick = { if (!isExtraLocked) onClickListener() },
         aspectRatio = aspectRatio,
-        cornerRadius = AppTheme.dimens.cardStripWidth,
         modifier = Modifier.width(cardWidth)
     ) {
         Box {
             contentImage(
-                url = video.getPosterUrl() ?: "",
+                url = video.posterUrl ?: "",
                 shape = ImageShape.RECTANGLE,
                 aspectRatio = aspectRatio,
                 placeholder = painterResource(
@@ -83,13 +81,13 @@ fun PlayableContentCard(
                             drawRect(brush)
                         }
                     },
-                imageParams = ImageParams(
+                params = ImageParams(
                     heightDp = AppTheme.dimens.cardStripThumbnailHeight
                 )
             )
             // Title
             Text(
-                text = video.getTitle() ?: "",
+                text = video.title ?: "",
                 color = MaterialTheme.colorScheme.onSurface,
                 maxLines = 2,
                 style = AppTheme.typography.subtitle,
@@ -134,7 +132,7 @@ fun PlayableContentCard(
             }
             // A null duration becomes 0, and toInt drops any fraction. The indicator shows only
             // for a positive value.
-            val duration = video.getDuration()?.toInt() ?: 0
+            val duration = video.duration?.toInt() ?: 0
             if (duration > 0) {
                 durationIndicator(
                     timeInSec = duration,
@@ -149,7 +147,6 @@ fun PlayableContentCard(
 @PreviewFontScale
 @Composable
 fun PlayableContentCardPreview(
-        @PreviewParameter(VideoAssetMetadataSampleProvider::class)
         videoList: List<VideoAssetMetadataModel>
 ) {
     // first() throws if the provider yields an empty list.
@@ -163,7 +160,6 @@ fun PlayableContentCardPreview(
 @PreviewFontScale
 @Composable
 fun PlayableContentCardDisabledPreview(
-        @PreviewParameter(VideoAssetMetadataSampleProvider::class)
         videoList: List<VideoAssetMetadataModel>
 ) {
     AppTheme {

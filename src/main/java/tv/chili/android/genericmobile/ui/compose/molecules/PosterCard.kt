@@ -4,11 +4,11 @@ import app.theme.AppTheme
 import app.image.AspectRatio
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.components.card
+import app.components.Card
 import app.components.contentImage
 import app.components.ImageParams
 import app.image.ImageShape
@@ -25,13 +25,11 @@ fun PosterCard(
 ) {
     // The card and the image inside it both use LANDSCAPE_16_9; change the ratio in both places
     // together or the image will not match the card frame.
-    card(
-        modifier = o_2.r(
-            Modifier,
-            AppTheme.dimens.cardWidth * AspectRatio.LANDSCAPE_16_9.dividedBy()
+    Card(
+        modifier = Modifier.width(
+            AppTheme.dimens.cardWidth * AspectRatio.LANDSCAPE_16_9.ratio
         ),
-        imageRatio = AspectRatio.LANDSCAPE_16_9,
-        cardSize = AppTheme.dimens.cardWidth,
+        aspectRatio = AspectRatio.LANDSCAPE_16_9,
         onClick = { onClickListener() }
     ) {
 
@@ -39,11 +37,11 @@ fun PosterCard(
             // The placeholder is the landscape drawable, matching the 16:9 ratio. Its height comes
             // from imageHeight, not from cardWidth.
             contentImage(
-                image = image,
+                url = image,
                 shape = ImageShape.RECTANGLE,
-                imageRatio = AspectRatio.LANDSCAPE_16_9,
-                placeholderDrawable = painterResource(R.drawable.placeholder_landscape),
-                imageParams = ImageParams(
+                aspectRatio = AspectRatio.LANDSCAPE_16_9,
+                placeholder = painterResource(R.drawable.placeholder_landscape),
+                params = ImageParams(
                     heightDp = AppTheme.dimens.imageHeight
                 )
             )

@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import app.components.RoundedIcon
 import app.ui.molecules.DownloadButton
@@ -37,7 +36,7 @@ fun ContentButtons(
     // The wishlist button shows only when the app config reports the flag as true. A null
     // application or config counts as disabled.
     val isWishListEnabled =
-        application(context)?.getAppConfig()?.isWishlistEnabled == true
+        context.application()?.appConfig?.isWishlistEnabled == true
 
     Row(
         modifier = modifier,
@@ -52,9 +51,9 @@ fun ContentButtons(
             if (downloadStatus != null && listOf("NOT_AVAILABLE","NOT_DOWNLOADABLE").contains(downloadStatus).not()) {
                 DownloadButton(
                     modifier = Modifier,
-                    status =  model?.downloadStatus ?: 0,
-                    percentAsFloat = model?.percentAsFloat ?: 0.0f,
-                    fileName = downloadStatus,
+                    progress = model?.getPercentAsFloat() ?: 0.0f,
+                    status = downloadStatus,
+                    statusCode = model?.downloadStatus ?: 0,
                     onClick = onDownloadIconClicked
                 )
             }
@@ -70,7 +69,7 @@ fun ContentButtons(
                     .size(AppTheme.dimens.iconSize)
             ) {
                 RoundedIcon(
-                    icon = if (item != null) AppTheme.icons.wishListFilled else AppTheme.icons.wishListEmpty
+                    iconRes = if (item != null) AppTheme.icons.wishListFilled else AppTheme.icons.wishListEmpty
                 )
             }
         }
@@ -80,12 +79,7 @@ fun ContentButtons(
 
 @Preview(name = "Content Buttons", group = "Content Buttons")
 @Composable
-fun ContentButtonsPreview(
-    @PreviewParameter(
-        ContentDetailsPreviewParameterProvider::class,
-        limit = 3
-    ) input: List<Any?>
-) {
+fun ContentButtonsPreview(input: List<Any?>) {
     ContentButtons(
         bundle = input[1] as ContentBundle,
         model = input[2] as DownloadInfoModel,

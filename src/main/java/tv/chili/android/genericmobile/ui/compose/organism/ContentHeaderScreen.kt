@@ -23,11 +23,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.joda.time.DateTime
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
-import tv.chili.android.apps.download.DownloadServiceCallback
 import tv.chili.android.apps.download.MyDownloadViewModel
 import tv.chili.android.apps.ui.compose.molecules.CountdownBox
 import tv.chili.android.apps.ui.compose.molecules.SeasonChapterCard
@@ -44,6 +44,7 @@ import tv.chili.common.android.libs.models.contentdetails.Button
 import tv.chili.common.android.libs.models.contentdetails.ContentDetails
 import tv.chili.common.android.libs.models.contentdetails.InfoButtons
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
+import tv.chili.userdata.android.download.DownloadServiceCallback
 import tv.chili.userdata.android.download.models.DownloadInfoModel
 import tv.chili.userdata.android.download.producer.DownloadRequestService
 import tv.chili.userdata.android.library.LibraryModel
@@ -80,8 +81,8 @@ fun ContentHeader(
 			countdown?.let {
 				CountdownBox(modifier = Modifier.padding(horizontal = 48.dp, vertical = 4.dp),
 					title = stringResource(id = R.string.countdown_title),
-					countdownMs = it.timeToStartMs,
-					onCountdownEnded = {
+					timeToStartMs = it.timeToStartMs,
+					onCountdownCompleted = {
 						onCountdownCompleted()
 						showCountdown = false
 					})
@@ -157,7 +158,7 @@ private fun ContentHeaderPreview(
 				downloadInfoModel = input[2] as DownloadInfoModel,
 				wishlistItem = input[3] as WishListItem,
 				countdown =
-				Countdown(timeToStartString = DateTime.now().plus(10000L).toString(),
+				Countdown(contentStartDate = DateTime.now().plus(10000L).toString(),
 					timeToStartMs = 10000L))
 		}
 	}
@@ -180,7 +181,8 @@ fun ContentHeaderScreen(
 
 	// A null value means the content is not in the wishlist, which decides between add and delete
 	// on click.
-	val isInWishList = wishListViewModel.wishListItem(contentDetails.value?.id).observeAsState()
+	@Suppress("UNCHECKED_CAST")
+	val isInWishList = (wishListViewModel.wishListItem(contentDetails.value?.id) as LiveData<WishListItem?>).observeAsState()
 
 	// Null when the bundle has no library item. A download click then starts a fresh download, if
 	// a library item exists by then.
@@ -189,7 +191,7 @@ fun ContentHeaderScreen(
 	}
 
 	if (contentDetails.value?.type == "SEASON") {
-		contentDetailsViewModel.getSiblings()
+		contentDetailsViewModel.getSiblingsOfCurrentContent()
 	}
 
 	// Recreated on each recomposition with the current context; pause and resume of the queue go

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import tv.chili.android.apps.utils.getInfo
+import tv.chili.android.genericmobile.binders.ContentBinder
 import tv.chili.catalog.android.services.retrofit.models.ContentBundle
 import tv.chili.common.android.libs.models.contentdetails.ContentDetails
 
@@ -36,7 +36,7 @@ fun ContentMetadata(
             modifier = Modifier
                 .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 4.dp)
                 .semantics { contentDescription = "title" },
-            style = MaterialTheme.typography.n(),
+            style = MaterialTheme.typography.titleMedium,
             color = MaterialTheme.colorScheme.onSurface
         )
         // Only "SEASON" content gets a subtitle line. A null subtitle still renders an empty Text,
@@ -47,9 +47,9 @@ fun ContentMetadata(
                 style = AppTheme.typography.subtitle
             )
         }
-        // getInfo takes the Context read from the composition above.
+        // The info line (rating, year, duration or child count) of the data binding screens.
         Text(
-            text = details.getInfo(localContext),
+            text = ContentBinder(details, null, localContext).infoContent,
             style = AppTheme.typography.body,
             color = MaterialTheme.colorScheme.onSurface
         )

@@ -83,8 +83,8 @@ internal fun HeaderInfoBox(
                             ContentProgressIndicator(
                                 modifier = Modifier
                                     .padding(horizontal = 16.dp),
-                                total = it.duration,
-                                current = it.position
+                                total = it.duration ?: 1,
+                                current = it.position ?: 0
                             )
                         }
                         // Fires whenever this branch composes with such a button present, not just
@@ -122,8 +122,8 @@ internal fun HeaderInfoBox(
                             infoButtons?.let { infoButtons ->
                                 infoButtons.bookmark?.let {
                                     ContentProgressIndicator(
-                                        total = it.duration,
-                                        current = it.position
+                                        total = it.duration ?: 1,
+                                        current = it.position ?: 0
                                     )
                                 }
                                 ContentCTAVertical(

@@ -17,9 +17,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import buttons.Lazy
+import app.ui.buttons.AppButton
 import app.components.ImageParams
-import components.backdropImage
+import app.components.BackdropImage
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.genericmobile.R
 import tv.chili.catalog.android.services.retrofit.models.ContentBundle
@@ -129,11 +129,11 @@ fun ImageHeaderBox(
                 }
         ) {
             //IMAGE
-            backdropImage(
-                imageUrl = backdropUrl,
-                fallbackResId = placeholderId,
-                ratio = ratio,
-                params = ImageParams(
+            BackdropImage(
+                url = backdropUrl,
+                resId = placeholderId,
+                aspectRatio = ratio,
+                imageParams = ImageParams(
                     heightDp = AppTheme.dimens.imageHeight,
                 )
             )
@@ -142,7 +142,7 @@ fun ImageHeaderBox(
             if (contentBundle?.videoAsset?.assets?.any { it.isTrailer() } == true) {
                 // Shown only when some asset is a trailer. A null bundle, videoAsset or asset list
                 // hides it. It is centred over the image.
-                Lazy(
+                AppButton(
                     modifier = Modifier
                         .semantics { testTag = "header_trailer_button" }
                         .width(150.dp)

@@ -67,7 +67,7 @@ fun PurchaseBottomSheet(
 
             // A missing price still produces a row: the price falls back to 0 with an empty
             // currency instead of the option being skipped.
-            val price = option.price?.finalPrice ?: 0f
+            val price = option.price?.getFinalPrice() ?: 0f
             val currency = option.price?.currency ?: ""
             val formattedPrice = ChiliStringUtils.formatMoney(LocalContext.current, price, currency)
             val fullTitle = "$name | $formattedPrice"

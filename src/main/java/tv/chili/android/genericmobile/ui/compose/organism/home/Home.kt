@@ -29,14 +29,15 @@ import tv.chili.android.genericmobile.SingleShowcaseComposeActivity
 import tv.chili.android.genericmobile.content_details.DetailComposeActivity
 import tv.chili.android.genericmobile.ui.compose.molecules.ContentRow
 import tv.chili.catalog.android.models.ShowcaseViewType
-import tv.chili.catalog.android.models.showcaseViewType
+import tv.chili.catalog.android.models.getShowcaseViewType
 import tv.chili.common.android.libs.Api
 import tv.chili.common.android.libs.livedata.LiveDataResultStatusType
 
-import showcase.ShowcaseShape
-import showcase.ShowcaseSize
-
-import sizing.WindowSizeClass
+import app.display.WindowInfo
+import app.image.AspectRatio
+import app.image.ImageShape
+import app.theme.AppTheme
+import app.window.layout
 
 @Composable
 fun HomeScreen(homeViewModel: HomeViewModel = viewModel(), showcasesViewModel: ShowcasesViewModel = viewModel(), contentTracker: ContentTracker? = null) {
@@ -99,19 +100,19 @@ fun HomeScreen(homeViewModel: HomeViewModel = viewModel(), showcasesViewModel: S
                             title = item.title.orEmpty(),
                             showAll = Pair(first = item, second = position),
 
-                            shape = when (item.showcaseViewType) {
+                            ratio = when (item.getShowcaseViewType()) {
                                 // Explicit view types fix the card shape, and any other type takes
                                 // its shape from the current window size class.
-                                ShowcaseViewType.ROUNDED -> ShowcaseShape.SQUARE
-                                ShowcaseViewType.HORIZONTAL -> ShowcaseShape.LANDSCAPE_16_9
-                                ShowcaseViewType.VERTICAL -> ShowcaseShape.PORTRAIT_2_3
-                                else -> WindowSizeClass.get().shapeFor(windowInfo)
+                                ShowcaseViewType.ROUNDED -> AspectRatio.SQUARE
+                                ShowcaseViewType.HORIZONTAL -> AspectRatio.LANDSCAPE_16_9
+                                ShowcaseViewType.VERTICAL -> AspectRatio.PORTRAIT_2_3
+                                else -> AppTheme.layout.chooseAspectRatio(WindowInfo(windowInfo.widthDp, windowInfo.heightDp))
                             },
-                            size = when (item.showcaseViewType) {
+                            imageShape = when (item.getShowcaseViewType()) {
                                 // Only ROUNDED cards are circles, and every other type is a
                                 // rectangle.
-                                ShowcaseViewType.ROUNDED -> ShowcaseSize.CIRCLE
-                                else -> ShowcaseSize.RECTANGLE
+                                ShowcaseViewType.ROUNDED -> ImageShape.CIRCLE
+                                else -> ImageShape.RECTANGLE
                             },
 
                             contentTracker = contentTracker?.extendForCarousel(item, position),

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -98,8 +98,8 @@ fun TabsComponent(
 
     tabRowItems.add(
         TabRowItem(
-            resId = R.string.tab_content_info,
-            content = {
+            title = R.string.tab_content_info,
+            screen = {
                 TabInfoScreen(
                     contentDetails = contentDetails,
                     contentBundle = contentBundle,
@@ -111,16 +111,16 @@ fun TabsComponent(
     // The tab appears only when some asset is a trailer or extra, yet the list it shows is every
     // asset that is neither live nor main.
     contentBundle?.videoAsset?.assets?.let { videoAsset ->
-        val hasExtra = videoAsset.any { it.isTrailer || it.isExtra }
+        val hasExtra = videoAsset.any { it.isTrailer() || it.isExtra() }
         hasExtra.whenTrue {
             tabRowItems.add(
                 TabRowItem(
-                    resId = R.string.tab_content_extra,
-                    content = {
+                    title = R.string.tab_content_extra,
+                    screen = {
                         TabExtraScreen(
-                            assetsItemList = videoAsset.filter { !it.isLive && !it.isMain },
-                            streamingRights = contentBundle.streamingRights.validity,
-                            onExtraClicked = { onExtraClicked(it) },
+                            extras = videoAsset.filter { !it.isLive() && !it.isMain() },
+                            validity = contentBundle.streamingRights.validity,
+                            onExtraClick = { onExtraClicked(it) },
                         )
                     }
                 )
@@ -132,18 +132,16 @@ fun TabsComponent(
     // later "!!" on children relies on this guard.
     val hasCollection = contentBundle?.children?.isNotEmpty() == true && contentDetails?.type == "COLLECTION"
     if (hasCollection) {
-        // The context and layout config are read here in composition, because the item press
-        // callback is not composable and cannot read them itself.
+        // The context is read here in composition, because the item press callback is not
+        // composable and cannot read it itself.
         val context = LocalContext.current
-        val windowInfo = tabLayoutConfig()
         tabRowItems.add(
             TabRowItem(
-                resId = R.string.tab_content_collection,
-                content = {
+                title = R.string.tab_content_collection,
+                screen = {
                     ContentRow(
-                        itemList = contentBundle?.children!!,
-                        cardSize = AppTheme.dimens.contentRowMedia(windowInfo),
-                        itemPagePress = { id, _ ->
+                        list = contentBundle?.children!!,
+                        itemActionListener = { id, _ ->
                             val intent = Intent(context, DetailComposeActivity::class.java)
                             intent.putExtra("content_id", id)
                             startActivity(intent, context)
@@ -158,9 +156,9 @@ fun TabsComponent(
     if (hasCast) {
         tabRowItems.add(
             TabRowItem(
-                resId = R.string.tab_content_cast,
-                content = {
-                    TabCastScreen(castAndCrewItemList = contentDetails?.castAndCrew)
+                title = R.string.tab_content_cast,
+                screen = {
+                    TabCastScreen(castList = contentDetails?.castAndCrew.orEmpty())
                 }
             )
         )
@@ -172,10 +170,10 @@ fun TabsComponent(
     if (hasImages) {
         tabRowItems.add(
             TabRowItem(
-                resId = R.string.tab_content_images,
-                content = {
+                title = R.string.tab_content_images,
+                screen = {
                     TabImagesScreen(
-                        imagesItemList = contentDetails?.backdropUrls ?: listOf()
+                        backdrops = contentDetails?.backdropUrls ?: listOf()
                     )
                 }
             )
@@ -207,7 +205,7 @@ fun TabsComponent(
                         .semantics {
                             // Tags are keyed by the label resource. Any other resource gets an
                             // empty tag.
-                            testTag = when (item.resId) {
+                            testTag = when (item.title) {
                                 R.string.tab_content_extra -> "tab_extra"
                                 R.string.tab_content_info -> "tab_info"
                                 R.string.tab_content_cast -> "tab_cast"
@@ -226,7 +224,7 @@ fun TabsComponent(
                     },
                     text = {
                         Text(
-                            text = stringResource(id = item.resId),
+                            text = stringResource(id = item.title),
                             color = if (pagerState?.currentPage == index) {
                                 AppTheme.colors.primary
                             } else {
@@ -250,14 +248,14 @@ fun TabsComponent(
             state = pagerState!!,
             userScrollEnabled = false,
         ) { page ->
-            tabRowItems[page].content()
+            tabRowItems[page].screen()
         }
     }
 }
 
 @Composable
-@PreviewPageTemplate
-fun TabsPreview(@PreviewParameter(ContentPreviewProvider::class) input: Pair<ContentDetails, ContentBundle>) {
+@Preview
+fun TabsPreview(input: Pair<ContentDetails, ContentBundle>) {
     AppTheme {
         // The preview leaves onExtraClicked as its no-op default.
         TabsComponent(

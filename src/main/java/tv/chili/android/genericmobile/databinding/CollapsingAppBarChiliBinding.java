@@ -1,0 +1,48 @@
+package tv.chili.android.genericmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CollapsingAppBarChiliBinding extends ViewDataBinding {
+
+    protected CollapsingAppBarChiliBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static CollapsingAppBarChiliBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    @Deprecated
+    public static CollapsingAppBarChiliBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (CollapsingAppBarChiliBinding)ViewDataBinding.inflateInternal(inflater, tv.chili.android.genericmobile.R.layout.collapsing_app_bar_chili, root, attachToRoot, component);
+    }
+    @NonNull
+    public static CollapsingAppBarChiliBinding inflate(@NonNull LayoutInflater inflater) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+    @NonNull
+    @Deprecated
+    public static CollapsingAppBarChiliBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (CollapsingAppBarChiliBinding)ViewDataBinding.inflateInternal(inflater, tv.chili.android.genericmobile.R.layout.collapsing_app_bar_chili, null, false, component);
+    }
+    @NonNull
+    public static CollapsingAppBarChiliBinding bind(@NonNull View view) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+    @NonNull
+    @Deprecated
+    public static CollapsingAppBarChiliBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CollapsingAppBarChiliBinding)bind(component, view, tv.chili.android.genericmobile.R.layout.collapsing_app_bar_chili);
+    }
+}
