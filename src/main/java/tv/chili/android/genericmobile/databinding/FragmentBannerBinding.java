@@ -74,14 +74,14 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // With a null root, attachToRoot has no effect and the layout params from the XML are dropped.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so the result is never attached and its root layout params are not
     // applied.
     return inflate(inflater, null);
@@ -102,7 +102,7 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
   }
 
   public static FragmentBannerBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

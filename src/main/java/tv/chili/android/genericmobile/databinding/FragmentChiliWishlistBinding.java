@@ -49,14 +49,14 @@ public abstract class FragmentChiliWishlistBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChiliWishlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // With a null root, attachToRoot is ignored and the XML root layout params are not applied.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentChiliWishlistBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the view is never attached here.
     return inflate(inflater, null);
   }
@@ -77,7 +77,7 @@ public abstract class FragmentChiliWishlistBinding extends ViewDataBinding {
   }
 
   public static FragmentChiliWishlistBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -59,14 +59,14 @@ public abstract class FragmentChillestBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChillestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // A null root makes attachToRoot ineffective and drops the XML root layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentChillestBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so the view is never attached here.
     return inflate(inflater, null);
   }
@@ -87,7 +87,7 @@ public abstract class FragmentChillestBinding extends ViewDataBinding {
   }
 
   public static FragmentChillestBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -49,14 +49,14 @@ public abstract class FragmentChillingDigitalBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChillingDigitalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // If root is null, attachToRoot has no effect and the XML root layout params are dropped.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentChillingDigitalBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so nothing is attached.
     return inflate(inflater, null);
   }
@@ -77,7 +77,7 @@ public abstract class FragmentChillingDigitalBinding extends ViewDataBinding {
   }
 
   public static FragmentChillingDigitalBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -68,6 +68,7 @@ public class ItemChillingFilterCheckboxBindingImpl extends ItemChillingFilterChe
             return variableSet;
     }
 
+    @Override
     public void setFilterentity(@Nullable tv.chili.catalog.android.chilling.FilterEntity Filterentity) {
         this.mFilterentity = Filterentity;
         synchronized(this) {

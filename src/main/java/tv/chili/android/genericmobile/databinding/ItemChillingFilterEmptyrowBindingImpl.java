@@ -63,6 +63,7 @@ public class ItemChillingFilterEmptyrowBindingImpl extends ItemChillingFilterEmp
             return variableSet;
     }
 
+    @Override
     public void setFilterentity(@Nullable tv.chili.catalog.android.chilling.FilterEntity Filterentity) {
         this.mFilterentity = Filterentity;
         synchronized(this) {

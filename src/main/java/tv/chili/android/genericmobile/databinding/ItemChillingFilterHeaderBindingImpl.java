@@ -66,6 +66,7 @@ public class ItemChillingFilterHeaderBindingImpl extends ItemChillingFilterHeade
             return variableSet;
     }
 
+    @Override
     public void setFilterentity(@Nullable tv.chili.catalog.android.chilling.FilterEntity Filterentity) {
         this.mFilterentity = Filterentity;
         synchronized(this) {

@@ -68,6 +68,7 @@ public class ItemHomeMovieBindingImpl extends ItemHomeMovieBinding {
             return variableSet;
     }
 
+    @Override
     public void setContent(@Nullable tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem Content) {
         this.mContent = Content;
         synchronized(this) {
