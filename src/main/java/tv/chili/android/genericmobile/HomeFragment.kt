@@ -114,7 +114,7 @@ class HomeFragment : Hilt_HomeFragment(),
                         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
                             HomeScreen(
                                 homeViewModel,
-                                contentTracker = with(ContentTracker) { this@HomeFragment.basicContentTracker() }
+                                contentTracker = ContentTracker.basicContentTracker(activity)
                             )
                         }
 

@@ -97,7 +97,7 @@ class MerchandisingActivity : Hilt_MerchandisingActivity(), MerchandiseVariantsC
     /**
      * The progress indicator is dismissed for every status, not only success or error.
      */
-    private val fullMerchandiseObserver = Observer<LiveDataResult<FullMerchandise?>> { res ->
+    private val fullMerchandiseObserver = Observer<LiveDataResult<FullMerchandise>> { res ->
         progressAnimator?.let {
             if (it.isVisibile()) {
                 it.dismissProgressIndicator()

@@ -36,6 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.theme.AppTheme
 import tv.chili.android.apps.analytics.ContentTracker.Companion.basicContentTracker
+import tv.chili.services.data.configuration.CampaignEntrypoint.Companion.putEntrypointExtra
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
 import tv.chili.android.apps.content_details.PlayButtonParams
 import tv.chili.android.apps.models.PurchaseOptions
@@ -146,10 +147,8 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
                 }
                 "INFO_BUTTON_AUTHENTICATION_REQUIRED_BUTTON" -> {
                     loginLauncher.launch(
-                        CampaignEntrypoint.putEntrypointExtra(
-                            Api.getSignInIntentWithoutNewTaskFlag(this),
-                            CampaignEntrypoint.SignInAndPlay
-                        )
+                        Api.getSignInIntentWithoutNewTaskFlag(this)
+                            .putEntrypointExtra(CampaignEntrypoint.SignInAndPlay)
                     )
                 }
                 "INFO_BUTTON_ACTION_PLAY" -> {
@@ -563,7 +562,7 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
                                 .fillMaxSize(),
                             verticalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
-                            ContentHeaderScreen(tracker = basicContentTracker(), downloadClicked = {
+                            ContentHeaderScreen(contentTracker = basicContentTracker(this@DetailComposeActivity), onDownloadClicked = {
                                 showDownloadDialog(it, null)
                             })
                             TabScreen()

@@ -65,7 +65,7 @@ class SeasonListBottomSheet: BottomSheetDialogFragment() {
             val fragment = SeasonListBottomSheet()
             fragment.arguments = bundleOf(
                 INDEX_PARAM to index,
-                SEASON_LIST_PARAM to ArrayList(seasonList.map { SeasonItem(id = it.id, text = it.subtitle ?: "") })
+                SEASON_LIST_PARAM to ArrayList(seasonList.map { SeasonItem(id = it.id, title = it.subtitle ?: "") })
             )
             return fragment
         }

@@ -262,7 +262,7 @@ class MerchandiseDetailsViewHolder(
 
     fun bindQuantity(quantity: Int) {
         binding.spinnerQuantity.visibility = View.VISIBLE
-        amountAdapter.quantity = quantity
+        amountAdapter.setQuantity(quantity)
     }
 
     fun bindsMerchandisingVariants(productOnSale: Product, variants: List<VariantBinder>) {
@@ -468,8 +468,8 @@ class MerchandiseDetailsViewHolder(
         class VariantViewHolder(
             itemView: View
         ) : RecyclerView.ViewHolder(itemView) {
-            private val title: TextView = itemView.findViewById(R.id.txt_variant)
-            val spinner: CustomSpinner = itemView.findViewById(R.id.spinner_variants)
+            private val title: TextView = itemView.findViewById<TextView>(R.id.txt_variant)!!
+            val spinner: CustomSpinner = itemView.findViewById<CustomSpinner>(R.id.spinner_variants)!!
             private var listener: VariantListener? = null
             private var id: String? = null
             private var optionOnSales: List<VariantOptionOnSale>? = null

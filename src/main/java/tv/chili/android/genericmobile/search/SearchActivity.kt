@@ -91,19 +91,7 @@ class SearchActivity : Hilt_SearchActivity() {
                             SearchResultScreen(
                                 modifier = Modifier.padding(top = 8.dp),
                                 padding = results,
-                                contentTracker = ContentTracker.extendForCarousel(
-                                    ContentTracker.basicContentTracker(
-                                        this@SearchActivity,
-                                        originScreen = ScreenType.Search.name
-                                    ),
-                                    originFullScreen = ScreenType.Search.screenType,
-                                    carouselName = "Search-Result",
-                                    originSection = "Search Result",
-                                    originScreen = ScreenType.Search.screenType,
-                                    contentLocationOnScreen = ScreenType.Search,
-                                    contentHierarchy = ScreenType2.Explore,
-                                    0
-                                ),
+                                contentTracker = ContentTracker.basicContentTracker(this@SearchActivity, listName = "Search-Result"),
                                 onTileClick = {
                                     openShowcase(it.catalogRedirectType, it.id)
                                 },

@@ -45,7 +45,7 @@ internal fun ContentExtraCarousel(
             modifier = Modifier.semantics { testTag = "content_showcase_related" },
             list = relatedContents,
             title = stringResource(R.string.related_contents),
-            ratio = ratio,
+            ratio = ratio ?: AspectRatio.PORTRAIT_2_3,
             contentTracker = ContentTracker.basicContentTracker(activity, stringResource(R.string.related_contents)),
             itemActionListener = { id: String, _: String ->
                 val intent = Intent(activity, DetailComposeActivity::class.java)
@@ -60,7 +60,7 @@ internal fun ContentExtraCarousel(
             modifier = Modifier.semantics { testTag = "content_showcase_usersAlsoLike" },
             list = usersAlsoLike,
             title = stringResource(R.string.users_also_like),
-            ratio = ratio,
+            ratio = ratio ?: AspectRatio.PORTRAIT_2_3,
             contentTracker = ContentTracker.basicContentTracker(activity, stringResource(R.string.users_also_like)),
             itemActionListener = { id: String, _: String ->
                 val intent = Intent(activity, DetailComposeActivity::class.java)
