@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 fun mobileApplication(context: Context?): MobileApplication? =
     context?.applicationContext as? MobileApplication
 
+@JvmName("mobileApplicationOf")
 fun Context.mobileApplication(): MobileApplication? = mobileApplication(this)
 
 fun Fragment.mobileApplication(): MobileApplication? = mobileApplication(context)

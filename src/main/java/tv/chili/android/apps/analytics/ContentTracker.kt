@@ -41,7 +41,7 @@ class ContentTracker(
         viewItemListHandler.addItem(item.toBaseItem(position))
     }
 
-    /** The item [catalogId] at [position] of [totalItems] was tapped. */
+    /** The item [catalogId] at [position] of [totalItems] in this tracker's list was tapped. */
     fun traceSelectItem(
         catalogId: String,
         catalogName: String,
@@ -50,17 +50,38 @@ class ContentTracker(
         totalItems: List<NewBrowsableItem>,
         publisherId: String? = null,
         publisherName: String? = null,
+    ) = traceSelectItem(
+        contentId = catalogId,
+        itemList = viewItemListParams?.itemListId ?: listName ?: catalogName,
+        listDisplayedName = viewItemListParams?.itemListName ?: listName ?: catalogName,
+        payload = catalogType,
+        position = position,
+        items = totalItems,
+        publisherId = publisherId,
+        publisherChannelId = publisherName,
+    )
+
+    /** The item [contentId] of type [payload] at [position] of the list [itemList] was tapped. */
+    fun traceSelectItem(
+        contentId: String,
+        itemList: String,
+        listDisplayedName: String,
+        payload: String,
+        position: Int,
+        items: List<NewBrowsableItem>,
+        publisherId: String? = null,
+        publisherChannelId: String? = null,
     ) {
         analyticsEvents.traceSelectItemEvent(
-            catalogId = catalogId,
-            itemListId = viewItemListParams?.itemListId ?: listName ?: catalogName,
-            itemListName = viewItemListParams?.itemListName ?: listName ?: catalogName,
+            catalogId = contentId,
+            itemListId = itemList,
+            itemListName = listDisplayedName,
             position = position,
-            type = catalogType,
+            type = payload,
             screenType = screenType,
-            items = totalItems.mapIndexed { index, item -> item.toBaseItem(index) },
+            items = items.mapIndexed { index, item -> item.toBaseItem(index) },
             publisherId = publisherId,
-            publisherChannelId = publisherName,
+            publisherChannelId = publisherChannelId,
         )
     }
 

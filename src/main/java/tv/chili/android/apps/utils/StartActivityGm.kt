@@ -12,4 +12,5 @@ fun startActivity(intent: Intent, context: Context) {
 }
 
 /** The extension form genericmobile's SearchActivity and tab screens call: `intent.startActivity(context)`. */
+@JvmName("startActivityFrom")
 fun Intent.startActivity(context: Context) = startActivity(this, context)
