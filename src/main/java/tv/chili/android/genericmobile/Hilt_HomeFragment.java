@@ -87,7 +87,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements dagger.hilt.
       // The flag is set before the call, so if injection throws it is not retried.
       injected = true;
       ((HomeFragment_GeneratedInjector) generatedComponent())
-          .injectHomeFragment(dagger.hilt.internal.UnsafeCasts.<HomeFragment>a(this));
+          .injectHomeFragment(dagger.hilt.internal.UnsafeCasts.<HomeFragment>unsafeCast(this));
     }
   }
 

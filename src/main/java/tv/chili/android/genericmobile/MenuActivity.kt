@@ -622,7 +622,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
             }
     }
 
-    override fun onMenuLoaded(browsableItems: List<BrowsableItem>?) {
+    override fun onMenuLoaded(browsableItems: List<@JvmSuppressWildcards BrowsableItem>?) {
         // A null menu leaves the current adapter in place.
         if (browsableItems == null) return
         this.nav?.run {

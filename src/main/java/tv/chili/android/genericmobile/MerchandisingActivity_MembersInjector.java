@@ -18,7 +18,7 @@ import tv.chili.common.android.libs.user.ChiliAccountManager;
 import tv.chili.services.ui.ChiliServicesContract;
 import tv.chili.userdata.android.cart.CartRepository;
 import tv.chili.userdata.android.wishlist.WishListRepository;
-import tv.core.chromecast.ChromecastPresenter;
+import cast.CastPresenter;
 
 /**
  * Fills the fields MerchandisingActivity inherits from GenericActivity, GenericMobileActivity,
@@ -32,7 +32,7 @@ public final class MerchandisingActivity_MembersInjector implements MembersInjec
 
   private final Provider<Typeface> typefaceProvider;
 
-  private final Provider<ChromecastPresenter> chromecastPresenterProvider;
+  private final Provider<CastPresenter> chromecastPresenterProvider;
 
   private final Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
@@ -73,7 +73,7 @@ public final class MerchandisingActivity_MembersInjector implements MembersInjec
   public MerchandisingActivity_MembersInjector(
       Provider<AnalyticsEvents> analyticsEventsProvider,
       Provider<Typeface> typefaceCondensedProvider, Provider<Typeface> typefaceProvider,
-      Provider<ChromecastPresenter> chromecastPresenterProvider,
+      Provider<CastPresenter> chromecastPresenterProvider,
       Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
       Provider<ChiliAccountManager> chiliAccountManagerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider2,
@@ -104,7 +104,7 @@ public final class MerchandisingActivity_MembersInjector implements MembersInjec
   public static MembersInjector<MerchandisingActivity> create(
       Provider<AnalyticsEvents> analyticsEventsProvider,
       Provider<Typeface> typefaceCondensedProvider, Provider<Typeface> typefaceProvider,
-      Provider<ChromecastPresenter> chromecastPresenterProvider,
+      Provider<CastPresenter> chromecastPresenterProvider,
       Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
       Provider<ChiliAccountManager> chiliAccountManagerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider2,

@@ -11,7 +11,7 @@ import tv.chili.common.android.libs.analytics.AnalyticsEvents;
 import tv.chili.common.android.libs.cookie.CookieRepository;
 import tv.chili.common.android.libs.user.ChiliAccountManager;
 import tv.chili.services.ui.ChiliServicesContract;
-import tv.core.chromecast.ChromecastPresenter;
+import cast.CastPresenter;
 
 /**
  * Fills only the GenericActivity and GenericMobileActivity fields plus presenter. No toolbar,
@@ -24,7 +24,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private final Provider<Typeface> typefaceProvider;
 
-  private final Provider<ChromecastPresenter> chromecastPresenterProvider;
+  private final Provider<CastPresenter> chromecastPresenterProvider;
 
   private final Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
@@ -46,7 +46,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
    */
   public SplashActivity_MembersInjector(Provider<AnalyticsEvents> analyticsEventsProvider,
       Provider<Typeface> typefaceCondensedProvider, Provider<Typeface> typefaceProvider,
-      Provider<ChromecastPresenter> chromecastPresenterProvider,
+      Provider<CastPresenter> chromecastPresenterProvider,
       Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
       Provider<ChiliAccountManager> chiliAccountManagerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider2,
@@ -66,7 +66,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public static MembersInjector<SplashActivity> create(
       Provider<AnalyticsEvents> analyticsEventsProvider,
       Provider<Typeface> typefaceCondensedProvider, Provider<Typeface> typefaceProvider,
-      Provider<ChromecastPresenter> chromecastPresenterProvider,
+      Provider<CastPresenter> chromecastPresenterProvider,
       Provider<ChiliServicesContract.Presenter> chiliServicePresenterProvider,
       Provider<ChiliAccountManager> chiliAccountManagerProvider,
       Provider<AnalyticsEvents> analyticsEventsProvider2,

@@ -2943,18 +2943,6 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
    * draw on bindings from every enclosing scope, plus the two modules its own bindings need.
    */
 
-    private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, BillingProvidersModule personalAreaModule,
-        TimModule timModule, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-      // All fields are assigned before initialize runs. Anything it builds that reads them sees
-      // the final values, not null.
-      this.singletonCImpl = singletonCImpl;
-      this.activityRetainedCImpl = activityRetainedCImpl;
-      this.timModule = timModule;
-      this.personalAreaModule = personalAreaModule;
-      initialize(personalAreaModule, timModule, savedStateHandleParam, viewModelLifecycleParam);
-    }
-
     /**
      * One provider class serves every view model in this scope, and id selects the case in get().
      * Adding a view model means adding a case here and creating a provider with the matching id.

@@ -20,7 +20,7 @@ import tv.chili.catalog.android.models.ShowcaseItemExtendedModel
 import tv.chili.common.android.libs.utils.AdapterDiffNotifier
 import tv.chili.services.data.configuration.Configuration
 
-class OldHomeAdapter @JvmOverloads constructor(
+open class OldHomeAdapter @JvmOverloads constructor(
         private val configuration: Configuration?, sections: MutableList<SectionModel>?,
         protected val supportFragmentManager: FragmentManager?, private var sectionObserver: AbstractShowcaseView.SectionObserver?,
         private val needVarious: Boolean, private val hasBanner: Boolean = true

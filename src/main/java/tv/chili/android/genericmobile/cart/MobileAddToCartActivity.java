@@ -258,12 +258,10 @@ public class MobileAddToCartActivity extends Hilt_MobileAddToCartActivity implem
         setToolbarTitle(title);
     }
 
-    @Override
     public ChiliBillingClient startBillingService() throws BillingServiceException {
         return ChiliBillingApi.startBillingService(this);
     }
 
-    @Override
     public void stopBillingService(ChiliBillingClient mBillingClient) {
         ChiliBillingApi.stopBillingService(this, mBillingClient);
     }

@@ -97,7 +97,7 @@ public class PurchaseDigitalActivity extends Hilt_PurchaseDigitalActivity implem
         promocodeID = getIntent().hasExtra(EXTRA_PROMOCODE_ID) ? getIntent().getStringExtra(EXTRA_PROMOCODE_ID) : null;
         cartViewModel = new ViewModelProvider(this).get(CartViewModel.class);
         // Observed with this activity as lifecycle owner, so updates stop when it is destroyed.
-        cartViewModel.getAddToCartLiveData().observe(this, addToCartObserver);
+        cartViewModel.getAddToCartLiveData().observe(this, (Observer) addToCartObserver);
         // Same tag string as the second pane in MobileAddToCartActivity.
         if (getSupportFragmentManager().findFragmentByTag("purchase_variants_fragment_tag") == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -5,63 +5,63 @@ package tv.chili.android.genericmobile.cast_and_crew;
  * GenericMobileActivity, ToolbarActivity and MenuActivity, then the activity's own field. It keeps
  * one provider per field, and the constructor and create take them in that same order.
  */
-public final class CastAndCrewActivity_MembersInjector implements i9.MembersInjector<tv.chili.android.genericmobile.cast_and_crew.CastAndCrewActivity> {
-  private final ra.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider;
+public final class CastAndCrewActivity_MembersInjector implements dagger.MembersInjector<tv.chili.android.genericmobile.cast_and_crew.CastAndCrewActivity> {
+  private final javax.inject.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider;
 
-  private final ra.Provider<android.graphics.Typeface> typefaceCondensedProvider;
+  private final javax.inject.Provider<android.graphics.Typeface> typefaceCondensedProvider;
 
-  private final ra.Provider<android.graphics.Typeface> typefaceProvider;
+  private final javax.inject.Provider<android.graphics.Typeface> typefaceProvider;
 
-  private final ra.Provider<tv.core.chromecast.ChromecastPresenter> chromecastPresenterProvider;
+  private final javax.inject.Provider<cast.CastPresenter> chromecastPresenterProvider;
 
-  private final ra.Provider<tv.chili.services.ui.ChiliServicesContract.Presenter> chiliServicePresenterProvider;
+  private final javax.inject.Provider<tv.chili.services.ui.ChiliServicesContract.Presenter> chiliServicePresenterProvider;
 
-  private final ra.Provider<tv.chili.common.android.libs.user.ChiliAccountManager> chiliAccountManagerProvider;
+  private final javax.inject.Provider<tv.chili.common.android.libs.user.ChiliAccountManager> chiliAccountManagerProvider;
 
   /**
    * Second AnalyticsEvents provider. GenericActivity and GenericMobileActivity each have their own
    * analytics field, and each field is fed from its own provider.
    */
-  private final ra.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider2;
+  private final javax.inject.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider2;
 
-  private final ra.Provider<tv.chili.common.android.libs.cookie.CookieRepository> cookieRepositoryProvider;
+  private final javax.inject.Provider<tv.chili.common.android.libs.cookie.CookieRepository> cookieRepositoryProvider;
 
-  private final ra.Provider<tv.chili.userdata.android.cart.CartRepository> cartRepositoryProvider;
+  private final javax.inject.Provider<tv.chili.userdata.android.cart.CartRepository> cartRepositoryProvider;
 
-  private final ra.Provider<tv.chili.userdata.android.wishlist.WishListRepository> wishListRepositoryProvider;
+  private final javax.inject.Provider<tv.chili.userdata.android.wishlist.WishListRepository> wishListRepositoryProvider;
 
-  private final ra.Provider<tv.chili.catalog.android.menu.MenuContract.Presenter> menuPresenterProvider;
+  private final javax.inject.Provider<tv.chili.catalog.android.menu.MenuContract.Presenter> menuPresenterProvider;
 
-  private final ra.Provider<tv.chili.android.genericmobile.utils.MobileLogoutUtils> logoutUtilsProvider;
+  private final javax.inject.Provider<tv.chili.android.genericmobile.utils.MobileLogoutUtils> logoutUtilsProvider;
 
-  private final ra.Provider<tv.chili.android.apps.utils.AuthUtils> authUtilsProvider;
+  private final javax.inject.Provider<tv.chili.android.apps.utils.AuthUtils> authUtilsProvider;
 
   /**
    * Second condensed Typeface provider. It fills the field CastAndCrewActivity declares itself,
    * while typefaceCondensedProvider fills the one set through
    * GenericMobileActivity_MembersInjector.
    */
-  private final ra.Provider<android.graphics.Typeface> typefaceCondensedProvider2;
+  private final javax.inject.Provider<android.graphics.Typeface> typefaceCondensedProvider2;
 
   /**
    * Three Typeface and two AnalyticsEvents parameters share a type. Passing them in the wrong
    * order still compiles but puts each value in the wrong field.
    */
   public CastAndCrewActivity_MembersInjector(
-      ra.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider,
-      ra.Provider<android.graphics.Typeface> typefaceCondensedProvider,
-      ra.Provider<android.graphics.Typeface> typefaceProvider,
-      ra.Provider<tv.core.chromecast.ChromecastPresenter> chromecastPresenterProvider,
-      ra.Provider<tv.chili.services.ui.ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      ra.Provider<tv.chili.common.android.libs.user.ChiliAccountManager> chiliAccountManagerProvider,
-      ra.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider2,
-      ra.Provider<tv.chili.common.android.libs.cookie.CookieRepository> cookieRepositoryProvider,
-      ra.Provider<tv.chili.userdata.android.cart.CartRepository> cartRepositoryProvider,
-      ra.Provider<tv.chili.userdata.android.wishlist.WishListRepository> wishListRepositoryProvider,
-      ra.Provider<tv.chili.catalog.android.menu.MenuContract.Presenter> menuPresenterProvider,
-      ra.Provider<tv.chili.android.genericmobile.utils.MobileLogoutUtils> logoutUtilsProvider,
-      ra.Provider<tv.chili.android.apps.utils.AuthUtils> authUtilsProvider,
-      ra.Provider<android.graphics.Typeface> typefaceCondensedProvider2) {
+      javax.inject.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<android.graphics.Typeface> typefaceCondensedProvider,
+      javax.inject.Provider<android.graphics.Typeface> typefaceProvider,
+      javax.inject.Provider<cast.CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<tv.chili.services.ui.ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<tv.chili.common.android.libs.user.ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<tv.chili.common.android.libs.cookie.CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<tv.chili.userdata.android.cart.CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<tv.chili.userdata.android.wishlist.WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<tv.chili.catalog.android.menu.MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<tv.chili.android.genericmobile.utils.MobileLogoutUtils> logoutUtilsProvider,
+      javax.inject.Provider<tv.chili.android.apps.utils.AuthUtils> authUtilsProvider,
+      javax.inject.Provider<android.graphics.Typeface> typefaceCondensedProvider2) {
     this.analyticsEventsProvider = analyticsEventsProvider;
     this.typefaceCondensedProvider = typefaceCondensedProvider;
     this.typefaceProvider = typefaceProvider;
@@ -81,21 +81,21 @@ public final class CastAndCrewActivity_MembersInjector implements i9.MembersInje
   /**
    * Takes the same arguments as the constructor, in the same order, and adds nothing else.
    */
-  public static i9.MembersInjector<tv.chili.android.genericmobile.cast_and_crew.CastAndCrewActivity> create(
-      ra.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider,
-      ra.Provider<android.graphics.Typeface> typefaceCondensedProvider,
-      ra.Provider<android.graphics.Typeface> typefaceProvider,
-      ra.Provider<tv.core.chromecast.ChromecastPresenter> chromecastPresenterProvider,
-      ra.Provider<tv.chili.services.ui.ChiliServicesContract.Presenter> chiliServicePresenterProvider,
-      ra.Provider<tv.chili.common.android.libs.user.ChiliAccountManager> chiliAccountManagerProvider,
-      ra.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider2,
-      ra.Provider<tv.chili.common.android.libs.cookie.CookieRepository> cookieRepositoryProvider,
-      ra.Provider<tv.chili.userdata.android.cart.CartRepository> cartRepositoryProvider,
-      ra.Provider<tv.chili.userdata.android.wishlist.WishListRepository> wishListRepositoryProvider,
-      ra.Provider<tv.chili.catalog.android.menu.MenuContract.Presenter> menuPresenterProvider,
-      ra.Provider<tv.chili.android.genericmobile.utils.MobileLogoutUtils> logoutUtilsProvider,
-      ra.Provider<tv.chili.android.apps.utils.AuthUtils> authUtilsProvider,
-      ra.Provider<android.graphics.Typeface> typefaceCondensedProvider2) {
+  public static dagger.MembersInjector<tv.chili.android.genericmobile.cast_and_crew.CastAndCrewActivity> create(
+      javax.inject.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider,
+      javax.inject.Provider<android.graphics.Typeface> typefaceCondensedProvider,
+      javax.inject.Provider<android.graphics.Typeface> typefaceProvider,
+      javax.inject.Provider<cast.CastPresenter> chromecastPresenterProvider,
+      javax.inject.Provider<tv.chili.services.ui.ChiliServicesContract.Presenter> chiliServicePresenterProvider,
+      javax.inject.Provider<tv.chili.common.android.libs.user.ChiliAccountManager> chiliAccountManagerProvider,
+      javax.inject.Provider<tv.chili.common.android.libs.analytics.AnalyticsEvents> analyticsEventsProvider2,
+      javax.inject.Provider<tv.chili.common.android.libs.cookie.CookieRepository> cookieRepositoryProvider,
+      javax.inject.Provider<tv.chili.userdata.android.cart.CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<tv.chili.userdata.android.wishlist.WishListRepository> wishListRepositoryProvider,
+      javax.inject.Provider<tv.chili.catalog.android.menu.MenuContract.Presenter> menuPresenterProvider,
+      javax.inject.Provider<tv.chili.android.genericmobile.utils.MobileLogoutUtils> logoutUtilsProvider,
+      javax.inject.Provider<tv.chili.android.apps.utils.AuthUtils> authUtilsProvider,
+      javax.inject.Provider<android.graphics.Typeface> typefaceCondensedProvider2) {
     return new CastAndCrewActivity_MembersInjector(analyticsEventsProvider, typefaceCondensedProvider, typefaceProvider, chromecastPresenterProvider, chiliServicePresenterProvider, chiliAccountManagerProvider, analyticsEventsProvider2, cookieRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, menuPresenterProvider, logoutUtilsProvider, authUtilsProvider, typefaceCondensedProvider2);
   }
 

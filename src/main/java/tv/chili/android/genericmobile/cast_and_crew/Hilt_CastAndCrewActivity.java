@@ -2,12 +2,12 @@ package tv.chili.android.genericmobile.cast_and_crew;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import tv.chili.android.genericmobile.MenuActivity;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Field injection runs at most once per instance. It is triggered by the context-available

@@ -20,9 +20,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these take 1
         // to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.splash_container, 1);
-        sViewsWithIds.put(R.ViewIds.splashLogo, 2);
-        sViewsWithIds.put(R.ViewIds.debug_text, 3);
+        sViewsWithIds.put(R.id.splash_container, 1);
+        sViewsWithIds.put(R.id.splashLogo, 2);
+        sViewsWithIds.put(R.id.debug_text, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

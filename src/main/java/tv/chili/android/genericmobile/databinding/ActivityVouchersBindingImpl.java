@@ -68,7 +68,7 @@ public class ActivityVouchersBindingImpl extends ActivityVouchersBinding  {
         setContainedBinding(this.nav);
         // The mini controller stub is not inflated yet. Registering this binding as its container
         // lets the stub's binding follow this one once inflated.
-        this.viewStubMiniController.setContainedBinding(this);
+        this.viewStubMiniController.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,8 +20,8 @@ public class ContentDetailsFragmentBindingImpl extends ContentDetailsFragmentBin
         // RelativeLayout root, so mapBindings gets 3.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.full_list, 1);
-        sViewsWithIds.put(R.ViewIds.contents_loader, 2);
+        sViewsWithIds.put(R.id.full_list, 1);
+        sViewsWithIds.put(R.id.contents_loader, 2);
     }
     // views
     @NonNull

@@ -104,7 +104,7 @@ public final class ContentDetailsMoreInfoBinding implements ViewBinding {
         // Each required lookup leaves this labelled block when b_2.a returns null. Only a full set
         // of views reaches the return.
         missingId: {
-            id = R.ViewIds.close_more_info;
+            id = R.id.close_more_info;
             ImageView closeMoreInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeMoreInfo == null) {
                 break missingId;
@@ -114,41 +114,41 @@ public final class ContentDetailsMoreInfoBinding implements ViewBinding {
             // LinearLayout throws ClassCastException.
             LinearLayout detailsMoreInfo = (LinearLayout) rootView;
 
-            id = R.ViewIds.full_content_details_fragment;
+            id = R.id.full_content_details_fragment;
             FrameLayout fullContentDetailsFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fullContentDetailsFragment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.see_more_box;
+            id = R.id.see_more_box;
             LinearLayout seeMoreBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (seeMoreBox == null) {
                 break missingId;
             }
 
             // Optional view: may be null
-            id = R.ViewIds.see_more_scroll;
+            id = R.id.see_more_scroll;
             NestedScrollView seeMoreScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
-            id = R.ViewIds.storyline_box;
+            id = R.id.storyline_box;
             LinearLayout storylineBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (storylineBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.synopsis;
+            id = R.id.synopsis;
             TTextView synopsis = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (synopsis == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.synopsis_title;
+            id = R.id.synopsis_title;
             TTextView synopsisTitle = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (synopsisTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_moreinfo;
+            id = R.id.title_moreinfo;
             TTextView titleMoreinfo = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleMoreinfo == null) {
                 break missingId;
@@ -158,7 +158,7 @@ public final class ContentDetailsMoreInfoBinding implements ViewBinding {
                     detailsMoreInfo, fullContentDetailsFragment, seeMoreBox, seeMoreScroll,
                     storylineBox, synopsis, synopsisTitle, titleMoreinfo);
         }
-        // For example, if synopsis is null, id is still R.ViewIds.synopsis and the message ends
+        // For example, if synopsis is null, id is still R.id.synopsis and the message ends
         // with that resource name. When several views are missing, the first one checked is
         // reported.
         String missingId = rootView.getResources().getResourceName(id);

@@ -20,9 +20,9 @@ public class ContentOptionsBottomsheetDialogLayoutBindingImpl extends ContentOpt
         // Index 0 is the ConstraintLayout root, and 1 to 3 are the title, separator and list. That
         // makes four slots, which is the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.purchase_options_dialog_title, 1);
-        sViewsWithIds.put(R.ViewIds.separator, 2);
-        sViewsWithIds.put(R.ViewIds.options_list, 3);
+        sViewsWithIds.put(R.id.purchase_options_dialog_title, 1);
+        sViewsWithIds.put(R.id.separator, 2);
+        sViewsWithIds.put(R.id.options_list, 3);
     }
     // views
     @NonNull

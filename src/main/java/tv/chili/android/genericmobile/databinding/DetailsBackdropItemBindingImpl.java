@@ -18,7 +18,7 @@ public class DetailsBackdropItemBindingImpl extends DetailsBackdropItemBinding  
     static {
         // The picture goes in slot 1 and the root card in slot 0, which is why mapBindings is
         // asked for 2 slots.
-        sViewsWithIds.put(R.ViewIds.details_backdrop_picture, 1);
+        sViewsWithIds.put(R.id.details_backdrop_picture, 1);
     }
 
     public DetailsBackdropItemBindingImpl(DataBindingComponent bindingComponent, View root) {

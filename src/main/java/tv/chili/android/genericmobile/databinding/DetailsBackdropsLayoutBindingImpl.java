@@ -14,7 +14,7 @@ public class DetailsBackdropsLayoutBindingImpl extends DetailsBackdropsLayoutBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The RecyclerView goes in slot 1; slot 0 is the LinearLayout root, so 2 slots are mapped.
-        sViewsWithIds.put(R.ViewIds.details_backdrops, 1);
+        sViewsWithIds.put(R.id.details_backdrops, 1);
     }
     /**
      * The base class has no field for the root layout, so it is kept here.

@@ -18,7 +18,7 @@ public class DetailsPostersItemBindingImpl extends DetailsPostersItemBinding  {
     static {
         // The picture goes in slot 1 and the root card in slot 0, so mapBindings is asked for 2
         // slots.
-        sViewsWithIds.put(R.ViewIds.details_posters_picture, 1);
+        sViewsWithIds.put(R.id.details_posters_picture, 1);
     }
 
     public DetailsPostersItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -63,25 +63,25 @@ public final class DialogChangePasswordBinding implements ViewBinding {
         // Each id is stored before its lookup, so a break leaves id naming the first missing view
         // for the error message. Views are checked in field order.
         missingId: {
-            id = R.ViewIds.cancel;
+            id = R.id.cancel;
             SupportTTextButton cancel = (SupportTTextButton) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.change_password;
+            id = R.id.change_password;
             SupportTTextButton changePassword = (SupportTTextButton) ViewBindings.findChildViewById(rootView, id);
             if (changePassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.email;
+            id = R.id.email;
             TextInputLayout email = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             View title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

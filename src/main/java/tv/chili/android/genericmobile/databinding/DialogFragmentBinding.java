@@ -53,13 +53,13 @@ public final class DialogFragmentBinding implements ViewBinding {
         // id is set before each lookup, so the break reports the first missing view: list is
         // checked before title_dialog.
         missingId: {
-            id = R.ViewIds.list;
+            id = R.id.list;
             ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_dialog;
+            id = R.id.title_dialog;
             TTextView titleDialog = (TTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleDialog == null) {
                 break missingId;

@@ -15,8 +15,8 @@ public class DialogPaymentMethodsBindingImpl extends DialogPaymentMethodsBinding
     static {
         // Slot 1 holds the list and slot 2 the empty text; slot 0 is the FrameLayout root, so 3
         // slots are mapped.
-        sViewsWithIds.put(R.ViewIds.rvPaymentMethods, 1);
-        sViewsWithIds.put(R.ViewIds.empty_view_text, 2);
+        sViewsWithIds.put(R.id.rvPaymentMethods, 1);
+        sViewsWithIds.put(R.id.empty_view_text, 2);
     }
     /**
      * The base class has no field for the root layout, so it is kept here.

@@ -60,7 +60,7 @@ public final class FragmentMerchandisingPageBinding implements ViewBinding {
     // A missing child breaks out of this labeled block to the error path, which reports the id's
     // resource name.
     missingId: {
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       ChiliImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;

@@ -29,19 +29,19 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
     // Each view id is mapped to its slot in the bindings array, and slot 0 is the FrameLayout
     // root. These indexes must match the casts in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.my_account_container, 1);
-    sViewsWithIds.put(R.ViewIds.hello_user, 2);
-    sViewsWithIds.put(R.ViewIds.mail_user, 3);
-    sViewsWithIds.put(R.ViewIds.balance_total_amount, 4);
-    sViewsWithIds.put(R.ViewIds.balance_recharge_amount, 5);
-    sViewsWithIds.put(R.ViewIds.balance_giftcard_amount, 6);
-    sViewsWithIds.put(R.ViewIds.container_giftcard_standard, 7);
-    sViewsWithIds.put(R.ViewIds.my_account_gift_card_desc, 8);
-    sViewsWithIds.put(R.ViewIds.my_account_giftcard_list, 9);
-    sViewsWithIds.put(R.ViewIds.container_giftcard_promo, 10);
-    sViewsWithIds.put(R.ViewIds.my_account_gift_card_promo_desc, 11);
-    sViewsWithIds.put(R.ViewIds.my_account_gift_card_promo_list, 12);
-    sViewsWithIds.put(R.ViewIds.my_account_activate_gift_card, 13);
+    sViewsWithIds.put(R.id.my_account_container, 1);
+    sViewsWithIds.put(R.id.hello_user, 2);
+    sViewsWithIds.put(R.id.mail_user, 3);
+    sViewsWithIds.put(R.id.balance_total_amount, 4);
+    sViewsWithIds.put(R.id.balance_recharge_amount, 5);
+    sViewsWithIds.put(R.id.balance_giftcard_amount, 6);
+    sViewsWithIds.put(R.id.container_giftcard_standard, 7);
+    sViewsWithIds.put(R.id.my_account_gift_card_desc, 8);
+    sViewsWithIds.put(R.id.my_account_giftcard_list, 9);
+    sViewsWithIds.put(R.id.container_giftcard_promo, 10);
+    sViewsWithIds.put(R.id.my_account_gift_card_promo_desc, 11);
+    sViewsWithIds.put(R.id.my_account_gift_card_promo_list, 12);
+    sViewsWithIds.put(R.id.my_account_activate_gift_card, 13);
   }
 
   // views

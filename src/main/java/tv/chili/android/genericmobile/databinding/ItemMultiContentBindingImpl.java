@@ -76,6 +76,13 @@ public class ItemMultiContentBindingImpl extends ItemMultiContentBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Binding only clears the flags. No view is written from content.
         synchronized(this) {

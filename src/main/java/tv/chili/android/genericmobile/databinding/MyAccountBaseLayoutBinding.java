@@ -61,7 +61,7 @@ public final class MyAccountBaseLayoutBinding implements ViewBinding {
     // cast with ClassCastException.
     int id;
     missingId: {
-      id = R.ViewIds.chili_root_view;
+      id = R.id.chili_root_view;
       NestedScrollView chiliRootView = ViewBindings.findChildViewById(rootView, id);
       if (chiliRootView == null) {
         break missingId;

@@ -18,11 +18,11 @@ public class MyAccountGiftcardsFragmentItemBindingImpl extends MyAccountGiftcard
     sViewsWithIds = new android.util.SparseIntArray();
     // Each id maps to its slot in the bindings array. Slot 0 is the root LinearLayout, so
     // mapBindings needs 6 slots.
-    sViewsWithIds.put(R.ViewIds.title, 1);
-    sViewsWithIds.put(R.ViewIds.subtitle_balance, 2);
-    sViewsWithIds.put(R.ViewIds.subtitle_amount, 3);
-    sViewsWithIds.put(R.ViewIds.activation_date, 4);
-    sViewsWithIds.put(R.ViewIds.expiration_date, 5);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.subtitle_balance, 2);
+    sViewsWithIds.put(R.id.subtitle_amount, 3);
+    sViewsWithIds.put(R.id.activation_date, 4);
+    sViewsWithIds.put(R.id.expiration_date, 5);
   }
   // views
   @NonNull

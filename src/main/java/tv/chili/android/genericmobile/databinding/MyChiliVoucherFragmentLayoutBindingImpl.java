@@ -28,7 +28,7 @@ public class MyChiliVoucherFragmentLayoutBindingImpl extends MyChiliVoucherFragm
         // constructor casts to MyChiliNoContentViewBinding.
         sIncludes.setIncludes(0, new String[]{"my_chili_no_content_view"}, new int[]{1}, new int[]{R.layout.my_chili_no_content_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_chili_fragment_list, 2);
+        sViewsWithIds.put(R.id.my_chili_fragment_list, 2);
     }
 
     public MyChiliVoucherFragmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

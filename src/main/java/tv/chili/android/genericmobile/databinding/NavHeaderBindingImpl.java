@@ -25,11 +25,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are looked up by id and slot 0 is the root, which is why mapBindings gets
         // 6.
-        sViewsWithIds.put(R.ViewIds.myAccountLabel, 1);
-        sViewsWithIds.put(R.ViewIds.login, 2);
-        sViewsWithIds.put(R.ViewIds.userWelcome, 3);
-        sViewsWithIds.put(R.ViewIds.default_logo, 4);
-        sViewsWithIds.put(R.ViewIds.view2, 5);
+        sViewsWithIds.put(R.id.myAccountLabel, 1);
+        sViewsWithIds.put(R.id.login, 2);
+        sViewsWithIds.put(R.id.userWelcome, 3);
+        sViewsWithIds.put(R.id.default_logo, 4);
+        sViewsWithIds.put(R.id.view2, 5);
     }
 
     private long mDirtyFlags = -1L;

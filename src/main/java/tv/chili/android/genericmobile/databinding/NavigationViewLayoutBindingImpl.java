@@ -21,7 +21,7 @@ public class NavigationViewLayoutBindingImpl extends NavigationViewLayoutBinding
     static {
         // Slot 0 is the NavigationView root and slot 1 is rv_menu, so mapBindings gets 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_menu, 1);
+        sViewsWithIds.put(R.id.rv_menu, 1);
     }
 
     private long mDirtyFlags = -1L;

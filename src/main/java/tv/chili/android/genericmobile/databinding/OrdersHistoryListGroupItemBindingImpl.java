@@ -162,7 +162,7 @@ public class OrdersHistoryListGroupItemBindingImpl extends OrdersHistoryListGrou
             mDirtyFlags = 0;
         }
         int orderStatusGone = 0;
-        java.lang.String orderOrderNumber = null;
+        android.text.Spanned orderOrderNumber = null;
         boolean orderStatusAvailable = false;
         android.text.Spanned orderStatus = null;
         android.text.Spanned orderOrderSummary = null;

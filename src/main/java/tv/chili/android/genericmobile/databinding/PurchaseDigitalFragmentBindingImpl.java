@@ -29,12 +29,12 @@ public class PurchaseDigitalFragmentBindingImpl extends PurchaseDigitalFragmentB
             new int[] {2},
             new int[] {tv.chili.android.genericmobile.R.layout.purchase_options_box});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.play, 3);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.add_to_cart, 4);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.validity, 5);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.validity_text, 6);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.premium_info_label, 7);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.contents_loader, 8);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.play, 3);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.add_to_cart, 4);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.validity, 5);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.validity_text, 6);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.premium_info_label, 7);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.contents_loader, 8);
     }
     // views
     @NonNull

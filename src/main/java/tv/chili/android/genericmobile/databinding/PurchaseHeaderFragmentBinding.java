@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
-import tv.chili.android.genericmobile.R.ViewIds;
 import tv.chili.android.genericmobile.widget.TTextView;
 
 /**
@@ -83,37 +82,37 @@ public final class PurchaseHeaderFragmentBinding implements ViewBinding {
     // id is set before each lookup, so on a miss the break leaves id naming the first missing
     // view.
     missingId: {
-      id = ViewIds.left_parenthesis;
+      id = R.id.left_parenthesis;
       TTextView leftParenthesis = ViewBindings.findChildViewById(rootView, id);
       if (leftParenthesis == null) {
         break missingId;
       }
 
-      id = ViewIds.right_parenthesis;
+      id = R.id.right_parenthesis;
       TTextView rightParenthesis = ViewBindings.findChildViewById(rootView, id);
       if (rightParenthesis == null) {
         break missingId;
       }
 
-      id = ViewIds.temporary_total_line;
+      id = R.id.temporary_total_line;
       LinearLayout temporaryTotalLine = ViewBindings.findChildViewById(rootView, id);
       if (temporaryTotalLine == null) {
         break missingId;
       }
 
-      id = ViewIds.tot_label;
+      id = R.id.tot_label;
       TTextView totLabel = ViewBindings.findChildViewById(rootView, id);
       if (totLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tot_qty;
+      id = R.id.tot_qty;
       TTextView totQty = ViewBindings.findChildViewById(rootView, id);
       if (totQty == null) {
         break missingId;
       }
 
-      id = ViewIds.tot_value;
+      id = R.id.tot_value;
       TTextView totValue = ViewBindings.findChildViewById(rootView, id);
       if (totValue == null) {
         break missingId;

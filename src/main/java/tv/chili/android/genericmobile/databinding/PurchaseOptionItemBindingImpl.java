@@ -18,10 +18,10 @@ public class PurchaseOptionItemBindingImpl extends PurchaseOptionItemBinding {
         sIncludes = null;
         // Ids map to slots 1–4; root takes slot 0, giving the 5 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.offer_view, 1);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.option_button, 2);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.price_label, 3);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.price_widget, 4);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.offer_view, 1);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.option_button, 2);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.price_label, 3);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.price_widget, 4);
     }
 
     public PurchaseOptionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
-import tv.chili.android.genericmobile.R.ViewIds;
 
 /**
  * Wraps purchase_option_separator; both child views are required.
@@ -62,13 +61,13 @@ public final class PurchaseOptionSeparatorBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the error names the view that was missing.
     missingId: {
-      id = ViewIds.separator_image;
+      id = R.id.separator_image;
       ImageView separatorImage = ViewBindings.findChildViewById(rootView, id);
       if (separatorImage == null) {
         break missingId;
       }
 
-      id = ViewIds.separator_line;
+      id = R.id.separator_line;
       View separatorLine = ViewBindings.findChildViewById(rootView, id);
       if (separatorLine == null) {
         break missingId;

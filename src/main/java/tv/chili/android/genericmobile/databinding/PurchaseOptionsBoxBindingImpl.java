@@ -20,18 +20,18 @@ public class PurchaseOptionsBoxBindingImpl extends PurchaseOptionsBoxBinding {
         // Twelve id-mapped views take slots 1–12 and the root slot 0, giving the 13 passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.title, 1);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.subtitle, 2);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.wishlist_button, 3);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.product_image, 4);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.offer_badge, 5);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.spinner_label, 6);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.spinner, 7);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.separator_line, 8);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.promotion_baloon, 9);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.price_text, 10);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.promotion_text, 11);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.price, 12);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.title, 1);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.subtitle, 2);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.wishlist_button, 3);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.product_image, 4);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.offer_badge, 5);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.spinner_label, 6);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.spinner, 7);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.separator_line, 8);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.promotion_baloon, 9);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.price_text, 10);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.promotion_text, 11);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.price, 12);
     }
     // views
     @NonNull

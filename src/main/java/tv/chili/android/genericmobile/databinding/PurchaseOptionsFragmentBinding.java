@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
-import tv.chili.android.genericmobile.R.ViewIds;
 import tv.chili.android.genericmobile.widget.TTextView;
 
 /**
@@ -63,13 +62,13 @@ public final class PurchaseOptionsFragmentBinding implements ViewBinding {
     int id;
     // id holds the current lookup so the exception names whichever view was missing.
     missingId: {
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       TTextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import tv.chili.android.genericmobile.R;
-import tv.chili.android.genericmobile.R.ViewIds;
 import tv.chili.android.genericmobile.widget.TTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class PurchaseOptionsTitleBinding implements ViewBinding {
   @NonNull
   public static PurchaseOptionsTitleBinding bind(@NonNull View rootView) {
     // With one lookup no labelled block is needed; a miss throws straight away.
-    int id = ViewIds.list_title;
+    int id = R.id.list_title;
     TTextView listTitle = ViewBindings.findChildViewById(rootView, id);
     if (listTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -19,14 +19,14 @@ public class ViewDownloadChapterBindingImpl extends ViewDownloadChapterBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card and these
         // take 1 to 8, which is why mapBindings is asked for 9 slots.
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.cover_image, 1);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.play_button, 2);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.durationProgressBar, 3);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.menuButton, 4);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.chapter_text, 5);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.title, 6);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.subtitle, 7);
-        sViewsWithIds.put(tv.chili.android.genericmobile.R.ViewIds.status, 8);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.cover_image, 1);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.play_button, 2);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.durationProgressBar, 3);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.menuButton, 4);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.chapter_text, 5);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.title, 6);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.subtitle, 7);
+        sViewsWithIds.put(tv.chili.android.genericmobile.R.id.status, 8);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ViewDownloadlistHeaderBindingImpl extends ViewDownloadlistHeaderBin
     static {
         // Slot 0 is the ConstraintLayout root and slot 1 the title, so mapBindings is asked for 2
         // slots.
-        sViewsWithIds.put(R.ViewIds.download_header_title, 1);
+        sViewsWithIds.put(R.id.download_header_title, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -78,25 +78,25 @@ public final class ViewParentalControlPinBinding implements ViewBinding {
     // Each lookup sets id before searching. Breaking out of this block leaves id naming the first
     // view that was not found.
     missingId: {
-      id = R.ViewIds.pin_1;
+      id = R.id.pin_1;
       SupportTEditText pin1 = ViewBindings.findChildViewById(rootView, id);
       if (pin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin_2;
+      id = R.id.pin_2;
       SupportTEditText pin2 = ViewBindings.findChildViewById(rootView, id);
       if (pin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin_3;
+      id = R.id.pin_3;
       SupportTEditText pin3 = ViewBindings.findChildViewById(rootView, id);
       if (pin3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin_4;
+      id = R.id.pin_4;
       SupportTEditText pin4 = ViewBindings.findChildViewById(rootView, id);
       if (pin4 == null) {
         break missingId;

@@ -22,10 +22,10 @@ public class ViewholderFranchiseFilterBindingImpl extends ViewholderFranchiseFil
     static {
         // Slot 1 is absent from this map because it holds the header view. Slots 0 to 5 make up
         // the 6 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.franchise_list, 2);
-        sViewsWithIds.put(R.ViewIds.selected_franchises, 3);
-        sViewsWithIds.put(R.ViewIds.show_all, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
+        sViewsWithIds.put(R.id.franchise_list, 2);
+        sViewsWithIds.put(R.id.selected_franchises, 3);
+        sViewsWithIds.put(R.id.show_all, 4);
+        sViewsWithIds.put(R.id.divider, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

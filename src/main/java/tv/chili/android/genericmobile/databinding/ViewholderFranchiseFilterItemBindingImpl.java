@@ -19,9 +19,9 @@ public class ViewholderFranchiseFilterItemBindingImpl extends ViewholderFranchis
 
     static {
         // Slots 1 to 3 plus the root in slot 0 give the 4 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.backdrop, 1);
-        sViewsWithIds.put(R.ViewIds.logo, 2);
-        sViewsWithIds.put(R.ViewIds.selected, 3);
+        sViewsWithIds.put(R.id.backdrop, 1);
+        sViewsWithIds.put(R.id.logo, 2);
+        sViewsWithIds.put(R.id.selected, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,8 +21,8 @@ public class ViewholderGenresFilterBindingImpl extends ViewholderGenresFilterBin
     static {
         // Slot 1 is left out because it holds the header. Root, header, list and divider make up
         // the 4 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.genres_list, 2);
-        sViewsWithIds.put(R.ViewIds.divider, 3);
+        sViewsWithIds.put(R.id.genres_list, 2);
+        sViewsWithIds.put(R.id.divider, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,7 +21,7 @@ public class ViewholderMerchandiseCategoryListItemBindingImpl extends Viewholder
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts label in slot 1 of the bindings array; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.label, 1);
+        sViewsWithIds.put(R.id.label, 1);
     }
     // views
     @NonNull

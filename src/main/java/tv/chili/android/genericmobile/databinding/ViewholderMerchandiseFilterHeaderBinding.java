@@ -74,13 +74,13 @@ public final class ViewholderMerchandiseFilterHeaderBinding implements ViewBindi
       // ClassCastException.
       ConstraintLayout filterHeader = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.filter_header_icon;
+      id = R.id.filter_header_icon;
       AppCompatImageView filterHeaderIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterHeaderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_header_title;
+      id = R.id.filter_header_title;
       SupportTTextView filterHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterHeaderTitle == null) {
         break missingId;

@@ -18,9 +18,9 @@ public class ViewholderMerchandiseFranchiseListItemBindingImpl extends Viewholde
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots are label 1, counter 2 and selected 3; slot 0 is the root filterContainer.
-        sViewsWithIds.put(R.ViewIds.label, 1);
-        sViewsWithIds.put(R.ViewIds.counter, 2);
-        sViewsWithIds.put(R.ViewIds.selected, 3);
+        sViewsWithIds.put(R.id.label, 1);
+        sViewsWithIds.put(R.id.counter, 2);
+        sViewsWithIds.put(R.id.selected, 3);
     }
 
     public ViewholderMerchandiseFranchiseListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

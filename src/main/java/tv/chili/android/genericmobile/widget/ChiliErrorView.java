@@ -111,16 +111,16 @@ public class ChiliErrorView extends ConstraintLayout {
     guideline.setId(GUIDELINE_ID);
 
     LayoutParams layoutParams = new LayoutParams(0, 1);
-    layoutParams.Z = LayoutParams.HORIZONTAL;
+    layoutParams.orientation = LayoutParams.HORIZONTAL;
     guideline.setLayoutParams(layoutParams);
 
     this.addView(guideline);
 
-    constraintSet.f(this);
-    constraintSet.h(guideline.getId(), ConstraintSet.TOP, this.getId(), ConstraintSet.TOP);
-    constraintSet.h(guideline.getId(), ConstraintSet.BOTTOM, this.getId(), ConstraintSet.BOTTOM);
-    constraintSet.u(guideline.getId(), 0.3f);
-    constraintSet.c(this);
+    constraintSet.clone(this);
+    constraintSet.connect(guideline.getId(), ConstraintSet.TOP, this.getId(), ConstraintSet.TOP);
+    constraintSet.connect(guideline.getId(), ConstraintSet.BOTTOM, this.getId(), ConstraintSet.BOTTOM);
+    constraintSet.setGuidelinePercent(guideline.getId(), 0.3f);
+    constraintSet.applyTo(this);
   }
 
   private void generateImage(@DrawableRes int drawableRes, float overlayOpacity) {
@@ -128,10 +128,10 @@ public class ChiliErrorView extends ConstraintLayout {
     imageView.setId(IMAGE_ID);
 
     LayoutParams layoutParams = new LayoutParams(0, 0);
-    layoutParams.i = LayoutParams.PARENT_ID;
-    layoutParams.k = GUIDELINE_ID;
-    layoutParams.e = LayoutParams.PARENT_ID;
-    layoutParams.h = LayoutParams.PARENT_ID;
+    layoutParams.topToTop = LayoutParams.PARENT_ID;
+    layoutParams.bottomToTop = GUIDELINE_ID;
+    layoutParams.leftToLeft = LayoutParams.PARENT_ID;
+    layoutParams.rightToRight = LayoutParams.PARENT_ID;
     layoutParams.setMargins(
         0,
         0,
@@ -147,9 +147,9 @@ public class ChiliErrorView extends ConstraintLayout {
 
     this.addView(imageView);
 
-    constraintSet.f(this);
-    constraintSet.h(imageView.getId(), ConstraintSet.BOTTOM, GUIDELINE_ID, ConstraintSet.BOTTOM);
-    constraintSet.c(this);
+    constraintSet.clone(this);
+    constraintSet.connect(imageView.getId(), ConstraintSet.BOTTOM, GUIDELINE_ID, ConstraintSet.BOTTOM);
+    constraintSet.applyTo(this);
   }
 
   /**
@@ -174,48 +174,48 @@ public class ChiliErrorView extends ConstraintLayout {
 
     this.addView(textView);
 
-    constraintSet.f(this);
+    constraintSet.clone(this);
 
     // Any value outside 0..4 matches no case, so the title gets no constraints from this switch.
     switch (textGravity) {
       case TITLE_GRAVITY_LEFT: {
-        constraintSet.h(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
-        constraintSet.h(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
-        constraintSet.h(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
-        constraintSet.w(TITLE_ID, 0.5f);
+        constraintSet.connect(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
+        constraintSet.connect(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
+        constraintSet.connect(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
+        constraintSet.setVerticalBias(TITLE_ID, 0.5f);
       }
       break;
       case TITLE_GRAVITY_TOP: {
-        constraintSet.h(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
-        constraintSet.h(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
-        constraintSet.h(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
-        constraintSet.v(TITLE_ID, 0.5f);
+        constraintSet.connect(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
+        constraintSet.connect(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
+        constraintSet.connect(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
+        constraintSet.setHorizontalBias(TITLE_ID, 0.5f);
       }
       break;
       case TITLE_GRAVITY_RIGHT: {
-        constraintSet.h(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
-        constraintSet.h(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
-        constraintSet.h(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
-        constraintSet.w(TITLE_ID, 0.5f);
+        constraintSet.connect(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
+        constraintSet.connect(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
+        constraintSet.connect(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
+        constraintSet.setVerticalBias(TITLE_ID, 0.5f);
       }
       break;
       case TITLE_GRAVITY_BOTTOM: {
-        constraintSet.h(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
-        constraintSet.h(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
-        constraintSet.h(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
-        constraintSet.v(TITLE_ID, 0.5f);
+        constraintSet.connect(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
+        constraintSet.connect(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
+        constraintSet.connect(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
+        constraintSet.setHorizontalBias(TITLE_ID, 0.5f);
       }
       break;
       case TITLE_GRAVITY_CENTER: {
-        constraintSet.h(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
-        constraintSet.h(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
-        constraintSet.h(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
-        constraintSet.h(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
+        constraintSet.connect(TITLE_ID, ConstraintSet.TOP, IMAGE_ID, ConstraintSet.TOP);
+        constraintSet.connect(TITLE_ID, ConstraintSet.BOTTOM, IMAGE_ID, ConstraintSet.BOTTOM);
+        constraintSet.connect(TITLE_ID, ConstraintSet.LEFT, IMAGE_ID, ConstraintSet.LEFT);
+        constraintSet.connect(TITLE_ID, ConstraintSet.RIGHT, IMAGE_ID, ConstraintSet.RIGHT);
       }
       break;
     }
 
-    constraintSet.c(this);
+    constraintSet.applyTo(this);
   }
 
   private void generateButton(String text) {
@@ -240,11 +240,11 @@ public class ChiliErrorView extends ConstraintLayout {
     });
     this.addView(button);
 
-    constraintSet.f(this);
-    constraintSet.h(button.getId(), ConstraintSet.TOP, IMAGE_ID, ConstraintSet.BOTTOM);
-    constraintSet.h(button.getId(), ConstraintSet.LEFT, this.getId(), ConstraintSet.LEFT);
-    constraintSet.h(button.getId(), ConstraintSet.RIGHT, this.getId(), ConstraintSet.RIGHT);
-    constraintSet.c(this);
+    constraintSet.clone(this);
+    constraintSet.connect(button.getId(), ConstraintSet.TOP, IMAGE_ID, ConstraintSet.BOTTOM);
+    constraintSet.connect(button.getId(), ConstraintSet.LEFT, this.getId(), ConstraintSet.LEFT);
+    constraintSet.connect(button.getId(), ConstraintSet.RIGHT, this.getId(), ConstraintSet.RIGHT);
+    constraintSet.applyTo(this);
   }
 
   private TTextButton getButton() {

@@ -106,7 +106,7 @@ public class PurchaseWidget extends RelativeLayout {
     public void setDescription(String description) {
         // The label is shown with the text only when StringUtils.e accepts the description; otherwise it
         // is GONE and takes no space.
-        if (StringUtils.e(description)) {
+        if (StringUtils.isNotEmpty(description)) {
             binding.priceLabel.setText(description);
             binding.priceLabel.setVisibility(View.VISIBLE);
         } else {

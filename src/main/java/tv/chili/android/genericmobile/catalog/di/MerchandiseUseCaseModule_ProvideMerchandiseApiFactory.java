@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.MerchandiseApi;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Sharing one MerchandiseApi depends on how this provider is scoped or
@@ -47,6 +47,6 @@ public final class MerchandiseUseCaseModule_ProvideMerchandiseApiFactory impleme
    */
   public static MerchandiseApi provideMerchandiseApi(MerchandiseUseCaseModule instance,
       Context context, RequestQueue requestQueue) {
-    return Preconditions.c(instance.provideMerchandiseApi(context, requestQueue));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchandiseApi(context, requestQueue));
   }
 }

@@ -1,10 +1,10 @@
 package tv.chili.android.genericmobile.catalog.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.interactors.CheckMissingFranchiseUseCase;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() calls the module method again, and whether the result is
@@ -33,6 +33,6 @@ public final class MerchandiseUseCaseModule_ProvidesCheckMissingFranchiseUseCase
    */
   public static CheckMissingFranchiseUseCase providesCheckMissingFranchiseUseCase(
       MerchandiseUseCaseModule instance) {
-    return Preconditions.c(instance.providesCheckMissingFranchiseUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.providesCheckMissingFranchiseUseCase());
   }
 }

@@ -1,11 +1,11 @@
 package tv.chili.android.genericmobile.catalog.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.interactors.FranchiseListSelectorUseCase;
 import tv.chili.catalog.android.merchandise.models.FranchiseModel;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() calls the module method again, and whether the result is
@@ -35,6 +35,6 @@ public final class MerchandiseUseCaseModule_ProvidesFranchiseFilterUseCaseFactor
    */
   public static FranchiseListSelectorUseCase<FranchiseModel> providesFranchiseFilterUseCase(
       MerchandiseUseCaseModule instance) {
-    return Preconditions.c(instance.providesFranchiseFilterUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.providesFranchiseFilterUseCase());
   }
 }

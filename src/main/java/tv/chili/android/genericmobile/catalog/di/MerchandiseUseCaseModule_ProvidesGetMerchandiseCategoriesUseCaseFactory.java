@@ -1,11 +1,11 @@
 package tv.chili.android.genericmobile.catalog.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.catalog.android.merchandise.MerchandiseApi;
 import tv.chili.catalog.android.merchandise.interactors.GetMerchandiseCategoriesUseCase;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the MerchandiseApi anew, so an unscoped API provider gives every use case
@@ -38,6 +38,6 @@ public final class MerchandiseUseCaseModule_ProvidesGetMerchandiseCategoriesUseC
    */
   public static GetMerchandiseCategoriesUseCase providesGetMerchandiseCategoriesUseCase(
       MerchandiseUseCaseModule instance, MerchandiseApi merchandiseApi) {
-    return Preconditions.c(instance.providesGetMerchandiseCategoriesUseCase(merchandiseApi));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetMerchandiseCategoriesUseCase(merchandiseApi));
   }
 }

@@ -1,10 +1,10 @@
 package tv.chili.android.genericmobile.catalog.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tv.chili.android.genericmobile.catalog.interactors.SearchCategoryUseCase;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() calls the module method again, and whether the result is
@@ -32,6 +32,6 @@ public final class MerchandiseUseCaseModule_ProvidesSearchCategoryUseCaseFactory
    * Static form for callers that hold the module directly.
    */
   public static SearchCategoryUseCase providesSearchCategoryUseCase(MerchandiseUseCaseModule instance) {
-    return Preconditions.c(instance.providesSearchCategoryUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.providesSearchCategoryUseCase());
   }
 }
