@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,25 +28,22 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The launcher's run under Robolectric (see {@link Launcher}); not a test of its own. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherRun {
 
     @Test
     public void launch() throws Exception {
-        // The backend stand-in, and the app's configuration setting pointed at it.
-        String base = server.BackendServer.start();
-        System.setProperty("chili.configuration.scheme", "http");
-        System.setProperty("chili.configuration.baseUrl", base.substring(base.indexOf("://") + 3));
-        System.out.println("Backend stand-in: " + base);
+        System.out.println("Backend stand-in: " + server.BackendServer.start());
         String[] words = System.getProperty("launch", "").trim().split("\\s+");
         Context context = ApplicationProvider.getApplicationContext();
-        startProviders(context);
         Intent intent;
         int first = 0;
         if (words.length > 0 && !words[0].isEmpty() && !words[0].contains("=")) {
             intent = new Intent().setClassName(context, words[0]);
             first = 1;
+            // A screen opened on its own finds the configuration that the app's start keeps.
+            AppHost.INSTANCE.configuration();
         } else {
             intent = launcherIntent(context);
         }
@@ -65,16 +59,20 @@ public class LauncherRun {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         Activity activity = controller.get();
+        // Follows the screens that the app moves on to by itself (the one started replaces it).
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null && next.getComponent() != null && activity.isFinishing()) {
+        while (next != null && next.getComponent() != null
+                && (activity.isFinishing() || (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)) {
             System.out.println("Moved on to: " + next.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> nextType =
                     (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(nextType, next).setup().get();
             settle();
+            next = shadowOf(activity).getNextStartedActivity();
         }
         print(activity);
+        System.out.println("Backend requests: " + server.BackendServer.requests());
     }
 
     /** Idles the main looper while the app's background requests come back (a few seconds at most). */
@@ -84,25 +82,6 @@ public class LauncherRun {
             Thread.sleep(150);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Creates the manifest's content providers, as the system does when the app's process starts. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void startProviders(Context context) throws Exception {
-        PackageInfo info = context.getPackageManager()
-                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
-        if (info.providers == null) {
-            return;
-        }
-        for (ProviderInfo provider : info.providers) {
-            try {
-                Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority.split(";")[0]);
-            } catch (ClassNotFoundException notInTheBuild) {
-                System.out.println("Provider not in the build: " + provider.name);
-            } catch (RuntimeException failed) {
-                System.out.println("Provider failed to start: " + provider.name + ": " + failed);
-            }
-        }
     }
 
     private static Intent launcherIntent(Context context) {
@@ -120,9 +99,11 @@ public class LauncherRun {
         System.out.println("Screen: " + activity.getClass().getName());
         System.out.println("Title: " + activity.getTitle());
         System.out.println("Text:");
-        walk(root, true);
+        for (String text : AppHost.texts(root)) {
+            System.out.println("  " + text);
+        }
         System.out.println("Clickable:");
-        walk(root, false);
+        walk(root);
         int width = root.getWidth() > 0 ? root.getWidth() : 480;
         int height = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -136,21 +117,18 @@ public class LauncherRun {
         System.out.println("Picture: " + png.getPath());
     }
 
-    private static void walk(View view, boolean text) {
+    private static void walk(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (text && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (!text && view.isClickable()) {
+        if (view.isClickable()) {
             String label = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             System.out.println("  " + view.getClass().getSimpleName() + idName(view) + label);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                walk(group.getChildAt(i), text);
+                walk(group.getChildAt(i));
             }
         }
     }

@@ -4243,6 +4243,26 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       injectSplashActivityBase2(splashActivityBase);
     }
 
+    @Override
+    public void injectSplashActivity(tv.chili.android.genericmobile.SplashActivity splashActivity) {
+      injectSplashActivityBase2(splashActivity);
+      tv.chili.android.genericmobile.SplashActivity_MembersInjector.injectPresenter(splashActivity, singletonCImpl.presenter3());
+    }
+
+    @Override
+    public void injectMerchandisingActivity(
+        tv.chili.android.genericmobile.MerchandisingActivity merchandisingActivity) {
+      injectMenuActivity2(merchandisingActivity);
+      tv.chili.android.genericmobile.MerchandisingActivity_MembersInjector.injectMerchandiseVariantsPresenter(merchandisingActivity, tv.chili.android.apps.components.merchandising.MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory.provideMerchandiseVariantsPresenter(new MerchandiseModule()));
+      tv.chili.android.genericmobile.MerchandisingActivity_MembersInjector.injectTypaface(merchandisingActivity, (Typeface) singletonCImpl.provideTypefaceMediumProvider.get());
+    }
+
+    @Override
+    public void injectChillingActivity(
+        tv.chili.android.genericmobile.chilling.ChillingActivity chillingActivity) {
+      injectMenuActivity2(chillingActivity);
+    }
+
     @CanIgnoreReturnValue
     private SplashActivityBase injectSplashActivityBase2(SplashActivityBase instance) {
       GenericActivity_MembersInjector.injectAnalyticsEvents(instance, (AnalyticsEvents) singletonCImpl.analyticsEventsProvider.get());

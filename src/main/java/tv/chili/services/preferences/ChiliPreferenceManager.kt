@@ -2,10 +2,11 @@ package tv.chili.services.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
+import tv.chili.services.R
 
 /**
- * The app's default preferences file (the one the settings screens write), shared by all of its
- * processes.
+ * The app's preferences file (R.string.prefs_key, the one the settings screen writes), shared by
+ * all of its processes.
  */
 class ChiliPreferenceManager {
     companion object {
@@ -14,6 +15,6 @@ class ChiliPreferenceManager {
             getSharedPreferences(context, Context.MODE_MULTI_PROCESS)
 
         fun getSharedPreferences(context: Context, mode: Int): SharedPreferences =
-            context.getSharedPreferences(context.packageName + "_preferences", mode)
+            context.getSharedPreferences(context.getString(R.string.prefs_key), mode)
     }
 }

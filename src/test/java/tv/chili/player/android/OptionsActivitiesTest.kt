@@ -20,7 +20,7 @@ import tv.chili.player.android.utils.commons.PlayerUrlManager
  * The TV option screens: started with the extras the playback overlay passes, they open the list
  * at once and hand the chosen entry back.
  */
-@RunWith(org.robolectric.RobolectricTestRunner::class)
+@RunWith(launcher.AppRunner::class)
 class OptionsActivitiesTest {
 
     @Before

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import org.robolectric.Shadows.shadowOf
 import tv.chili.services.ChiliServicesConfig
 import tv.chili.services.data.configuration.BaseConfiguration
@@ -28,7 +28,7 @@ import tv.chili.services.ui.ChiliServicesPresenter
  * ChiliServicesPresenter registers an OnConfigurationListener while started; a configuration
  * fetched by any presenter reaches every started listener through it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class OnConfigurationListenerTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import tv.chili.services.ChiliServicesConfig
@@ -28,7 +28,7 @@ import tv.chili.services.data.configuration.EnvironmentDatasource
 import tv.chili.services.data.device.DeviceIdRemoteDatasource
 import tv.chili.services.realtimeservice.ChiliRealtimeServiceContract
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ChiliNetworkChangeServiceTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import org.robolectric.Shadows.shadowOf
 import tv.chili.billing.android.database.BillingDatabaseModule
 import tv.chili.billing.android.giftcards.GiftcardModel
@@ -17,7 +17,7 @@ import tv.chili.billing.android.giftcards.GiftcardModel
  * The gift card lists of My Chili: the cards BillingService stored, read back through the view
  * model as paged lists, promotional and standard apart, in the chosen order.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class GiftcardsViewModelTest {
 
     private fun card(id: String, name: String, type: String) = GiftcardModel().apply {

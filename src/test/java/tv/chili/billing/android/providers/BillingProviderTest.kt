@@ -11,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import tv.chili.billing.android.R
 import tv.chili.billing.android.providers.entities.OrderColumns
 
@@ -19,7 +19,7 @@ import tv.chili.billing.android.providers.entities.OrderColumns
  * The orders provider through a ContentResolver, with the URIs and the commit/sweep sequence that
  * BillingService.onOrdersReceived uses.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class BillingProviderTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

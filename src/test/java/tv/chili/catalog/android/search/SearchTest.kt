@@ -7,12 +7,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import tv.chili.catalog.android.CatalogBackend
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource
 
 /** Search results, page by page, as SearchModule's repository and the paging source load them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class SearchTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

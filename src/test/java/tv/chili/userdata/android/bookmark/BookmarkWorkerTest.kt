@@ -8,11 +8,11 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import android.content.Context
 
 /** BookmarkWorker as WorkManager runs it: the unique bookmark task is enqueued under its name and ends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class BookmarkWorkerTest {
 
     @Test

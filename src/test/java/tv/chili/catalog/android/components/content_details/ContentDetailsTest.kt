@@ -6,12 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import tv.chili.catalog.android.CatalogBackend
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource
 
 /** A content's page: details, product, children and the content bundle, as ContentDetailsUseCase loads them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ContentDetailsTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -5,14 +5,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import retrofit2.HttpException
 import tv.chili.catalog.android.CatalogBackend
 import tv.chili.catalog.android.components.content_details.RetrofitContentDetailsModule
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource
 
 /** The home page's rows: the children of the home showcase, as HomeModule's use case loads them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class HomeShowcasesTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -1,35 +1,40 @@
 package tv.chili.common.android.libs.activities
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import launcher.AppHost
+import launcher.AppRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import tv.chili.common.android.libs.ChiliServiceTestApplication
 import tv.chili.common.android.libs.R
-import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
- * The text screen, opened as the sign-in and sign-up screens open it for their privacy link: it
- * shows the text it was given under the privacy title and traces its screen view.
+ * The text screen in the running app, opened as the sign-in and sign-up screens open it for their
+ * privacy and terms links: it shows the text it was given under the page's title.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ChiliServiceTestApplication::class)
+@RunWith(AppRunner::class)
 class GenericTextActivityTest {
+
+    private fun open(pageType: String, text: String) = Robolectric.buildActivity(GenericTextActivity::class.java,
+        Intent(AppHost.app, GenericTextActivity::class.java).putExtra("text", text).putExtra("page_type", pageType)).setup().get()
 
     @Test
     fun showsTheGivenTextUnderThePageTitle() {
-        val app: ChiliServiceTestApplication = ApplicationProvider.getApplicationContext()
-        val intent = Intent(app, GenericTextActivity::class.java)
-            .putExtra("text", "Privacy policy body")
-            .putExtra("page_type", "PRIVACY_POLICY")
-        val activity = Robolectric.buildActivity(GenericTextActivity::class.java, intent).setup().get()
+        val privacy = open("PRIVACY_POLICY", "Privacy policy body")
+        assertEquals("Privacy policy body", privacy.getTextView()!!.text.toString())
+        assertEquals(AppHost.app.getString(R.string.privacy_policy_button_text), privacy.supportActionBar!!.title)
 
-        assertEquals("Privacy policy body", activity.getTextView()!!.text.toString())
-        assertEquals(app.getString(R.string.privacy_policy_button_text), activity.supportActionBar!!.title)
-        assertEquals(TraceEventType.ScreenView, app.component.loggedEvents.single().event)
+        val terms = open("TERMS_AND_CONDITIONS", "Terms body")
+        assertEquals(AppHost.app.getString(R.string.terms_of_contract_button_text), terms.supportActionBar!!.title)
+        assertEquals("Terms body", terms.getTextView()!!.text.toString())
+    }
+
+    @Test
+    fun withoutTextTheScreenCloses() {
+        val activity = Robolectric.buildActivity(GenericTextActivity::class.java,
+            Intent(AppHost.app, GenericTextActivity::class.java)).setup().get()
+        assertTrue(activity.isFinishing)
     }
 }

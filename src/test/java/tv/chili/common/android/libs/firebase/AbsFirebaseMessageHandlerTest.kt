@@ -11,12 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import org.robolectric.Shadows.shadowOf
 import tv.chili.common.android.libs.user.ChiliAccountManager
 import tv.chili.common.android.libs.user.ChiliAccountManagerImpl
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class AbsFirebaseMessageHandlerTest {
 
     /** A handler as the app's own subclass is made: it records what the base class asks of it. */

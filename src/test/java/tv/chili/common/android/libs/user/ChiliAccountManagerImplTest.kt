@@ -10,12 +10,12 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import tv.chili.common.android.libs.components.application.ApplicationContextModule
 import tv.chili.common.android.libs.models.AccessToken
 import tv.chili.common.android.libs.models.User
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ChiliAccountManagerImplTest {
 
     private val accountManager = AccountManager.get(ApplicationProvider.getApplicationContext())

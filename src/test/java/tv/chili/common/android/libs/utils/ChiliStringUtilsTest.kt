@@ -6,10 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import tv.chili.common.android.libs.R
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ChiliStringUtilsTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

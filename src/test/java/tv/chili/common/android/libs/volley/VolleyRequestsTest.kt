@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import tv.chili.common.android.libs.models.AccessToken
@@ -18,7 +18,7 @@ import tv.chili.services.data.configuration.Configuration
  * The HTTP layer against the backend stand-in: requests go through a real Volley queue, and the
  * answers come back parsed, or as ApiErrors through the request's error listener.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class VolleyRequestsTest {
 
     private val configuration = Configuration().apply { androidChiliApiBaseUrl = BackendServer.start() + "/" }

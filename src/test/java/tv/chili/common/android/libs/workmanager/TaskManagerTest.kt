@@ -2,31 +2,27 @@ package tv.chili.common.android.libs.workmanager
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class TaskManagerTest {
 
     class NoopWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
         override fun doWork() = Result.success()
     }
 
-    private val workManager: WorkManager = ApplicationProvider.getApplicationContext<Context>().let {
-        WorkManager.initialize(it, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
-        WorkManager.getInstance(it)
-    }
+    // Initialised by the manifest's start-up provider, as the app's start does.
+    private val workManager: WorkManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext<Context>())
 
     private fun enqueue(name: String, interval: Long, unit: TimeUnit?, network: Boolean) =
         TaskManager.Builder().apply {

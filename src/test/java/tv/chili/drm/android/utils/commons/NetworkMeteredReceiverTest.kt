@@ -10,7 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import tv.chili.drm.android.R
@@ -20,7 +20,7 @@ import tv.chili.services.preferences.ChiliPreferenceManager
  * The receiver registered for connectivity changes, as a player registers it at run time: it tells
  * its callback whether the network counts as metered under the streaming-bandwidth setting.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class NetworkMeteredReceiverTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

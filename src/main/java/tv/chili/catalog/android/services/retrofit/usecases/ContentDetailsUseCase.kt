@@ -20,7 +20,7 @@ class ContentDetailsUseCase constructor(val api: ContentDetailsApi) {
     suspend fun getContent(configuration: Configuration, contentId: String, promotionId: String?): Result<Response<ContentBundle?>?> {
         return try {
             Result.success(withContext(Dispatchers.IO) {
-                var contentDetails = api.getContentDetails(deviceId = configuration.deviceID, contentId = contentId).body()!!
+                var contentDetails = api.getContentDetails(deviceId = configuration.deviceID, contentId = contentId).body()
                 // Observers get the details, even null, before the product and children requests
                 // run.
                 contentFlow.emit(contentDetails)

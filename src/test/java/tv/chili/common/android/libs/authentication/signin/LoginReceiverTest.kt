@@ -8,11 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import org.robolectric.Shadows.shadowOf
 import tv.chili.common.android.libs.authentication.CoreAuthenticationActivity
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class LoginReceiverTest {
 
     private val outcomes = mutableListOf<String>()

@@ -6,11 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 import tv.chili.common.android.libs.cookie.CookieEntity
 import tv.chili.common.android.libs.cookie.CookieRepository
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class GetUtmParameterUseCaseTest {
 
     /** Cookies kept in a map: the use cases only look them up by key. */

@@ -9,13 +9,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launcher.AppRunner
 
 /**
  * The watermark rules of a card's image: free mode, preorder, live and fresh broadcasts, and the
  * language the overlay is written in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class NewBrowsableItemTest {
 
     private val defaultLocale = Locale.getDefault()

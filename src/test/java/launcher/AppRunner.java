@@ -1,0 +1,40 @@
+package launcher;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Method;
+
+/**
+ * The host for the app as the manifest declares it: the backend stand-in is running and the
+ * app's configuration setting points at it, binding a service of the manifest creates it, and the manifest's content providers (Firebase's
+ * init provider among them) are installed before {@code Application.onCreate}, as on a device,
+ * whose display reports its HDR capabilities ({@link HostDisplay}).
+ */
+public class AppRunner extends RobolectricTestRunner {
+    public AppRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        return new Class<?>[] {HostDisplay.class};
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // Started through the sandbox's own class, the one that the tests' calls reach.
+        String base = (String) sandbox.bootstrappedClass(server.BackendServer.class).getMethod("start").invoke(null);
+        System.setProperty("chili.configuration.scheme", "http");
+        System.setProperty("chili.configuration.baseUrl", base.substring(base.indexOf("://") + 3));
+        System.setProperty("robolectric.bindRealServices", "true");
+        // A process has a default handler for uncaught exceptions (Crashlytics hands on to it).
+        System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true");
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
