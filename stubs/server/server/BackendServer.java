@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the app's own backend (configuration, devices, gatekeeper users and sign-in,
  * entertainment catalogue, search, room-of-requirement user data, morpheus library, bill wallet,
- * flux-capacitor streaming), which can't be had here. A plain HTTP server on 127.0.0.1 (the JDK's
+ * flux-capacitor streaming, the titles' art under images/), which can't be had here. A plain HTTP server on 127.0.0.1 (the JDK's
  * com.sun.net.httpserver), with its made-up data in stubs/server/data.json (system property
  * "backend.data" names another file). It answers the requests in the form the app's request
  * classes build them, computed from the data and the request; payment always stays unpaid unless
@@ -142,6 +142,8 @@ public final class BackendServer {
         final List<JsonObject> paymentMethods = new ArrayList<>();
         final Map<String, JsonObject> checkouts = new LinkedHashMap<>();
         final Map<String, JsonObject> devices = new LinkedHashMap<>();
+        final Map<String, JsonObject> addresses = new LinkedHashMap<>();
+        final Map<String, JsonObject> mobileCustomers = new LinkedHashMap<>();
         final Map<String, JsonObject> downloads = new LinkedHashMap<>();
     }
 
@@ -265,6 +267,10 @@ public final class BackendServer {
             media(ex, r.segs);
             return;
         }
+        if (r.segs.length == 3 && r.segs[0].equals("images")) {
+            image(ex, r.segs[1], r.segs[2]);
+            return;
+        }
         r.query = parseQuery(ex.getRequestURI().getRawQuery());
         r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement answer;
@@ -333,6 +339,15 @@ public final class BackendServer {
             found(state(caller(r)).devices.remove(v[0]), "DEVICE_NOT_FOUND");
             return null;
         }
+        if ((v = r.match("GET", "gatekeeper/api/v1/users/me/addresses")) != null) return array(state(caller(r)).addresses.values());
+        if ((v = r.match("POST", "gatekeeper/api/v1/users/me/addresses")) != null) return saveAddress(r, newId("addr"));
+        if ((v = r.match("GET", "gatekeeper/api/v1/users/me/addresses/{}")) != null) return found(state(caller(r)).addresses.get(v[0]), "ADDRESS_NOT_FOUND");
+        if ((v = r.match("PUT", "gatekeeper/api/v1/users/me/addresses/{}")) != null) {
+            found(state(caller(r)).addresses.get(v[0]), "ADDRESS_NOT_FOUND");
+            saveAddress(r, v[0]);
+            r.status = 200;
+            return null;
+        }
         if ((v = r.match("POST", "gatekeeper/api/v1/verifications")) != null) return requestVerification(r);
         if ((v = r.match("POST", "gatekeeper/api/v1/verifications/{}/verify")) != null) return verify(r, v[0]);
 
@@ -377,6 +392,8 @@ public final class BackendServer {
         if ((v = r.match("POST", "morpheus/api/v4/content")) != null) return contentBundle(r);
 
         // wallet and purchases
+        if ((v = r.match("POST", "bill/api/v2/customers/me/mobile")) != null) return addMobileCustomer(r);
+        if ((v = r.match("GET", "bill/api/v2/customers/me/mobile/{}")) != null) return found(state(caller(r)).mobileCustomers.get(v[0]), "CUSTOMER_NOT_FOUND");
         if ((v = r.match("GET", "bill/api/v2/wallet/me/paymentMethods")) != null) return array(state(caller(r)).paymentMethods);
         if ((v = r.match("POST", "bill/api/v2/wallet/me/paymentMethods")) != null) return addPaymentMethod(r);
         if ((v = r.match("GET", "bill/api/v2/wallet/me/paymentMethods/{}")) != null) return paymentMethod(r, v[0]);
@@ -397,7 +414,7 @@ public final class BackendServer {
         if ((v = r.match("POST", "bill/api/v2/wallet/me/checkouts")) != null) return createCheckout(r);
         if ((v = r.match("GET", "bill/api/v2/wallet/me/checkouts/{}")) != null) return checkout(r, v[0]);
         if ((v = r.match("PUT", "bill/api/v2/wallet/me/checkouts/{}")) != null || (v = r.match("PATCH", "bill/api/v2/wallet/me/checkouts/{}")) != null) return updateCheckout(r, v[0]);
-        if ((v = r.match("GET", "bill/api/v2/wallet/me/checkouts/{}/status")) != null) return obj("id", v[0], "status", checkout(r, v[0]).get("status").getAsString());
+        if ((v = r.match("GET", "bill/api/v2/wallet/me/checkouts/{}/status")) != null) return obj("id", v[0], "status", checkout(r, v[0]).get("status").getAsString(), "reason", str(checkout(r, v[0]), "reason"));
 
         // streaming, downloads of media and licences
         if ((v = r.match("POST", "flux-capacitor/api/v1/streaming/session")) != null) return createSession(r);
@@ -638,6 +655,9 @@ public final class BackendServer {
         for (JsonElement g : c.has("genres") ? c.getAsJsonArray("genres") : new JsonArray()) genres.add(genre(g.getAsString()));
         o.add("genres", genres);
         o.add("shownPrice", priceOf(c, null));
+        o.addProperty("coverUrl", artUrl(c, "cover"));
+        o.addProperty("wideCoverUrl", artUrl(c, "backdrop"));
+        o.addProperty("backdropUrl", artUrl(c, "backdrop"));
         if (email != null) o.addProperty("purchased", state(email).paid.containsKey(id));
         return o;
     }
@@ -855,9 +875,13 @@ public final class BackendServer {
         d.addProperty("originalTitle", str(c, "title"));
         d.addProperty("storyLine", str(c, "description"));
         d.addProperty("lastUpdate", Instant.now().toString());
-        d.addProperty("wideCoverUrl", "");
-        d.add("posterUrls", new JsonArray());
-        d.add("backdropUrls", new JsonArray());
+        JsonArray posters = new JsonArray();
+        JsonArray backdrops = new JsonArray();
+        if (artUrl(c, "cover") != null) posters.add(artUrl(c, "cover"));
+        if (artUrl(c, "backdrop") != null) backdrops.add(artUrl(c, "backdrop"));
+        d.addProperty("wideCoverUrl", backdrops.isEmpty() ? "" : backdrops.get(0).getAsString());
+        d.add("posterUrls", posters);
+        d.add("backdropUrls", backdrops);
         d.add("availableLanguages", data.getAsJsonObject("config").get("streamingAudioAvailableLanguages"));
         JsonArray genres = d.getAsJsonArray("genres");
         if (genres.size() > 0) d.add("mainGenre", genres.get(0));
@@ -1098,23 +1122,33 @@ public final class BackendServer {
         JsonArray items = new JsonArray();
         Map<String, Integer> byType = new LinkedHashMap<>();
         for (Map.Entry<String, String> p : st.paid.entrySet()) {
-            JsonObject c = content(p.getKey());
-            String id = c.get("id").getAsString();
-            String type = c.get("type").getAsString();
-            JsonObject it = obj("id", "lib-" + id, "orderId", "order-" + id, "catalogId", id, "catalogType", type, "productId", id,
-                    "catalogRedirectId", id, "catalogRedirectType", type, "title", str(c, "title"), "subtitle", str(c, "subtitle"),
-                    "quality", "HD", "validity", "EST", "purchaseDate", p.getValue(), "preorder", false, "committed", true,
-                    "availableDownloads", 1, "parentId", str(c, "parentId") == null ? "" : str(c, "parentId"), "coverUrl", "", "wideCoverUrl", "",
-                    "backdropUrl", "", "imdbId", "");
-            JsonObject bookmark = st.bookmarks.get("va-" + id);
-            if (bookmark != null) it.add("bookmark", bookmark);
-            items.add(it);
-            byType.merge(type, 1, Integer::sum);
+            libraryItem(items, st, content(p.getKey()), null, p.getValue());
+            byType.merge(content(p.getKey()).get("type").getAsString(), 1, Integer::sum);
         }
         JsonArray chips = new JsonArray();
-        chips.add(obj("value", "ALL", "count", items.size(), "is_default", true));
+        chips.add(obj("value", "ALL", "count", st.paid.size(), "is_default", true));
         byType.forEach((t, n) -> chips.add(obj("value", t, "count", n, "is_default", false)));
         return obj("chips", chips, "items", items);
+    }
+
+    /** The library entry of a bought title, then those of its seasons and episodes, each naming its parent's entry. */
+    private void libraryItem(JsonArray items, State st, JsonObject c, JsonObject parent, String purchaseDate) {
+        String id = c.get("id").getAsString();
+        String type = c.get("type").getAsString();
+        JsonObject it = obj("id", "lib-" + id, "orderId", "order-" + id, "catalogId", id, "catalogType", type, "productId", id,
+                "catalogRedirectId", id, "catalogRedirectType", type, "title", str(c, "title"), "subtitle", str(c, "subtitle"),
+                "quality", "HD", "validity", "EST", "purchaseDate", purchaseDate, "preorder", false, "committed", true,
+                "availableDownloads", 1, "parentId", str(c, "parentId") == null ? "" : str(c, "parentId"), "coverUrl", "", "wideCoverUrl", "",
+                "backdropUrl", "", "imdbId", "");
+        if (parent != null) {
+            JsonArray parents = new JsonArray();
+            parents.add(obj("id", "lib-" + parent.get("id").getAsString(), "sequencePosition", c.has("sequence") ? c.get("sequence").getAsInt() : 0));
+            it.add("parents", parents);
+        }
+        JsonObject bookmark = st.bookmarks.get("va-" + id);
+        if (bookmark != null) it.add("bookmark", bookmark);
+        items.add(it);
+        for (JsonObject child : children(id)) libraryItem(items, st, child, c, purchaseDate);
     }
 
     /** Which actions a title offers to this caller: play when entitled, else buy (or nothing for unknown titles). */
@@ -1206,6 +1240,29 @@ public final class BackendServer {
         return obj("id", id, "location", base + "/bill/api/v2/wallet/me/paymentMethods/" + id);
     }
 
+    /** A carrier-billing customer for a phone number: it waits for the carrier's one-time code, which never comes here. */
+    private JsonElement addMobileCustomer(Req r) {
+        JsonObject c = r.json().deepCopy();
+        if (str(c, "phoneNumber") == null || str(c, "provider") == null) throw error(400, "PHONE_NUMBER_MISSING", "A phone number and its carrier are required");
+        String id = newId("cust");
+        c.addProperty("id", id);
+        c.addProperty("status", "PENDING");
+        state(caller(r)).mobileCustomers.put(id, c);
+        r.status = 201;
+        return obj("id", id, "location", base + "/bill/api/v2/customers/me/mobile/" + id);
+    }
+
+    /** A shipping address of the user, created or replaced under [id]; the first one is the default. */
+    private JsonElement saveAddress(Req r, String id) {
+        State st = state(caller(r));
+        JsonObject a = r.json().deepCopy();
+        a.addProperty("id", id);
+        if (!a.has("defaultAddress")) a.addProperty("defaultAddress", st.addresses.isEmpty() || st.addresses.containsKey(id) && st.addresses.get(id).get("defaultAddress").getAsBoolean());
+        st.addresses.put(id, a);
+        r.status = 201;
+        return obj("id", id, "location", base + "/gatekeeper/api/v1/users/me/addresses/" + id);
+    }
+
     private JsonObject paymentMethod(Req r, String id) {
         for (JsonObject m : state(caller(r)).paymentMethods) if (id.equals(str(m, "id"))) return m;
         throw error(404, "PAYMENT_METHOD_NOT_FOUND", "Unknown payment method");
@@ -1266,8 +1323,9 @@ public final class BackendServer {
 
     private JsonElement promocodeTemplate(String code) {
         JsonObject promo = promocodeData(code);
-        return obj("id", "template-" + promo.get("code").getAsString(), "name", str(promo, "name"), "description", str(promo, "description"),
-                "expiringDate", str(promo, "expiringDate"), "expired", expired(promo), "discountPercent", promo.get("discountPercent").getAsDouble());
+        return obj("id", "template-" + promo.get("code").getAsString(), "name", str(promo, "name"), "title", str(promo, "name"), "description", str(promo, "description"),
+                "expiringDate", str(promo, "expiringDate"), "expired", expired(promo), "discountPercent", promo.get("discountPercent").getAsDouble(),
+                "showChiliPrivacy", false, "showChiliTermsAndConditions", false);
     }
 
     /** Gift cards are checked against the data and used once; promo codes go to the wallet. */
@@ -1290,7 +1348,8 @@ public final class BackendServer {
         if (!usedGiftcards.add(card.get("code").getAsString())) throw error(409, "GIFTCARD_ALREADY_USED", "This gift card has already been used");
         State st = state(email);
         String id = newId("pm");
-        st.paymentMethods.add(obj("id", id, "type", "GIFTCARD", "status", "ACTIVE", "currency", data.get("currency").getAsString(),
+        st.paymentMethods.add(obj("id", id, "type", "GIFTCARD", "name", str(card, "name"), "giftCardType", str(card, "giftCardType"),
+                "status", "ACTIVE", "currency", data.get("currency").getAsString(),
                 "amount", card.get("amount").getAsDouble(), "balance", card.get("amount").getAsDouble(), "isDefault", st.paymentMethods.isEmpty(),
                 "isDefaultable", true, "activationDate", Instant.now().toString()));
         return obj("id", id, "promotionType", "GIFTCARD", "location", base + "/bill/api/v2/wallet/me/paymentMethods/" + id);
@@ -1305,19 +1364,60 @@ public final class BackendServer {
         }
         String id = c.get("id").getAsString();
         JsonObject price = priceOf(c, discount);
+        // One option on sale (HD, bought for ever), named by its values of the product's two variants; the
+        // relevant (what the buyer picks first) is its validity, the quality is then chosen among the options.
+        JsonObject quality = obj("id", "quality", "name", "Quality"), validity = obj("id", "validity", "name", "Validity");
+        JsonArray variants = new JsonArray();
+        variants.add(quality);
+        variants.add(validity);
+        String option = "opt-" + id + "-HD";
         JsonArray options = new JsonArray();
-        options.add(obj("id", "opt-" + id + "-HD", "quality", "HD", "validity", "EST", "type", "EST", "price", price));
+        options.add(obj("id", option, "productId", id, "catalogId", id, "title", "HD", "quality", "HD", "validity", "EST", "type", "EST",
+                "price", price, "status", "ON_SALE", "variants", obj(
+                        "quality", obj("id", "HD", "orderIndex", 1, "name", "HD", "type", "QUALITY", "value", "HD", "variantOnSale", quality),
+                        "validity", obj("id", "EST", "orderIndex", 2, "name", "Purchase", "type", "VALIDITY", "value", "EST", "variantOnSale", validity))));
+        JsonArray relevants = new JsonArray();
+        relevants.add(obj("productId", id, "productOnSaleId", id, "catalogId", id, "catalogType", c.get("type").getAsString(), "name", "Purchase",
+                "price", price, "variant", validity, "variantOption", obj("orderIndex", 2, "name", "Purchase", "type", "VALIDITY", "value", "EST"),
+                "defaultOptionId", option));
         return obj("id", id, "catalogId", id, "catalogType", c.get("type").getAsString(), "title", str(c, "title"),
                 "subtitle", str(c, "subtitle"), "description", str(c, "description"), "category", "DIGITAL", "preorder", false,
                 "freeMode", str(c, "freeMode"), "price", price, "digitalPrice", price, "options", options,
-                "variants", new JsonArray(), "relevants", new JsonArray(), "related", new JsonArray(),
+                "variants", variants, "relevants", relevants, "related", new JsonArray(),
                 "purchased", optionalCaller(r) != null && entitled(optionalCaller(r), c));
     }
 
-    /** An order waits for a payment that never comes here: it stays PENDING unless a test marks it paid. */
+    /**
+     * An order, priced here: each item at its title's price, less the discount of the promotion it names
+     * (one of the caller's promo codes), offered the configured payment methods and the caller's default
+     * one. It waits for a payment that never comes here: it stays PENDING unless a test marks it paid.
+     */
     private JsonElement createCheckout(Req r) {
         State st = state(caller(r));
         JsonObject order = r.json().deepCopy();
+        JsonObject o = order.has("order") && order.get("order").isJsonObject() ? order.getAsJsonObject("order") : new JsonObject();
+        Double discount = null;
+        if (str(o, "promotionReferenceId") != null) {
+            JsonObject own = (JsonObject) ownPromocode(r, str(o, "promotionReferenceId"));
+            discount = promocodeData(str(own, "activationCode")).get("discountPercent").getAsDouble();
+            o.addProperty("promotion", str(own, "name"));
+        }
+        double full = 0, toPay = 0;
+        for (JsonElement e : o.has("items") ? o.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject(), c = content(str(item, "productId")), price = priceOf(c, discount);
+            item.addProperty("title", str(c, "title"));
+            item.addProperty("subtitle", str(c, "subtitle"));
+            item.addProperty("productType", c.get("type").getAsString());
+            item.addProperty("catalogRedirectId", c.get("id").getAsString());
+            item.add("price", price);
+            full += price.get("price").getAsDouble();
+            toPay += (price.has("discountedPrice") ? price.get("discountedPrice") : price.get("price")).getAsDouble();
+        }
+        o.add("price", obj("price", round(full), "discountedPrice", discount == null ? null : round(toPay), "currency", data.get("currency").getAsString()));
+        order.add("usablePaymentMethods", data.getAsJsonObject("config").get("paymentMethods"));
+        for (JsonObject m : st.paymentMethods) {
+            if (!"GIFTCARD".equals(str(m, "type")) && "true".equals(str(m, "isDefault"))) order.add("selectedPaymentMethod", m);
+        }
         String id = newId("order");
         order.addProperty("id", id);
         order.addProperty("status", "PENDING");
@@ -1336,6 +1436,11 @@ public final class BackendServer {
         if (!"PENDING".equals(str(order, "status"))) throw error(409, "ORDER_CLOSED", "The order can no longer change");
         for (Map.Entry<String, JsonElement> e : r.json().entrySet()) {
             if (!e.getKey().equals("id") && !e.getKey().equals("status")) order.add(e.getKey(), e.getValue());
+        }
+        // Asked to charge the order (status ACCEPTED): no payment provider takes the money here, so it is refused.
+        if ("ACCEPTED".equals(str(r.json(), "status"))) {
+            order.addProperty("status", "REJECTED");
+            order.addProperty("reason", "The payment was not made");
         }
         return null;
     }
@@ -1416,6 +1521,41 @@ public final class BackendServer {
      * video (100 bytes a second) and audio (16 bytes a second) hold bytes derived from the asset and
      * file names. A "Range: bytes=N-" asks for the rest from N (206).
      */
+    /** Where a content's art of this kind ("cover", "backdrop") is served; null when its data lists none. */
+    private String artUrl(JsonObject c, String kind) {
+        return c.has("art") && contains(c.getAsJsonArray("art"), kind) ? base + "/images/" + c.get("id").getAsString() + "/" + kind + ".png" : null;
+    }
+
+    /** A content's art: a small PNG of one colour, taken from its id, shaped as the kind (portrait cover, wide backdrop); 404 without such art. */
+    private void image(HttpExchange ex, String id, String file) throws IOException {
+        String kind = file.endsWith(".png") ? file.substring(0, file.length() - 4) : file;
+        byte[] png = null;
+        synchronized (this) {
+            log.add("GET " + ex.getRequestURI().getRawPath());
+            JsonObject c = null;
+            for (JsonObject k : allContents()) if (k.get("id").getAsString().equals(id)) c = k;
+            if (c != null && artUrl(c, kind) != null) {
+                java.awt.image.BufferedImage img = kind.equals("cover") ? new java.awt.image.BufferedImage(20, 30, java.awt.image.BufferedImage.TYPE_INT_RGB)
+                        : new java.awt.image.BufferedImage(32, 18, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                int rgb = java.awt.Color.HSBtoRGB((id.hashCode() & 0xff) / 255f, 0.6f, kind.equals("cover") ? 0.8f : 0.5f);
+                for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, rgb);
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", out);
+                png = out.toByteArray();
+            }
+        }
+        if (png == null) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+        }
+        ex.close();
+    }
+
     private void media(HttpExchange ex, String[] segs) throws IOException {
         String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         byte[] file = null;
@@ -1504,10 +1644,14 @@ public final class BackendServer {
                 continue;
             }
             if (s.has("streamType")) {
-                // A download session: its manifest and, apart, the video and the audio of the language.
+                // A download session: its manifest and, apart, the video and the audio of the language, in each
+                // download quality.
                 String files = base + "/media/" + id + "/";
-                out.add(obj("url", files + lang.getAsString() + ".mpd", "language", lang.getAsString(), "quality", "HD", "codec", "h264",
-                        "authenticated", true, "media", obj("video", files + "video-HD.mp4", "audio", files + "audio-" + lang.getAsString() + ".mp4")));
+                for (JsonElement quality : data.getAsJsonArray("downloadQualities")) {
+                    out.add(obj("url", files + lang.getAsString() + ".mpd", "language", lang.getAsString(), "quality", quality.getAsString(),
+                            "codec", "h264", "authenticated", true,
+                            "media", obj("video", files + "video-HD.mp4", "audio", files + "audio-" + lang.getAsString() + ".mp4")));
+                }
                 continue;
             }
             out.add(obj("url", base + "/media/" + s.get("videoAssetId").getAsString() + "/" + lang.getAsString() + ".m3u8",

@@ -26,8 +26,11 @@ public class AppRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        // Started through the sandbox's own class, the one that the tests' calls reach.
-        String base = (String) sandbox.bootstrappedClass(server.BackendServer.class).getMethod("start").invoke(null);
+        // Started afresh for each test (its data as the file gives it), through the sandbox's own
+        // class, the one that the tests' calls reach.
+        Class<?> backend = sandbox.bootstrappedClass(server.BackendServer.class);
+        backend.getMethod("stop").invoke(null);
+        String base = (String) backend.getMethod("start").invoke(null);
         System.setProperty("chili.configuration.scheme", "http");
         System.setProperty("chili.configuration.baseUrl", base.substring(base.indexOf("://") + 3));
         System.setProperty("robolectric.bindRealServices", "true");

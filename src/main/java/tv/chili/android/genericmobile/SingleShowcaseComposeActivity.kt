@@ -98,72 +98,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
 
         setContent {
             AppTheme {
-                @Suppress("MagicNumber")
-                val physicalToPx = with(LocalDensity.current) { 66.dp.toPx() }
-                val scrollState = rememberScrollState()
-                // The title is only shown once the page has scrolled past the header
-                val showTitle by remember { derivedStateOf { scrollState.value > physicalToPx } }
-                val showcaseDetails = showcaseViewModel.detailsLiveData.observeAsState()
-
-                Scaffold(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .semantics { testTagsAsResourceId = true },
-                    topBar = {
-                        MobileAppToolbar(
-                            title = {
-                                AnimatedVisibility(
-                                    visible = showTitle,
-                                    enter = fadeIn(initialAlpha = 0f),
-                                    exit = fadeOut(),
-                                ) {
-                                    Text(
-                                        text = showcaseDetails.value?.title ?: "",
-                                        color = MaterialTheme.colorScheme.onSurface,
-                                        overflow = TextOverflow.Ellipsis,
-                                        maxLines = 1,
-                                        style = AppTheme.typography.title,
-                                    )
-                                }
-                            },
-                            onNavigationIconClicked = {
-                                finish()
-                            },
-                            navigationSemanticId = "showcase_details_back",
-                        )
-                    },
-                ) { paddingValues ->
-                    Column(
-                        Modifier
-                            .fillMaxWidth()
-                            .padding(paddingValues)
-                            .verticalScroll(scrollState),
-                    ) {
-                        // The player view is built in the composition and handed to AndroidView,
-                        // and container keeps the reference used by the fullscreen callback.
-                        ChiliPlayerFragmentView(this@SingleShowcaseComposeActivity).let { player ->
-                            player.layoutParams = LayoutParams(
-                                LayoutParams.MATCH_PARENT,
-                                LayoutParams.WRAP_CONTENT
-                            )
-                            // Generated at runtime so the id is unique within the hierarchy.
-                            player.id = View.generateViewId()
-                            AndroidView(factory = { player })
-                            container = player
-                        }
-
-                        AndroidView(factory = { context ->
-                            FragmentContainerView(context).apply {
-                                // replace() needs a container id; a generated one avoids clashes
-                                // with other views.
-                                id = View.generateViewId()
-                                supportFragmentManager.commit {
-                                    replace(id, SingleShowcaseFragment())
-                                }
-                            }
-                        })
-                    }
-                }
+                ShowcaseScaffoldContent(this@SingleShowcaseComposeActivity)
             }
         }
     }

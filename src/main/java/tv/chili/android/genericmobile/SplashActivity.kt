@@ -123,7 +123,7 @@ class SplashActivity : Hilt_SplashActivity(), ChiliServicesContract.EnvironmentL
     }
 
     private val startActivityEvent = SingleLiveEvent<Boolean>()
-    private val startActivityObserver: Observer<Boolean> = Observer {
+    private val startActivityObserver: Observer<Boolean?> = Observer {
         if (onPushIntentReceived(intent)) return@Observer
 
         if (alreadyStartedLogin) {

@@ -469,6 +469,7 @@ import tv.chili.android.genericmobile.cart.MobileAddToCartActivity;
 import tv.chili.android.genericmobile.cart.MobileAddToCartActivity_MembersInjector;
 import tv.chili.android.genericmobile.cart.PurchaseDigitalActivity;
 import tv.chili.android.genericmobile.help.HelpComposeActivity;
+import tv.chili.android.genericmobile.on_boarding.ChiliOnBoardingActivity;
 import tv.chili.android.genericmobile.on_boarding.MobileOnBoardingActivity;
 import tv.chili.android.genericmobile.on_boarding.MobileOnBoardingActivity_MembersInjector;
 import tv.chili.android.genericmobile.search.SearchActivity;
@@ -545,6 +546,7 @@ import tv.chili.android.apps.my_chili_expaded.MyChiliExpandedViewModel;
 import tv.chili.android.genericmobile.MyChiliActivity;
 import tv.chili.android.genericmobile.MyChiliActivity_MembersInjector;
 import tv.chili.android.genericmobile.my_chili.MyChiliCollectionsFragment;
+import tv.chili.android.genericmobile.my_chili.GiftcardListActivity;
 import tv.chili.android.genericmobile.my_chili.MyChiliGiftCardsFragment;
 import tv.chili.android.genericmobile.my_chili.MyChiliGridFragment_MembersInjector;
 import tv.chili.android.genericmobile.my_chili.MyChiliMoviesFragment;
@@ -2807,9 +2809,9 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         }
 
         private RegisterPromocodeUseCase registerPromocodeUseCase() {
-            // Uses SingletonCImpl's promocodes repository, unlike getAllPromocodeUseCase and
-            // getSinglePromotionUseCase.
-            return CheckoutServicesModule_Companion_ProvideRegisterPromocodeUseCaseFactory.provideRegisterPromocodeUseCase(singletonCImpl.promocodesRepository());
+            // The component-local promocodes repository, as for getAllPromocodeUseCase and
+            // getSinglePromotionUseCase: the singleton (Room) one registers nothing.
+            return CheckoutServicesModule_Companion_ProvideRegisterPromocodeUseCaseFactory.provideRegisterPromocodeUseCase(aPIDataSourcePromocodesRepository());
         }
 
         private UpdateCheckoutUseCase updateCheckoutUseCase() {
@@ -3149,6 +3151,32 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @Override
     public void injectLogoutService(LogoutService service) {
       injectLogoutService2(service);
+    }
+
+    @Override
+    public void injectUDService(tv.chili.userdata.android.services.UDService service) {
+      injectUDService2(service);
+    }
+
+    @CanIgnoreReturnValue
+    private tv.chili.userdata.android.services.UDService injectUDService2(tv.chili.userdata.android.services.UDService instance) {
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectRequestQueue(instance, (RequestQueue) singletonCImpl.provideRequestQueueProvider.get());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectLibraryRepository(instance, singletonCImpl.libraryRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectAccessTokenManager(instance, singletonCImpl.chiliAccessTokenManager());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectChiliAccountManager(instance, (ChiliAccountManager) singletonCImpl.provideChiliAccountManagerProvider.get());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectBookmarkRepository(instance, singletonCImpl.bookmarkRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectLikePersonDao(instance, singletonCImpl.likePersonDao());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectAddressesRepository(instance, singletonCImpl.addressesRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectCartRepository(instance, singletonCImpl.cartRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectShippingsRepository(instance, singletonCImpl.shippingsRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectChiliServicesPresenter(instance, singletonCImpl.presenter());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectAssetRepository(instance, singletonCImpl.assetRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectDownloadRequestRepository(instance, singletonCImpl.downloadRequestRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectWishListRepository(instance, singletonCImpl.wishListRepository());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectSyncWishListUseCase(instance, singletonCImpl.syncWishListUseCase());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectCreateWishListUseCase(instance, singletonCImpl.createWishListUseCase());
+      tv.chili.userdata.android.services.UDService_MembersInjector.injectDeleteWishListUseCase(instance, singletonCImpl.deleteWishListUseCase());
+      return instance;
     }
 
     /**
@@ -4168,6 +4196,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectGiftcardListActivity(GiftcardListActivity giftcardListActivity) {
+      injectToolbarActivity2(giftcardListActivity);
+    }
+
+    @Override
     public void injectHelpComposeActivity(HelpComposeActivity helpComposeActivity) {
       injectHelpComposeActivity2(helpComposeActivity);
     }
@@ -4180,6 +4213,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
     @Override
     public void injectMobileAddToCartActivity(MobileAddToCartActivity mobileAddToCartActivity) {
       injectMobileAddToCartActivity2(mobileAddToCartActivity);
+    }
+
+    @Override
+    public void injectChiliOnBoardingActivity(ChiliOnBoardingActivity chiliOnBoardingActivity) {
     }
 
     @Override

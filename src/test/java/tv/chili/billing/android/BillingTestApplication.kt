@@ -62,6 +62,12 @@ class BillingTestApplication : Application(), GeneratedComponentManager<Any>, Co
 
     override fun generatedComponent(): Any = component
 
+    override fun onCreate() {
+        super<Application>.onCreate()
+        // What the manifest's Firebase init provider does in the app's process.
+        com.google.firebase.FirebaseApp.initializeApp(this)
+    }
+
     override var chiliAccountManager: ChiliAccountManager
         get() = component.chiliAccountManager
         set(_) = Unit

@@ -109,8 +109,9 @@ class ContentDetailsViewModel(
         }
         viewModelScope.launch {
             // contentDetails and productBundle are filled only from these use case flows, not by
-            // getContent directly.
-            useCase.contentFlow.collect { contentDetails.value = it }
+            // getContent directly. A null (nothing loaded, or not found) is not handed on: the
+            // details' observers read a loaded content.
+            useCase.contentFlow.collect { details -> details?.let { contentDetails.value = it } }
         }
         viewModelScope.launch {
             useCase.productFlow.collect { productBundle.value = it }

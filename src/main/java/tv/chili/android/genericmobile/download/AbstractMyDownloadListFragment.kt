@@ -346,9 +346,9 @@ abstract class AbstractMyDownloadListFragment : Observer<List<DownloadInfoModel>
             dialogMessage.show(
                 R.string.mychili_download_confirm_title,
                 message,
-                0,
+                R.string.mychili_download_confirm_delete,
                 action,
-                0,
+                R.string.mychili_download_confirm_cancel,
                 {}
             )
         }

@@ -44,6 +44,7 @@ class GiftcardsViewModelTest {
         val module = BillingDatabaseModule()
         val database = module.provideBillingDatabase(ApplicationProvider.getApplicationContext())
         Executors.newSingleThreadExecutor().submit {
+            database.giftcardsDao().deleteAll() // the app's one database outlives a test
             database.giftcardsDao().saveAll(
                 listOf(card("1", "Zeta", "PROMOTIONAL"), card("2", "Alpha", "PROMOTIONAL"), card("3", "Beta", "STANDARD"))
             )

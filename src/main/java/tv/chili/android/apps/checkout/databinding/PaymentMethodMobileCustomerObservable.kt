@@ -22,7 +22,7 @@ class PaymentMethodMobileCustomerObservable(val context: Context) : BaseObservab
 
     var save: Boolean? = false
         get() {
-            return (model?.paymentMethod as MobileCustomerPaymentMethod).preapproval
+            return (model?.paymentMethod as? MobileCustomerPaymentMethod)?.preapproval
         }
 
     var otpFieldVisible: Boolean? = false
@@ -69,7 +69,7 @@ class PaymentMethodMobileCustomerObservable(val context: Context) : BaseObservab
 
     var otp: String? = ""
         get() {
-            return (model?.paymentMethod as MobileCustomerPaymentMethod).otp
+            return (model?.paymentMethod as? MobileCustomerPaymentMethod)?.otp
         }
 
     fun setUserNumber(newNumber: CharSequence) {

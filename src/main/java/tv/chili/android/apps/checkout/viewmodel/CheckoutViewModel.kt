@@ -674,7 +674,7 @@ class CheckoutViewModel constructor(
             log.debug("TIM processUrl already TRUE. Update CHECKOUT")
 
             isProgressVisible = true
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 // updateCheckoutOrder runs once per emission of the UTM flow, whether or not a
                 // value was found.
                 getUtmParameterUseCase.execute("utm-parameter").flowOn(Dispatchers.IO).collect {

@@ -14,13 +14,14 @@ sealed class AnalyticsPayload {
     companion object {
         /**
          * Shared by all payloads so semantic tags, items and view-item events serialize through
-         * their custom adapters.
+         * their custom adapters. Built on first use: BaseItem and ViewItemEvent are subclasses, whose
+         * companions are not set yet while this class is initialised for them.
          */
-        val biGson: Gson = GsonBuilder()
+        val biGson: Gson by lazy { GsonBuilder()
             .registerTypeAdapter(SemanticTags::class.java, SemanticTag.semanticTagsSerializer)
             .registerTypeAdapter(BaseItem::class.java, BaseItem.baseItemSerializer)
             .registerTypeAdapter(ViewItemEvent::class.java, ViewItemEvent.viewItemSerializer)
-            .create()
+            .create() }
     }
 
     open fun toAnalyticsBundle(): Bundle {

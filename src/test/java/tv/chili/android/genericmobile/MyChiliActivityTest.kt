@@ -1,0 +1,42 @@
+package tv.chili.android.genericmobile
+
+import android.app.Service
+import android.content.Intent
+import launcher.AppHost
+import launcher.AppRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * My Chili of a signed-in user: its tabs, and the movie the user bought, from the stand-in's
+ * library, in the movies tab.
+ */
+@RunWith(AppRunner::class)
+class MyChiliActivityTest {
+
+    /** Runs the services that the screen started (the library load), as the system would. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(AppHost.app).nextStartedService ?: return
+            val type = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(type) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+    }
+
+    @Test
+    fun showsTheBoughtMovieInTheMoviesTab() {
+        AppHost.signIn()
+        BackendServer.markPaid("anna@example.com", "m-1")
+        val myChili = Robolectric.buildActivity(MyChiliActivity::class.java, Intent(AppHost.app, MyChiliActivity::class.java)).setup().get()
+        val shown = AppHost.idleUntil { runStartedServices(); AppHost.texts(myChili.window.decorView).contains("Paper Moons") }
+        assertTrue(AppHost.texts(myChili.window.decorView).toString(), shown)
+        val texts = AppHost.texts(myChili.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Movies", "Series", "Collections", "Downloads")))
+        assertTrue(BackendServer.requests().contains("GET /morpheus/api/v3/library"))
+    }
+}

@@ -1,0 +1,54 @@
+package tv.chili.android.genericmobile.checkout
+
+import android.app.Activity
+import android.content.Intent
+import launcher.AppHost
+import launcher.AppRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import tv.chili.android.genericmobile.R
+import tv.chili.android.genericmobile.cart.Purchases
+import tv.chili.android.genericmobile.paymentmethod.AddPaymentMethodActivity
+import tv.chili.billing.android.models.wallet.Paypal
+
+/** The checkout of a title: its total from the stand-in, a payment method chosen, then the payment, which is never made here. */
+@RunWith(AppRunner::class)
+class CheckoutActivityTest {
+
+    @Test
+    fun theOrderIsPricedAndAnUnpaidPaymentEndsInTheRejectedSummary() {
+        AppHost.signIn()
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, Purchases.watchNow("m-2")).setup().get()
+        val list = activity.binding.checkoutList
+        val choose = activity.getString(R.string.checkout_add_payment_new_payment)
+        AppHost.idleUntil { Purchases.withText(list, choose) != null }
+        val price = Purchases.texts(list).joinToString(" ").replace(',', '.')
+        assertTrue(price, price.contains("4.99"))
+
+        Purchases.withText(list, choose)!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).clearNextStartedActivities()
+        assertEquals(AddPaymentMethodActivity::class.java.name, chooser.intent.component!!.className)
+        val orders = BackendServer.requests().count { it == "POST /bill/api/v2/wallet/me/checkouts" }
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent()
+            .putExtra(AddPaymentMethodActivity.EXTRA_PAYMENT_METHOD, Paypal())
+            .putExtra(AddPaymentMethodActivity.EXTRA_PAYMENT_IS_ONE_SHOT, true))
+        AppHost.idleUntil { BackendServer.requests().count { it == "POST /bill/api/v2/wallet/me/checkouts" } > orders }
+        AppHost.settle()
+
+        activity.binding.acceptPayButton.performClick()
+        AppHost.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val summary = shadowOf(activity).nextStartedActivity
+        assertEquals(CheckoutSummaryActivity::class.java.name, summary.component!!.className)
+        assertEquals("The payment was not made", summary.getStringExtra(CheckoutSummaryActivity.EXTRA_STATUS_REASON))
+        assertTrue(BackendServer.requests().any { it.startsWith("PUT /bill/api/v2/wallet/me/checkouts/") })
+        val shown = Robolectric.buildActivity(CheckoutSummaryActivity::class.java, summary).setup().get()
+        AppHost.idleUntil { Purchases.texts(shown.binding.checkoutList).contains(shown.getString(R.string.checkout_summary_reject)) }
+        assertTrue(Purchases.texts(shown.binding.checkoutList).contains("The payment was not made"))
+    }
+}

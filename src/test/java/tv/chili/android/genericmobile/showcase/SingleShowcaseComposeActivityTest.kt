@@ -1,0 +1,47 @@
+package tv.chili.android.genericmobile.showcase
+
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import launcher.AppHost
+import launcher.AppRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import server.BackendServer
+import tv.chili.android.genericmobile.SingleShowcaseComposeActivity
+
+/**
+ * A showcase opened as the home and the menu open it (its id under arg_showcase_id): its title and
+ * its contents come from the stand-in; an id the stand-in does not know (404) closes the screen.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(AppRunner::class)
+class SingleShowcaseComposeActivityTest {
+
+    private fun open(id: String) = Robolectric.buildActivity(SingleShowcaseComposeActivity::class.java,
+        Intent(AppHost.app, SingleShowcaseComposeActivity::class.java)
+            .putExtra(SingleShowcaseComposeActivity.ARG_SHOWCASE_ID, id)).setup().get()
+
+    @Test
+    fun showcaseShowsItsContents() = runEmptyComposeUiTest {
+        AppHost.configuration()
+        open("sc-movies")
+        // The header shows the showcase's title, then one card for each of its five contents.
+        assertTrue(AppHost.idleUntil { onAllNodes(hasText("Movies")).fetchSemanticsNodes().isNotEmpty() })
+        assertTrue(AppHost.idleUntil { onAllNodes(hasClickAction()).fetchSemanticsNodes().size >= 5 + 1 })
+        assertTrue(BackendServer.requests().contains("GET /entertainment/api/v1/showcases/sc-movies/child"))
+        assertTrue(BackendServer.requests().contains("GET /entertainment/api/v1/showcases/sc-movies"))
+    }
+
+    @Test
+    fun unknownShowcaseCloses() = runEmptyComposeUiTest {
+        AppHost.configuration()
+        val activity = open("sc-none")
+        assertTrue(AppHost.idleUntil { activity.isFinishing })
+        assertTrue(BackendServer.requests().contains("GET /entertainment/api/v1/showcases/sc-none"))
+    }
+}
