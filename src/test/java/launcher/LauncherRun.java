@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,7 +56,7 @@ public class LauncherRun {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        settle();
+        AppHost.INSTANCE.settle();
         Activity activity = controller.get();
         // Follows the screens that the app moves on to by itself (the one started replaces it).
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -68,20 +67,11 @@ public class LauncherRun {
             Class<? extends Activity> nextType =
                     (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(nextType, next).setup().get();
-            settle();
+            AppHost.INSTANCE.settle();
             next = shadowOf(activity).getNextStartedActivity();
         }
         print(activity);
         System.out.println("Backend requests: " + server.BackendServer.requests());
-    }
-
-    /** Idles the main looper while the app's background requests come back (a few seconds at most). */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(150);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent launcherIntent(Context context) {
