@@ -1,6 +1,6 @@
 /*
  * STAND-IN for the app's own backend (configuration, devices, gatekeeper users and sign-in,
- * entertainment catalogue, search, room-of-requirement user data, morpheus library, bill wallet,
+ * entertainment catalogue, search, room-of-requirement user data, morpheus library, bill wallet, orders history,
  * flux-capacitor streaming, the titles' art under images/), which can't be had here. A plain HTTP server on 127.0.0.1 (the JDK's
  * com.sun.net.httpserver), with its made-up data in stubs/server/data.json (system property
  * "backend.data" names another file). It answers the requests in the form the app's request
@@ -126,6 +126,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> verifications = new HashMap<>();
     private final Map<String, State> states = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();          // streaming session id -> asset
+    private final Map<String, JsonObject> endedSessions = new HashMap<>();     // an ended session's files stay served (a download's size check reads them)
     private final Set<String> usedGiftcards = new LinkedHashSet<>();
     private int counter;
 
@@ -366,6 +367,8 @@ public final class BackendServer {
         if ((v = r.match("GET", "entertainment/api/v1/contents/{}/countdown")) != null) return countdown(content(v[0]));
         if ((v = r.match("GET", "entertainment/api/v1/genres")) != null) return genres(r.q("channel"));
         if ((v = r.match("GET", "entertainment/api/v1/people/{}")) != null) return person(v[0]);
+        if ((v = r.match("GET", "entertainment/api/v1/merchandise/{}")) != null) return merchandiseItem(merchandise(v[0]));
+        if ((v = r.match("GET", "merchandise-catalogue/api/v1/merchandise/{}/recommendations/{}")) != null) return recommendations(merchandise(v[0]), v[1]);
         if ((v = r.match("GET", "voyager/api/v1/search")) != null || (v = r.match("GET", "api/v1/catalogue/search")) != null) return search(r);
         if ((v = r.match("GET", "flux-capacitor/api/v1/videoasset")) != null) return videoAssets(r);
         if ((v = r.match("GET", "flux-capacitor/api/v1/videoasset/{}")) != null) return videoAsset(contentOfAsset(v[0]));
@@ -410,11 +413,13 @@ public final class BackendServer {
         if ((v = r.match("GET", "bill/api/v2/wallet/me/promocodes/{}")) != null) return ownPromocode(r, v[0]);
         if ((v = r.match("GET", "bill/api/v2/template/byActivationCode/{}")) != null) return promocodeTemplate(v[0]);
         if ((v = r.match("POST", "bill/api/v2/wallet/me/promotions")) != null) return activatePromotion(r);
+        if ((v = r.match("GET", "bill/api/v2/products/{}/onsale")) != null && v[0].startsWith("mer-")) return merchandiseProduct(merchandise(v[0]));
         if ((v = r.match("GET", "bill/api/v2/products/{}/onsale")) != null) return product(r, content(v[0]));
         if ((v = r.match("POST", "bill/api/v2/wallet/me/checkouts")) != null) return createCheckout(r);
         if ((v = r.match("GET", "bill/api/v2/wallet/me/checkouts/{}")) != null) return checkout(r, v[0]);
         if ((v = r.match("PUT", "bill/api/v2/wallet/me/checkouts/{}")) != null || (v = r.match("PATCH", "bill/api/v2/wallet/me/checkouts/{}")) != null) return updateCheckout(r, v[0]);
         if ((v = r.match("GET", "bill/api/v2/wallet/me/checkouts/{}/status")) != null) return obj("id", v[0], "status", checkout(r, v[0]).get("status").getAsString(), "reason", str(checkout(r, v[0]), "reason"));
+        if ((v = r.match("GET", "orders-history/api/v1/orders")) != null) return ordersHistory(state(caller(r)));
 
         // streaming, downloads of media and licences
         if ((v = r.match("POST", "flux-capacitor/api/v1/streaming/session")) != null) return createSession(r);
@@ -426,7 +431,7 @@ public final class BackendServer {
         }
         if ((v = r.match("DELETE", "flux-capacitor/api/v1/streaming/session/{}")) != null || (v = r.match("DELETE", "flux-capacitor/api/v1/download/session/{}")) != null) {
             session(r, v[0]);
-            sessions.remove(v[0]);
+            endedSessions.put(v[0], sessions.remove(v[0]));
             return null;
         }
         if ((v = r.match("GET", "flux-capacitor/api/v1/streaming/urls")) != null || (v = r.match("GET", "flux-capacitor/api/v1/download/urls")) != null) return urls(r);
@@ -571,7 +576,8 @@ public final class BackendServer {
                 user.add(e.getKey(), e.getValue());
             }
         }
-        return obj("id", user.get("id").getAsString());
+        String id = user.get("id").getAsString();
+        return obj("id", id, "location", base + "/gatekeeper/api/v1/users/" + id);
     }
 
     private static JsonObject publicUser(JsonObject user) {
@@ -645,8 +651,9 @@ public final class BackendServer {
         JsonObject o = obj("id", id, "type", c.get("type").getAsString(), "title", str(c, "title"), "subtitle", str(c, "subtitle"),
                 "description", str(c, "description"), "urlSlug", id, "urlslug", id, "productId", id,
                 "catalogRedirectId", id, "catalogRedirectType", c.get("type").getAsString(), "channelId", "cinema",
-                "duration", c.has("duration") ? c.get("duration").getAsInt() : 0, "preorder", false,
-                "freeMode", str(c, "freeMode"), "childCount", children(id).size(), "orderIndex", c.has("sequence") ? c.get("sequence").getAsInt() : 0);
+                "duration", c.has("duration") ? c.get("duration").getAsInt() * 1000 : 0, "preorder", false, // the catalogue's durations are in ms
+                "freeMode", str(c, "freeMode"), "childCount", children(id).size(), "orderIndex", c.has("sequence") ? c.get("sequence").getAsInt() : 0,
+                "parentalLevel", c.get("parentalLevel"));
         if (c.has("productionYear")) {
             o.addProperty("productionYear", c.get("productionYear").getAsInt());
             o.addProperty("productionDate", c.get("productionYear").getAsInt() + "-01-01");
@@ -666,7 +673,7 @@ public final class BackendServer {
         String id = sc.get("id").getAsString();
         return obj("id", id, "type", "SHOWCASE", "title", str(sc, "title"), "showcaseType", "DEFAULT", "urlSlug", id, "urlslug", id,
                 "catalogRedirectId", id, "catalogRedirectType", "SHOWCASE", "redirectId", id, "redirectType", "SHOWCASE",
-                "childCount", sc.getAsJsonArray("children").size());
+                "childCount", sc.getAsJsonArray("children").size(), "callToAction", sc.get("callToAction"));
     }
 
     private String optionalCaller(Req r) {
@@ -894,6 +901,52 @@ public final class BackendServer {
         }
         d.add("castAndCrew", cast);
         return d;
+    }
+
+    // ------------------------------------------------------------------ merchandise (MerchandisingActivity)
+
+    private JsonObject merchandise(String id) {
+        for (JsonElement m : data.getAsJsonArray("merchandise")) if (m.getAsJsonObject().get("id").getAsString().equals(id)) return m.getAsJsonObject();
+        throw error(404, "MERCHANDISE_NOT_FOUND", "Unknown merchandise " + id);
+    }
+
+    /** An article of the shop in the form of Merchandise. */
+    private JsonObject merchandiseItem(JsonObject m) {
+        String id = m.get("id").getAsString();
+        return obj("id", id, "type", "MERCHANDISE", "title", str(m, "title"), "description", str(m, "description"), "brand", str(m, "brand"),
+                "recommendedAge", str(m, "recommendedAge"), "category", m.get("category"), "imageUrls", new JsonArray(), "productId", id,
+                "catalogRedirectId", id, "catalogRedirectType", "MERCHANDISE", "urlSlug", id, "preorder", false, "shownPrice", priceOf(m, null));
+    }
+
+    /** The other articles of the same category ("categories") or franchise ("taxonomies"). */
+    private JsonElement recommendations(JsonObject m, String kind) {
+        String key = kind.equals("categories") ? "category" : "taxonomy";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("merchandise")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o != m && o.get(key).equals(m.get(key))) {
+                String id = o.get("id").getAsString();
+                out.add(obj("id", id, "productId", id, "catalogRedirectId", id, "catalogRedirectType", "MERCHANDISE", "type", "MERCHANDISE",
+                        "title", str(o, "title"), "urlSlug", id, "shownPrice", priceOf(o, null)));
+            }
+        }
+        return out;
+    }
+
+    /** The article on sale: one option, with its stock and shipping, and no variants to choose. */
+    private JsonObject merchandiseProduct(JsonObject m) {
+        String id = m.get("id").getAsString(), option = "opt-" + id;
+        JsonObject price = priceOf(m, null);
+        JsonArray options = new JsonArray();
+        options.add(obj("id", option, "productId", id, "catalogId", id, "catalogType", "MERCHANDISE", "title", str(m, "title"), "price", price,
+                "status", m.get("stock").getAsInt() > 0 ? "ON_SALE" : "OUT_OF_STOCK", "stock", m.get("stock").getAsInt(), "multiPurchasable", true,
+                "shippingLevel", "STANDARD", "shippingDescription", str(m, "shipping"), "variants", new JsonObject()));
+        JsonArray relevants = new JsonArray();
+        relevants.add(obj("productId", id, "productOnSaleId", id, "catalogId", id, "catalogType", "MERCHANDISE", "name", str(m, "title"),
+                "price", price, "defaultOptionId", option));
+        return obj("id", id, "catalogId", id, "catalogType", "MERCHANDISE", "title", str(m, "title"), "description", str(m, "description"),
+                "category", "MERCHANDISE", "preorder", false, "price", price, "options", options, "variants", new JsonArray(),
+                "relevants", relevants, "related", new JsonArray());
     }
 
     private JsonObject personData(String id) {
@@ -1138,8 +1191,8 @@ public final class BackendServer {
         JsonObject it = obj("id", "lib-" + id, "orderId", "order-" + id, "catalogId", id, "catalogType", type, "productId", id,
                 "catalogRedirectId", id, "catalogRedirectType", type, "title", str(c, "title"), "subtitle", str(c, "subtitle"),
                 "quality", "HD", "validity", "EST", "purchaseDate", purchaseDate, "preorder", false, "committed", true,
-                "availableDownloads", 1, "parentId", str(c, "parentId") == null ? "" : str(c, "parentId"), "coverUrl", "", "wideCoverUrl", "",
-                "backdropUrl", "", "imdbId", "");
+                "availableDownloads", 1, "parentId", str(c, "parentId") == null ? "" : str(c, "parentId"), "coverUrl", artUrl(c, "cover"), "wideCoverUrl", artUrl(c, "backdrop"),
+                "backdropUrl", artUrl(c, "backdrop"), "imdbId", "");
         if (parent != null) {
             JsonArray parents = new JsonArray();
             parents.add(obj("id", "lib-" + parent.get("id").getAsString(), "sequencePosition", c.has("sequence") ? c.get("sequence").getAsInt() : 0));
@@ -1445,6 +1498,48 @@ public final class BackendServer {
         return null;
     }
 
+    // ------------------------------------------------------------------ orders history (account screens: My account's Orders tab)
+
+    /**
+     * The caller's orders, newest first, in the form of MyAccountOrder: each paid checkout (COMPLETED) with the
+     * items as priced when it was placed, its address and the payment method it was paid with; then each title
+     * bought without a checkout (markPaid alone) as an order of its own.
+     */
+    private JsonElement ordersHistory(State st) {
+        List<JsonObject> orders = new ArrayList<>();
+        Set<String> ordered = new LinkedHashSet<>();
+        for (JsonObject c : st.checkouts.values()) {
+            if (!"COMPLETED".equals(str(c, "status"))) continue;
+            JsonObject o = c.has("order") && c.get("order").isJsonObject() ? c.getAsJsonObject("order") : new JsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : o.has("items") ? o.getAsJsonArray("items") : new JsonArray()) {
+                JsonObject i = e.getAsJsonObject();
+                ordered.add(str(i, "productId"));
+                items.add(obj("id", str(i, "productId"), "title", str(i, "title"), "subtitle", str(i, "subtitle"), "coverUrl", str(i, "coverUrl"),
+                        "quantity", 1, "preorder", false, "catalogRedirectType", str(i, "productType"), "catalogRedirectId", str(i, "catalogRedirectId"),
+                        "price", i.get("price")));
+            }
+            JsonArray transactions = new JsonArray();
+            JsonObject price = o.getAsJsonObject("price"), method = c.has("selectedPaymentMethod") && c.get("selectedPaymentMethod").isJsonObject() ? c.getAsJsonObject("selectedPaymentMethod") : null;
+            if (method != null && price != null) {
+                transactions.add(obj("id", c.get("id").getAsString() + "-tx", "paymentMethodId", str(method, "id"), "paymentMethodType", str(method, "type"),
+                        "amount", (price.has("discountedPrice") ? price.get("discountedPrice") : price.get("price")), "currency", str(price, "currency")));
+            }
+            orders.add(obj("id", c.get("id").getAsString(), "date", str(c, "creationDate"), "status", "PAID", "address", c.get("address"),
+                    "items", items, "transactions", transactions, "promotionReferenceName", str(o, "promotion")));
+        }
+        for (Map.Entry<String, String> p : st.paid.entrySet()) {
+            if (ordered.contains(p.getKey())) continue;
+            JsonObject c = content(p.getKey());
+            JsonArray items = new JsonArray();
+            items.add(obj("id", p.getKey(), "title", str(c, "title"), "subtitle", str(c, "subtitle"), "coverUrl", artUrl(c, "cover"), "quantity", 1,
+                    "preorder", false, "catalogRedirectType", c.get("type").getAsString(), "catalogRedirectId", p.getKey(), "price", priceOf(c, null)));
+            orders.add(obj("id", "purchase-" + p.getKey(), "date", p.getValue(), "status", "PAID", "items", items));
+        }
+        orders.sort(Comparator.comparing((JsonObject o) -> str(o, "date")).reversed());
+        return array(orders);
+    }
+
     // ------------------------------------------------------------------ streaming
 
     private JsonElement createSession(Req r) {
@@ -1561,7 +1656,7 @@ public final class BackendServer {
         byte[] file = null;
         synchronized (this) {
             log.add(method + " " + ex.getRequestURI().getRawPath());
-            JsonObject s = segs.length == 3 ? sessions.get(segs[1]) : null;
+            JsonObject s = segs.length == 3 ? sessions.getOrDefault(segs[1], endedSessions.get(segs[1])) : null;
             if (s != null && s.has("streamType")) {
                 String asset = s.get("videoAssetId").getAsString();
                 JsonObject c = contentOfAsset(asset);

@@ -34,6 +34,9 @@ public class AppRunner extends RobolectricTestRunner {
         System.setProperty("chili.configuration.scheme", "http");
         System.setProperty("chili.configuration.baseUrl", base.substring(base.indexOf("://") + 3));
         System.setProperty("robolectric.bindRealServices", "true");
+        // The device's storage has room, as a phone's has (Robolectric's StatFs reports no free blocks unless told).
+        sandbox.bootstrappedClass(org.robolectric.shadows.ShadowStatFs.class)
+                .getMethod("registerStats", String.class, int.class, int.class, int.class).invoke(null, "/", 1 << 20, 1 << 19, 1 << 19);
         // A process has a default handler for uncaught exceptions (Crashlytics hands on to it).
         System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true");
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();

@@ -66,7 +66,10 @@ public class LauncherRun {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> nextType =
                     (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(nextType, next).setup().get();
+            // The screen left behind goes away, as on a device: it no longer answers the app's broadcasts.
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(nextType, next).setup();
+            activity = controller.get();
             AppHost.INSTANCE.settle();
             next = shadowOf(activity).getNextStartedActivity();
         }

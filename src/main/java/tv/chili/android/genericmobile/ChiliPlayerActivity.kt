@@ -224,7 +224,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
         // ignores them.
         val configurationUpdated = chiliPlayerFragment
         if (configurationUpdated is PlayerFragment) {
-            configurationUpdated.onConfigurationUpdated(configuration)
+            configurationUpdated.configuration = configuration
         }
     }
 

@@ -72,11 +72,11 @@ class MerchandisingActivity : Hilt_MerchandisingActivity(), MerchandiseVariantsC
         MerchandiseDetailAdapter(this, merchandiseVariantsPresenter, this, twoPaneMode)
     }
 
-    private val wishListItemObserver = Observer<WishListItem>() {
+    private val wishListItemObserver = Observer<WishListItem?>() {
         // A null item leaves wishId empty, so the next favourite press creates a wish rather than
         // deleting one.
         wishId = it?.id.orEmpty()
-        merchandiseDetailAdapter.addedInWishList = true
+        merchandiseDetailAdapter.addedInWishList = it != null
     }
 
     private val addToCartObserver = Observer<LiveDataResult<Boolean>> {
@@ -112,6 +112,7 @@ class MerchandisingActivity : Hilt_MerchandisingActivity(), MerchandiseVariantsC
                 val merchandise = res.data!!.merchandise
                 setToolbarTitle(res.data!!.merchandise.title())
                 merchandiseDetailAdapter.merchandise = res.data!!.merchandise
+                merchandiseVariantsPresenter.buildAllMerchandisingVariants(product!!, getString(R.string.select_variant))
                 // pageUrl is lateinit and assigned only here. Reading it before a successful load
                 // throws UninitializedPropertyAccessException.
                 pageUrl = "merchandise/${merchandise.id()}"
@@ -156,6 +157,7 @@ class MerchandisingActivity : Hilt_MerchandisingActivity(), MerchandiseVariantsC
         // lazy adapter, for the adapter.
         twoPaneMode = DisplayUtils.isWideScreen(this)
         initUI()
+        merchandiseVariantsPresenter.onStart(this)
     }
 
     private fun initUI() {

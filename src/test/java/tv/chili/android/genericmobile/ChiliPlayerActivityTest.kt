@@ -3,6 +3,7 @@ package tv.chili.android.genericmobile
 import android.content.Intent
 import launcher.AppHost
 import launcher.AppRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,8 @@ class ChiliPlayerActivityTest {
 
         AppHost.idleUntil { sent().any { it.endsWith("/room-of-requirement/api/v1/bookmarks") && !it.startsWith("GET") } }
         assertTrue(sent().toString(), sent().any { it.endsWith("/room-of-requirement/api/v1/bookmarks") && !it.startsWith("GET") })
+        // One play opens one streaming session.
+        assertEquals(sent().toString(), 1, sent().count { it.endsWith("POST /flux-capacitor/api/v1/streaming/session") })
         screen.pause().stop().destroy()
     }
 }

@@ -28,10 +28,10 @@ class PostRegistrationActivity : Hilt_PostRegistrationActivity<ActivityPostRegis
 
     override lateinit var binding: ActivityPostRegistrationBinding
     /**
-     * Read once at construction; the !! throws if the application, its appConfig or the platform
-     * is null.
+     * Read once on first use (the context is attached only after construction); the !! throws if
+     * the application, its appConfig or the platform is null.
      */
-    override val platform : String =  application()?.appConfig?.platform!!
+    override val platform : String by lazy { application()?.appConfig?.platform!! }
 
     override val progressAnimator: ProgressAnimator by lazy {
         ProgressAnimator(binding.root, binding.progress,resources.getInteger(android.R.integer.config_shortAnimTime).toLong())

@@ -148,10 +148,9 @@ class PlayerFragment : Hilt_PlayerFragment(),
     lateinit var chiliAccountManager: ChiliAccountManager
 
     /**
-     * Readable from outside, but only this class assigns it.
+     * Set by this class's own configuration updates and by the hosting activity's.
      */
     var configuration: Configuration? = null
-        private set
     private var environmentModel: EnvironmentModel? = null
 
     private var textTrackSelector: DefaultTrackSelector? = null

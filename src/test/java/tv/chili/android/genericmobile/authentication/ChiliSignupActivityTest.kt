@@ -16,8 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import server.BackendServer
 import tv.chili.android.genericmobile.R
+import tv.chili.android.genericmobile.SingleShowcaseComposeActivity
 
-/** The sign-up screen as the on-boarding's call to action opens it: a new account on the stand-in, a taken e-mail refused. */
+/** The sign-up screen as the on-boarding's call to action opens it: a new account on the stand-in, signed in, a taken e-mail refused. */
 @RunWith(AppRunner::class)
 class ChiliSignupActivityTest {
 
@@ -34,13 +35,15 @@ class ChiliSignupActivityTest {
     }
 
     @Test
-    fun aNewUserIsCreatedOnTheStandIn() {
-        signUp("dora@example.com")
-        assertTrue(AppHost.idleUntil { BackendServer.requests().contains("POST /gatekeeper/api/v1/users") })
-        assertNull(ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing })
-        // The account now exists with the password typed: the app's own sign-in request is granted.
-        AppHost.signIn("dora@example.com", "secret456")
+    fun aNewUserIsCreatedAndSignedIn() {
+        val activity = signUp("dora@example.com")
+        // The app signs the new user in by itself, saves the consents, then moves on to the welcome showcase.
+        assertTrue(AppHost.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(SingleShowcaseComposeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("dora@example.com", AppHost.app.chiliAccountManager.account?.name)
+        assertTrue(BackendServer.requests().containsAll(listOf("POST /gatekeeper/api/v1/users",
+            "POST /gatekeeper/api/v1/oauth2/token", "PUT /gatekeeper/api/v1/users/me")))
+        assertNull(ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing })
     }
 
     @Test

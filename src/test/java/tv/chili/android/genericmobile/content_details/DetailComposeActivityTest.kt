@@ -49,7 +49,7 @@ class DetailComposeActivityTest {
         AppHost.signIn()
         val page = open("m-1")
         assertTrue(AppHost.idleUntil { texts(page).contains("A quiet comedy about a lighthouse keeper.") })
-        assertTrue(texts(page).containsAll(listOf("Paper Moons", "Comedy")))
+        assertTrue(texts(page).containsAll(listOf("Paper Moons", "Comedy", "T, 2012, 90 min")))
         assertTrue(BackendServer.requests().contains("GET /images/m-1/backdrop.png"))
 
         val like = nodes(page).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("likeEmpty") == true }

@@ -33,6 +33,17 @@ class DownloadRequestRemoveCase(
         }
     }
 
+    private fun deleteDownload(downloadID: String) {
+        // A blank download ID means the backend never registered the download, so nothing is sent.
+        if (downloadID.isNotBlank()) {
+            downloadRepository.deleteDownload(downloadID, context).subscribe({
+                log.debug("Download deleted")
+            }, {
+                log.error("Error to delete download", it)
+            })
+        }
+    }
+
     /**
      * params is a library ID; emits true once the local cleanup below has run.
      */
@@ -45,9 +56,10 @@ class DownloadRequestRemoveCase(
             }
             assetRepository.delete(it.libraryID)
             downloadRequestRepository.delete(it)
-            // Runs last and does not block the result: the session delete is a separate
-            // subscription.
+            // Run last and do not block the result: the session and download deletes are separate
+            // subscriptions.
             deleteSession(it.sessionID)
+            deleteDownload(it.downloadId)
             true
         }
     }
