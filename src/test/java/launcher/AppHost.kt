@@ -1,15 +1,20 @@
 package launcher
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import tv.chili.android.genericmobile.R
+import tv.chili.android.genericmobile.authentication.ChiliSigninActivity
 import tv.chili.android.apps.CoreApplication
 import tv.chili.common.android.libs.volley.ApiErrorListener
 import tv.chili.common.android.libs.models.AccessToken
@@ -75,6 +80,16 @@ object AppHost {
             { response, _ -> token = response }, errors, { app }, configuration))
         idleUntil { token != null || failure != null }
         app.chiliAccountManager.addAccount(email, token ?: throw AssertionError("sign-in failed: $failure"))
+    }
+
+    /** Signs [email] in on the app's own sign-in screen, which also stores the user's information (country, consents). */
+    fun signInOnScreen(email: String, password: String) {
+        val signin = Robolectric.buildActivity(ChiliSigninActivity::class.java, Intent(app, ChiliSigninActivity::class.java)).setup().get()
+        settle()
+        signin.findViewById<EditText>(R.id.email)!!.setText(email)
+        signin.findViewById<EditText>(R.id.password)!!.setText(password)
+        signin.findViewById<View>(R.id.signin)!!.performClick()
+        if (!idleUntil { app.chiliAccountManager.accountInfo != null }) throw AssertionError("sign-in on the screen failed")
     }
 
     /** The texts a screen shows: its visible TextViews' and its Compose content's (by semantics). */

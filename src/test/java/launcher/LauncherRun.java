@@ -48,7 +48,11 @@ public class LauncherRun {
         }
         for (int i = first; i < words.length; i++) {
             int eq = words[i].indexOf('=');
-            if (eq > 0) {
+            if (words[i].startsWith("--user=")) {
+                // --user=EMAIL:PASSWORD signs that user in first, through the app's own sign-in request.
+                String[] user = words[i].substring(eq + 1).split(":", 2);
+                AppHost.INSTANCE.signIn(user[0], user[1]);
+            } else if (eq > 0) {
                 intent.putExtra(words[i].substring(0, eq), words[i].substring(eq + 1));
             }
         }

@@ -27,12 +27,7 @@ class PostRegistrationActivityTest {
     @Test
     fun theConsentsAreSavedThenTheWelcomeShowcaseOpens() {
         // Signed in through the app's own screen, so the account and its user information are stored as a social sign-in leaves them.
-        val signin = Robolectric.buildActivity(ChiliSigninActivity::class.java, Intent(AppHost.app, ChiliSigninActivity::class.java)).setup().get()
-        AppHost.settle()
-        signin.findViewById<EditText>(R.id.email)!!.setText("carla@example.com")
-        signin.findViewById<EditText>(R.id.password)!!.setText("secret123")
-        signin.findViewById<View>(R.id.signin)!!.performClick()
-        assertTrue(AppHost.idleUntil { AppHost.app.chiliAccountManager.accountInfo != null })
+        AppHost.signInOnScreen("carla@example.com", "secret123")
         val user = AppHost.app.chiliAccountManager.accountInfo
         val intent = Intent(AppHost.app, PostRegistrationActivity::class.java)
             .putExtra("arg_showcase_id", "sc-banner").putExtra("arg_from_signup", true).putExtra("MenuSection", 0)

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.runEmptyComposeUiTest
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,15 @@ class HomeTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SingleShowcaseComposeActivity::class.java.name, next.component?.className)
         assertEquals("sc-banner", next.getStringExtra(SingleShowcaseComposeActivity.ARG_SHOWCASE_ID))
+    }
+
+    @Test
+    fun withTheServerDownTheHomeShowsNoRowsAndStaysOpen() = runEmptyComposeUiTest {
+        AppHost.configuration()
+        BackendServer.stop()
+        val activity = Robolectric.buildActivity(ChiliActivity::class.java, Intent(AppHost.app, ChiliActivity::class.java)).setup().get()
+        AppHost.settle()
+        assertTrue(onAllNodes(hasText("Featured")).fetchSemanticsNodes().isEmpty())
+        assertFalse(activity.isFinishing)
     }
 }

@@ -20,7 +20,8 @@ class ConsentsActivityTest {
 
     @Test
     fun aSwitchedConsentIsSentAndKept() {
-        AppHost.signIn()
+        // On the sign-in screen, which stores the user's information that the consents screen sends back.
+        AppHost.signInOnScreen("carla@example.com", "secret123")
         val consents = Robolectric.buildActivity(ConsentsActivity::class.java, Intent(AppHost.app, ConsentsActivity::class.java)).setup().get()
         AppHost.settle()
         val texts = AppHost.texts(consents.window.decorView)
@@ -30,5 +31,7 @@ class ConsentsActivityTest {
         flag.performClick()
         assertTrue(flag.isChecked)
         assertTrue(AppHost.idleUntil { BackendServer.requests().contains("PUT /gatekeeper/api/v1/users/me") })
+        // The stand-in's answer is taken in: the user's information is stored again with the consent.
+        AppHost.settle()
     }
 }

@@ -37,7 +37,8 @@ class WishlistActivityTest {
         val intent = Intent(AppHost.app, WishlistActivity::class.java).putExtra(MenuActivity.EXTRA_MENU_SECTION, 7)
         val screen = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler)!!
-        AppHost.idleUntil { list.childCount == 2 }
+        // The local copies (no titles) may show first; the titles come with the stand-in's list.
+        AppHost.idleUntil { AppHost.texts(list).containsAll(listOf("Last Signal", "Open Field")) }
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(listOf("Last Signal", "Open Field")))
 
         list.getChildAt(0).findViewById<View>(R.id.wish_icon)!!.performClick()
