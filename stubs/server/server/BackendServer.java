@@ -350,6 +350,7 @@ public final class BackendServer {
             return null;
         }
         if ((v = r.match("POST", "gatekeeper/api/v1/verifications")) != null) return requestVerification(r);
+        if ((v = r.match("GET", "custom-signup/api/v1/registration-pages")) != null) return registrationPage(r);
         if ((v = r.match("POST", "gatekeeper/api/v1/verifications/{}/verify")) != null) return verify(r, v[0]);
 
         // catalogue
@@ -578,6 +579,20 @@ public final class BackendServer {
         }
         String id = user.get("id").getAsString();
         return obj("id", id, "location", base + "/gatekeeper/api/v1/users/" + id);
+    }
+
+    /** The sign-up page of the caller's supplier (the default one otherwise), for the caller's country. */
+    private JsonElement registrationPage(Req r) {
+        String supplier = r.header("x-chili-supplier-name");
+        JsonObject page = null;
+        for (JsonElement e : data.getAsJsonArray("registrationPages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("supplierName").getAsString().equals(supplier) || (page == null && p.get("isDefault").getAsBoolean())) page = p;
+        }
+        JsonObject answer = page.deepCopy();
+        String country = r.header("x-chili-user-country");
+        answer.addProperty("country", country == null || country.isBlank() ? data.getAsJsonObject("geo").get("country").getAsString() : country);
+        return answer;
     }
 
     private static JsonObject publicUser(JsonObject user) {

@@ -1,8 +1,11 @@
 package tv.chili.android.genericmobile.authentication
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
@@ -53,5 +56,17 @@ class ChiliSignupActivityTest {
         assertEquals("An account with this e-mail already exists",
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString().trim())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theConditionsLinksShowTheStandInsTexts() {
+        val activity = Robolectric.buildActivity(ChiliSignupActivity::class.java, Intent(AppHost.app, ChiliSignupActivity::class.java)).setup().get()
+        assertTrue(AppHost.idleUntil { BackendServer.requests().contains("GET /custom-signup/api/v1/registration-pages") })
+        AppHost.settle()
+        val conditions = activity.findViewById<TextView>(R.id.cil_registration_conditions)!!
+        val links = (conditions.text as Spanned).getSpans(0, conditions.text.length, ClickableSpan::class.java)
+        val shown = links.map { it.onClick(conditions); shadowOf(activity).nextStartedActivity.getStringExtra("text") }
+        assertEquals(setOf("We keep your e-mail address and your purchases to run your account.",
+            "Rented titles can be watched for 48 hours after you start them."), shown.toSet())
     }
 }
