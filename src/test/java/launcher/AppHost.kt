@@ -1,5 +1,6 @@
 package launcher
 
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -41,6 +42,16 @@ object AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /** Runs the services that the app started (a library load, a sync), as the system would. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            val type = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(type) as Class<Service>, intent).create().startCommand(0, 1)
+        }
     }
 
     /** Lets the app's background requests come back (about two seconds). */

@@ -1,6 +1,5 @@
 package tv.chili.android.genericmobile
 
-import android.app.Service
 import android.content.Intent
 import launcher.AppHost
 import launcher.AppRunner
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
@@ -18,22 +16,12 @@ import server.BackendServer
 @RunWith(AppRunner::class)
 class MyChiliActivityTest {
 
-    /** Runs the services that the screen started (the library load), as the system would. */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(AppHost.app).nextStartedService ?: return
-            val type = intent.component?.className ?: continue
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(type) as Class<Service>, intent).create().startCommand(0, 1)
-        }
-    }
-
     @Test
     fun showsTheBoughtMovieInTheMoviesTab() {
         AppHost.signIn()
         BackendServer.markPaid("anna@example.com", "m-1")
         val myChili = Robolectric.buildActivity(MyChiliActivity::class.java, Intent(AppHost.app, MyChiliActivity::class.java)).setup().get()
-        val shown = AppHost.idleUntil { runStartedServices(); AppHost.texts(myChili.window.decorView).contains("Paper Moons") }
+        val shown = AppHost.idleUntil { AppHost.runStartedServices(); AppHost.texts(myChili.window.decorView).contains("Paper Moons") }
         assertTrue(AppHost.texts(myChili.window.decorView).toString(), shown)
         val texts = AppHost.texts(myChili.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Movies", "Series", "Collections", "Downloads")))

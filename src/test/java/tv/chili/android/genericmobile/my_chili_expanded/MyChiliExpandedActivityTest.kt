@@ -1,6 +1,5 @@
 package tv.chili.android.genericmobile.my_chili_expanded
 
-import android.app.Service
 import android.content.Intent
 import launcher.AppHost
 import launcher.AppRunner
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
@@ -18,16 +16,6 @@ import server.BackendServer
 @RunWith(AppRunner::class)
 class MyChiliExpandedActivityTest {
 
-    /** Runs the services that the screen started (the library load), as the system would. */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(AppHost.app).nextStartedService ?: return
-            val type = intent.component?.className ?: continue
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(type) as Class<Service>, intent).create().startCommand(0, 1)
-        }
-    }
-
     @Test
     fun showsTheSeasonsAndEpisodesOfABoughtSeries() {
         AppHost.signIn()
@@ -35,7 +23,7 @@ class MyChiliExpandedActivityTest {
         val intent = Intent(AppHost.app, MyChiliExpandedActivity::class.java)
             .putExtra(MyChiliExpandedActivity.EXTRA_CONTENT_ID, "lib-s-1").putExtra(MyChiliExpandedActivity.EXTRA_CONTENT_TYPE, "SERIES")
         val series = Robolectric.buildActivity(MyChiliExpandedActivity::class.java, intent).setup().get()
-        val shown = AppHost.idleUntil { runStartedServices(); AppHost.texts(series.window.decorView).contains("Episode 2") }
+        val shown = AppHost.idleUntil { AppHost.runStartedServices(); AppHost.texts(series.window.decorView).contains("Episode 2") }
         assertTrue(AppHost.texts(series.window.decorView).toString(), shown)
         val texts = AppHost.texts(series.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Harbour Lights", "Season 1", "Episode 1")))
