@@ -124,7 +124,9 @@ class ChiliPlayerFragmentViewTest {
         host.player.videoId = "va-m-1"
         host.player.catalogId = "m-1"
         host.player.startFlow()
-        PlayerTestApplication.idleUntil { host.player.player?.currentMediaItem != null }
+        // The session's heartbeat (its PUT) is posted once the media is being prepared, and arrives on its own time.
+        PlayerTestApplication.idleUntil { host.player.player?.currentMediaItem != null
+            && BackendServer.requests().any { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") } }
 
         assertEquals("Paper Moons", host.title)
         val session = BackendServer.requests().last { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") }
