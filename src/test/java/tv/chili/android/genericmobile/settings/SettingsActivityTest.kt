@@ -59,7 +59,10 @@ class SettingsActivityTest {
         assertEquals("eng", prefs.getString("general_player_setting_language", null))
         assertEquals("HIGH", prefs.getString("download_quality_setting", null))
 
-        val again = AppHost.texts(open().window.decorView)
+        val reopened = open()
+        // The streaming language's summary is filled in when the configuration's languages arrive.
+        AppHost.idleUntil { AppHost.texts(reopened.window.decorView).containsAll(listOf("Wi-Fi only", "English")) }
+        val again = AppHost.texts(reopened.window.decorView)
         assertTrue(again.toString(), again.containsAll(listOf("Wi-Fi only", "English")))
     }
 }
