@@ -25,6 +25,8 @@ class MyChiliActivityTest {
         assertTrue(AppHost.texts(myChili.window.decorView).toString(), shown)
         val texts = AppHost.texts(myChili.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Movies", "Series", "Collections", "Downloads")))
+        // A purchase has no end date: its card shows no expiry text (only a rental does).
+        assertTrue(texts.toString(), texts.none { it.startsWith("Expires") })
         assertTrue(BackendServer.requests().contains("GET /morpheus/api/v3/library"))
     }
 }

@@ -41,6 +41,7 @@ class MyChiliMoviesFragment : Hilt_MyChiliMoviesFragment() {
         item.cover.loadImageUrl(model.getCoverUrl(), resources.displayMetrics.widthPixels / columnsNumber)
         item.durationProgressBar.setBookmark(model.getDuration(), model.getPosition(), model.isExpired())
         item.expireSection.setLibraryModel(model)
+        item.expireSection.visibility = if (model.isRent()) View.VISIBLE else View.GONE
         item.rentIconContainer.visibility = if (model.isRent()) View.VISIBLE else View.GONE
         val downloads = model.getAvailableDownloads() ?: 0
         item.downloadIcon.visibility = if (downloads > 0) View.VISIBLE else View.GONE

@@ -105,6 +105,7 @@ class MyDownloadListActivityTest {
             media.associate { File(it.mediaPath).name to File(it.mediaPath).length() })
         assertTrue(media.all { it.mediaDownloadStatus == 5 })
         AppHost.idleUntil { list.getChildAt(0)?.findViewById<TextView>(R.id.title)?.text == "Paper Moons" }
+        AppHost.idleUntil { list.getChildAt(0)?.let { AppHost.texts(it).contains("Licence error") } == true }
         val card = list.getChildAt(0)
         assertTrue(AppHost.texts(card).contains("Licence error"))
 
