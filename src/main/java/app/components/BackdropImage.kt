@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import app.image.AspectRatio
@@ -43,7 +44,7 @@ fun BackdropImage(
     shape = ImageShape.RECTANGLE,
     url = url ?: "",
     aspectRatio = aspectRatio,
-    placeholder = painterResource(resId),
+    placeholder = if (resId != -1) painterResource(resId) else ColorPainter(Color.Transparent),
     alignment = alignment,
     contentScale = contentScale,
     params = imageParams
