@@ -119,7 +119,7 @@ private fun openDownloadSheet(
     onItemSelected(item)
     // The action runs synchronously before the animation is launched. Launching keeps this
     // callable from non-suspending click handlers.
-    scope.launch { sheetState.bottomSheetState.expand() }
+    scope.launch { sheetState.bottomSheetState.hide() }
 }
 
 @Composable
