@@ -61,7 +61,7 @@ fun GiftCardScreen(
         LazyVerticalGrid(
             state = rememberLazyGridState(),
             columns =
-                if (!layoutConfig.isCompact) {
+                if (layoutConfig.isCompact) {
                     GridCells.Fixed(1)
                 } else {
                     GridCells.Fixed(3)
