@@ -72,8 +72,10 @@ fun TvPersonalAreaScreen(
         // PROMOTION] and index 1.
         val initialTab = tabItems.indexOfFirst { it.value == source }.takeIf { it != -1 } ?: 0
         // The index is remembered without keys, so initialTab only applies on first composition;
-        // later changes to source or to the tab list do not reset the selection.
+        // later changes to source do not reset the selection, which is only pulled back into
+        // range when the tab list shrinks.
         val selectedTab = remember { mutableIntStateOf(initialTab) }
+        if (selectedTab.getTabIndex() > tabItems.lastIndex) selectedTab.setTabIndex(tabItems.lastIndex)
         Column {
             val edgePadding = 0.dp
             ScrollableTabRow(
