@@ -95,7 +95,7 @@ fun NormalButton(
     contentPadding = PaddingValues(all = 0.dp)
   ) {
     Box(
-      modifier = modifier
+      modifier = Modifier
         .height(40.dp)
         .background(brush = if (focusable) activeBackground else background)
         .padding(horizontal = 16.dp),
