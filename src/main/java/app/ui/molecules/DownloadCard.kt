@@ -42,7 +42,7 @@ fun DownloadCard(
   // Min intrinsic height sizes the card to its tallest child, here the 150dp image, so the text
   // column gets a bounded height for the weighted Spacer below.
   Card(
-    modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min),
+    modifier = modifier.fillMaxWidth().height(IntrinsicSize.Min),
     containerColor = containerColor,
     onClick = { onClick(downloadInfoModel) },
   ) {
