@@ -53,9 +53,9 @@ fun LibraryContentCard(
             DownloadRequestService.stop(mContext, libraryID)
         }
     }
-    // The remember has no key, so after the first secondary action the observed id stays the
-    // tapped item's id across recompositions, even if a different item is passed in later.
-    var state by remember { mutableStateOf<LibraryModelItem?>(null) }
+    // The remember is keyed on the item id, so the tapped item is forgotten when a different
+    // item is passed in later.
+    var state by remember(item.id) { mutableStateOf<LibraryModelItem?>(null) }
     val downloadModelResponse = model.getDownloadByLibraryID(state?.id ?: item.id).observeAsState()
 
     LibraryContentCardUI(item = item,
