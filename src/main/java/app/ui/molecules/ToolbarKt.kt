@@ -19,6 +19,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
@@ -75,7 +76,7 @@ fun MobileAppToolbar(
     val purchasesActive = AppFeatureManager.getInstance(context).arePurchasesActive(context)
 
     TopAppBar(
-        modifier = modifier,
+        modifier = modifier.shadow(elevation = elevation),
         title = title,
         navigationIcon = {
             IconButton(
@@ -102,8 +103,10 @@ fun MobileAppToolbar(
             )
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            actionIconContentColor = MaterialTheme.colorScheme.onSurface,
-            navigationIconContentColor = MaterialTheme.colorScheme.onSurface,
+            containerColor = containerColor,
+            titleContentColor = contentColor,
+            actionIconContentColor = contentColor,
+            navigationIconContentColor = contentColor,
         ),
     )
 }
