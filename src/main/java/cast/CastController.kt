@@ -79,7 +79,7 @@ abstract class CastController {
                 } else {
                     MediaInfo.STREAM_TYPE_BUFFERED
                 }
-                val contentType = "videos/mp4"
+                val contentType = "video/mp4"
                 setStreamType(streamType)
                 setContentType(contentType)
                 setMetadata(mediaMetadata)
