@@ -274,9 +274,9 @@ class CastPresenter(
                     client = view.startService()
                     client?.addOnChiliClientEventListener(this)
                 } catch (exception: ChiliServiceException) {
-                    // A service start failure is rethrown unchecked and is not caught inside the
-                    // coroutine.
-                    throw IllegalStateException(exception)
+                    // A service start failure is logged and playback starts without an NScreen.
+                    logger.error("Unable to start the client service.", exception)
+                    playLoadedContent(null)
                 }
             }
 
