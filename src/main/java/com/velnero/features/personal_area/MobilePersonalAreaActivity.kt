@@ -233,8 +233,10 @@ class MobilePersonalAreaActivity : Hilt_MobilePersonalAreaActivity(), Chromecast
                 val intent = Intent(Intent.ACTION_VIEW)
                 // The data URI is set only after onConfigurationUpdated has delivered a
                 // configuration that has a parental control link.
-                configuration?.parentalControlLink?.let { intent.setData(Uri.parse(it)) }
-                this@MobilePersonalAreaActivity.startActivity(intent)
+                configuration?.parentalControlLink?.let {
+                    intent.setData(Uri.parse(it))
+                    this@MobilePersonalAreaActivity.startActivity(intent)
+                }
             },
             true
         )
