@@ -13,5 +13,5 @@ class ShippingCostItemObservable(val context: Context) : BaseObservable() {
         }
 
     var titleName: String? = ""
-        get() = model?.let { model?.name + " (" + model?.description + ")" }
+        get() = model?.let { if (it.description == null) model?.name else model?.name + " (" + model?.description + ")" }
 }
