@@ -52,6 +52,13 @@ class CartViewModel(
     private var goToCheckout = false
     private var checkoutItems: List<CartItemWithVariants>? = null
 
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * Notified with the result of the cart sync that follows a successful add to cart,
      * or with the error of the add operation.
@@ -227,7 +234,7 @@ class CartViewModel(
      */
     fun syncCart(context: Context, liveDataToNotify: MutableLiveData<Any?>? = null): LiveData<*> {
         if (isAuth()) {
-            SyncCartUseCase(
+            disposables.add(SyncCartUseCase(
                 context,
                 requestQueue,
                 cartRepository,
@@ -236,7 +243,7 @@ class CartViewModel(
             ).apply {
                 this.configuration = this@CartViewModel.configuration
             }.execute(true)
-                .subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<SyncCartUseCase.SyncCartResult>() {
+                .subscribeWith(object : io.reactivex.rxjava3.observers.DisposableObserver<SyncCartUseCase.SyncCartResult>() {
                     override fun onNext(result: SyncCartUseCase.SyncCartResult) {
                         liveDataToNotify?.value = LiveDataResult.success<Any?>(true)
                     }
@@ -246,7 +253,7 @@ class CartViewModel(
                     }
 
                     override fun onComplete() {}
-                })
+                }))
         } else {
             liveDataToNotify?.value = LiveDataResult.success<Any?>(true)
         }
@@ -340,6 +347,7 @@ class CartViewModel(
                 }
 
                 override fun onError(e: Throwable) {
+                    removed.value = false
                 }
 
                 override fun onComplete() {}
