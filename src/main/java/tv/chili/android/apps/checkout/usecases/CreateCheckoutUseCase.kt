@@ -65,6 +65,7 @@ class CreateCheckoutUseCase(val checkoutRepository: CheckoutRepository,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<CreateCheckoutRequest.CreateCheckoutItem> {
                         override fun onSubscribe(d: Disposable) {
+                            it.setDisposable(d)
                         }
 
                         // onComplete must follow onNext, or downstream would wait forever after
