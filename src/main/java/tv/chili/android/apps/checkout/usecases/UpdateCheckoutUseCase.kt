@@ -32,8 +32,9 @@ class UpdateCheckoutUseCase(
     suspend fun update(params: Params, successCallback: () -> Unit, errorCallback: (String?) -> Unit) {
         if (params.validateForPayment) {
             // With validation on, a shipping order without an address stops here: no update is
-            // sent and neither callback runs.
+            // sent and the error callback runs.
             if (params.checkoutCompleteOrder.order?.shippingItem != null && params.checkoutCompleteOrder.address == null) {
+                errorCallback(NoAddressException::class.java.simpleName)
                 return
             } else {
                 // Amount already covered by digital coins and gift cards
@@ -51,6 +52,7 @@ class UpdateCheckoutUseCase(
                 val totalPrice = params.checkoutCompleteOrder.order?.price?.getFinalPrice() ?: 0.0f
                 if (currentGiftCardAmount < totalPrice) {
                     if (params.checkoutCompleteOrder.oneShotPaymentMethod == null && params.checkoutCompleteOrder.selectedPaymentMethod == null) {
+                        errorCallback(NoPaymentMethodException::class.java.simpleName)
                         return
                     }
                 }
