@@ -29,6 +29,7 @@ class CheckoutPromocodeViewModel(private val getAllPromocodeUseCase: GetAllPromo
     val promotionRegistrationLiveData = MutableLiveData<LiveDataResult<String>>()
     val progressAnimationLiveData = MutableLiveData<Boolean>()
     var currentPromotionID: String? = null
+    private var promotionsDisposable: Disposable? = null
 
     /**
      * Clears selected on every other promotion but leaves the changed one's flag as the caller set
@@ -49,9 +50,12 @@ class CheckoutPromocodeViewModel(private val getAllPromocodeUseCase: GetAllPromo
 
     fun fetchPromotions(activity: Activity) {
         progressAnimationLiveData.value = true
+        val noSelectionName = activity.getString(R.string.checkout_promocode_no_selection)
         getAllPromocodeUseCase.execute(currentPromotionID)
                 .subscribe(object : SingleObserver<List<PromocodeModel>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        promotionsDisposable = d
+                    }
                     override fun onSuccess(promotionList: List<PromocodeModel>) {
                         // The spinner is turned off on success and on error alike.
                         progressAnimationLiveData.value = false
@@ -61,7 +65,7 @@ class CheckoutPromocodeViewModel(private val getAllPromocodeUseCase: GetAllPromo
                         // selected only when currentPromotionID is null or empty.
                         cleanList += PromocodeModel().apply {
                             id = null
-                            name = activity.getString(R.string.checkout_promocode_no_selection)
+                            name = noSelectionName
                             isSelected = currentPromotionID.isNullOrEmpty()
                         }
                         promotionListLiveData.value = LiveDataResult.success(cleanList)
@@ -94,6 +98,11 @@ class CheckoutPromocodeViewModel(private val getAllPromocodeUseCase: GetAllPromo
                     }
 
                 })
+    }
+
+    override fun onCleared() {
+        promotionsDisposable?.dispose()
+        super.onCleared()
     }
 
 
