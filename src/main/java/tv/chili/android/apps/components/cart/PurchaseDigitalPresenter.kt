@@ -176,7 +176,7 @@ class PurchaseDigitalPresenter(
 
   override fun registerLoginReceiver(context: Context) {
 
-    // Registers at most once while a receiver is held. A failed login clears the field, so the
+    // Registers at most once while a receiver is held. A finished login clears the field, so the
     // next call registers a fresh receiver.
     if (loginReceiver == null) {
       loginReceiver = LoginReceiver(object : LoginReceiver.LoginListener {
@@ -185,6 +185,7 @@ class PurchaseDigitalPresenter(
               .getInstance(context)
               .unregisterReceiver(loginReceiver!!)
 
+          loginReceiver = null
           view?.onRequestWatchNow()
         }
 
