@@ -59,7 +59,8 @@ public class MerchandisePresenter implements MerchandiseContract.Presenter {
 
                     @Override
                     public void onAuthorizationErrorResponse(ApiError error) {
-
+                        log.error("CHILI's Catalog service read merchandise authorization (error: {}).", error);
+                        view.onMerchandiseLoadFailure(error.getMessage());
                     }
                 },
                 new AbstractRequest.EnvironmentProvider() {
