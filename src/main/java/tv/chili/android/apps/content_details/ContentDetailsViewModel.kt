@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import tv.chili.android.apps.checkout.viewmodel.AddPaymentMethodViewModel
 import tv.chili.android.apps.models.PurchaseOptions
 import tv.chili.android.apps.product.use_cases.ProductOptionsConversionUseCase
 import tv.chili.android.apps.utils.AutoValueUtils
@@ -118,7 +117,7 @@ class ContentDetailsViewModel(
         }
     }
 
-    val log: Logger = LoggerFactory.getLogger(AddPaymentMethodViewModel::class.java)
+    val log: Logger = LoggerFactory.getLogger(ContentDetailsViewModel::class.java)
 
     private val productOptionsConversionObserver = object : SingleObserver<ProductOptionsConversionUseCase.Output> {
         override fun onSubscribe(d: Disposable) {}
