@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -134,6 +135,7 @@ constructor(val requestQueue: RequestQueue,
     }
 
     override fun onCompleted() {
+        job.cancelChildren()
         view.onFreeMemory()
     }
 
@@ -203,10 +205,14 @@ constructor(val requestQueue: RequestQueue,
             }
         }
 
-        // Throws if content or its productId is null, so content without a product never reaches
-        // the view from here.
+        // Content without a product reaches the view at once, with a null product.
+        val productId = content?.productId()
+        if (productId == null) {
+            view.onContentDetail(content, null)
+            return
+        }
         val volleyApiRequest = ReadProductsOnSaleVolleyApiRequest(
-                content!!.productId()!!,
+                productId,
                 promoId,
                 requestSuccess,
                 requestErrorListener,
