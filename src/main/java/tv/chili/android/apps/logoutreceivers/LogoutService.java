@@ -57,6 +57,7 @@ public class LogoutService extends Hilt_LogoutService implements ChiliServicesCo
         // intent and start id.
         if (intent != null) {
             super.performOperation(intent, startId);
+            intent = null;
         }
     }
 
@@ -117,6 +118,7 @@ public class LogoutService extends Hilt_LogoutService implements ChiliServicesCo
 
         if (chiliServicesPresenter.isConnected() && configuration != null) {
             super.performOperation(intent, startId);
+            this.intent = null;
         }
 
         // If the process is killed, the system does not restart the service just to redeliver this
