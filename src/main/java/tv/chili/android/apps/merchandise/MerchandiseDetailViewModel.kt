@@ -17,6 +17,7 @@ import tv.chili.userdata.android.wishlist.WishListRepository
 
 import io.reactivex.rxjava3.core.SingleObserver
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -30,6 +31,8 @@ class MerchandiseDetailViewModel(
 ) : ViewModel() {
 
     private val log: ChiliLogger = ChiliLoggerFactory.getInstance(this)
+
+    private val disposables = CompositeDisposable()
 
     val fullMerchandiseLiveData: MutableLiveData<LiveDataResult<FullMerchandise>> = MutableLiveData()
     val categoryRecommandationsLiveData: MutableLiveData<LiveDataResult<List<RecommendationModel>>> = MutableLiveData()
@@ -72,9 +75,16 @@ class MerchandiseDetailViewModel(
         return wishListRepository.loadByCatalogId(catalogId)
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     private inner class GetMerchandiseObserver(private val loadRecommandations: Boolean = true) : SingleObserver<FullMerchandise> {
 
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
+        }
 
         override fun onSuccess(t: FullMerchandise) {
             // This uses setValue, so the callback has to run on the main thread. The merchandise
@@ -99,7 +109,9 @@ class MerchandiseDetailViewModel(
      */
     private inner class GetRecommandationsObserver(private val resultLiveData : MutableLiveData<LiveDataResult<List<RecommendationModel>>>) : SingleObserver<List<RecommendationModel>> {
 
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
+        }
 
         override fun onSuccess(t: List<RecommendationModel>) {
             resultLiveData.value = LiveDataResult.success(t)
