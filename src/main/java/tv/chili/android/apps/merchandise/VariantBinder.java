@@ -55,7 +55,7 @@ public class VariantBinder {
     public int getRealValuesSize() {
         // This excludes the placeholder from the count. Example: three options with placeholder
         // "Size" give four entries, and this returns 3.
-        if (StringUtils.isNotBlank(this.placeHolder)) {
+        if (!this.values.isEmpty()) {
             return this.values.size() - 1;
         } else {
             return this.values.size();
