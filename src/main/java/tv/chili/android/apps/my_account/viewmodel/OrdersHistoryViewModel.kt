@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import tv.chili.android.apps.my_account.use_cases.GetOrdersHistoryCoroutine
@@ -37,6 +38,7 @@ class OrdersHistoryViewModel(
     private fun initJob() {
         // Each call makes a new SupervisorJob under parentJob, so onCleared cancels every load
         // started so far.
+        uiScope?.cancel()
         val job = SupervisorJob(parentJob)
         uiScope = CoroutineScope(mainDispatcher + job)
         ioScope = CoroutineScope(ioDispatcher + job)
