@@ -101,7 +101,7 @@ class MyChiliPresenter(private val libraryRepository: LibraryRepository) : MyChi
         if (loginReceiver == null) {
             loginReceiver = LoginReceiver(object : LoginReceiver.LoginListener {
                 // On success the receiver is unregistered but the field keeps it. Later onStart
-                // calls then skip registration, and onCompleted will unregister it again.
+                // calls then skip registration until onCompleted unregisters it again and clears it.
                 override fun onLoginSuccessful(requestCode: Int) {
                     LocalBroadcastManager.getInstance(context)
                             .unregisterReceiver(loginReceiver!!)
@@ -160,6 +160,7 @@ class MyChiliPresenter(private val libraryRepository: LibraryRepository) : MyChi
                 log.warn("tried to unregister a Login Receiver receiver which was not registered")
             }
         }
+        loginReceiver = null
         try {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(udsReceiver)
         } catch (e: IllegalArgumentException) {
