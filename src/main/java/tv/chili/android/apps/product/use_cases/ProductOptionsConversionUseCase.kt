@@ -35,7 +35,7 @@ class ProductOptionsConversionUseCase(threadExecutor: Scheduler, postExecutionTh
                         } else {
                             // Non-video names come from the subtitle of the option with the
                             // matching id, or "" when options or the subtitle is null.
-                            params.options?.filter { option -> option.id == it.defaultOptionId }?.get(0)?.subtitle ?: ""
+                            params.options?.filter { option -> option.id == it.defaultOptionId }?.firstOrNull()?.subtitle ?: ""
                         }) ?: "",
                         // Only digital video options inherit the product's preorder flag; every
                         // other option is never a preorder.
