@@ -29,10 +29,10 @@ fun EllipsizeText(
     maxLines: Int = 4
 ) {
     val tabLayoutConfig = tabLayoutConfig()
-    var didOverflowHeight by remember { mutableStateOf(false) }
+    var didOverflowHeight by remember(text) { mutableStateOf(false) }
     // first: the initial layout is still pending, second: the text overflowed on that layout
-    var showOverflow by remember { mutableStateOf(Pair(first = true, second = false)) }
-    var visible by remember { mutableStateOf(false) }
+    var showOverflow by remember(text) { mutableStateOf(Pair(first = true, second = false)) }
+    var visible by remember(text) { mutableStateOf(false) }
     // On non-compact layouts the whole text toggles expansion; compact layouts use the separate
     // action below instead.
     val baseModifier = modifier
