@@ -54,10 +54,10 @@ fun CountdownBox(
     val seconds = totalSeconds % 60
 
     // Observe when countdown finishes
-    if (totalSeconds <= 0) {
-        // Called during composition, so it fires on every recomposition while under one second
-        // remains. That includes the first composition when timeToStartMs is below 1000.
-        onCountdownCompleted()
+    val isCompleted = timeLeftMs <= 0
+    LaunchedEffect(isCompleted) {
+        // Runs once each time the remaining time reaches zero.
+        if (isCompleted) onCountdownCompleted()
     }
 
     Column(
@@ -70,7 +70,7 @@ fun CountdownBox(
     ) {
         if (title != null) {
             Text(
-                modifier = modifier
+                modifier = Modifier
                     .padding(
                         start = 0.dp,
                         end = 0.dp,
@@ -177,6 +177,7 @@ fun rememberCountdownTimerState(initialMillis: Long): MutableState<Long> {
         // Time left is derived from elapsed uptime rather than decremented per tick, so late
         // wake-ups from delay never add up to drift.
         val startTime = SystemClock.uptimeMillis()
+        timeLeft.value = initialMillis
         while (isActive && timeLeft.value > 0) {
             val deltaElapsed = maxOf(0L, SystemClock.uptimeMillis() - startTime)
             timeLeft.value = maxOf(0L, initialMillis - deltaElapsed)
