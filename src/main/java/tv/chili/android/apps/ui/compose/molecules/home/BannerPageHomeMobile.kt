@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -35,11 +36,13 @@ fun BannerPageHomeMobile(
     ) {
         val (image, cta, title, subtitle) = createRefs()
 
-        // Runs directly in composition rather than in an effect, so the view is traced again on
-        // every recomposition. A missing viewPromotionParams reports position 0.
-        tracker?.apply {
-            // PLACEHOLDER for tracker pagePosition
-            traceViewPromotion(page, viewPromotionParams?.position ?: 0)
+        // Runs in an effect keyed on the page, so recomposition does not trace the view again,
+        // even with a new tracker instance. A missing viewPromotionParams reports position 0.
+        LaunchedEffect(page) {
+            tracker?.apply {
+                // PLACEHOLDER for tracker pagePosition
+                traceViewPromotion(page, viewPromotionParams?.position ?: 0)
+            }
         }
 
         Box(
