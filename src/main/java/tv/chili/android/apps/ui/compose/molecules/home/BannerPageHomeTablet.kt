@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
@@ -45,10 +46,12 @@ fun BannerPageHomeTablet(page: NewBrowsableItem, contentTracker: ContentTracker?
     Box(
         bannerModifier
     ) {
-        // This runs during composition, so it fires again on every recomposition. When
+        // This runs once when the banner enters composition or the page changes. When
         // viewPromotionParams is null, position 0 is reported.
-        contentTracker?.apply {
-            traceViewPromotion(page, viewPromotionParams?.position ?: 0)
+        LaunchedEffect(page) {
+            contentTracker?.apply {
+                traceViewPromotion(page, viewPromotionParams?.position ?: 0)
+            }
         }
         // endX above is in pixels while the text column width is 600.dp, so at density 2 the fade
         // covers about 300dp.
