@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -65,7 +66,7 @@ public class DurationProgressBar extends LinearLayout {
         supportTTextView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         supportTTextView.setGravity(Gravity.CENTER);
         supportTTextView.setTextColor(Color.WHITE);
-        supportTTextView.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.mychili_progress_font_size));
+        supportTTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.mychili_progress_font_size));
 
 
         addView(progressBar);
