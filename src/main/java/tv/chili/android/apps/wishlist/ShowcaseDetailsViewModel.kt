@@ -23,12 +23,14 @@ class ShowcaseDetailsViewModel(
 	 * the next call.
 	 */
 	private val loadedContents = mutableMapOf<String, ContentDetails>()
+	private var requestedContentId: String? = null
 	/**
 	 * Read once when the view model is built and reused for every request.
 	 */
 	val configuration: Configuration = configurationLocalDatasource.find()
 
 	fun loadFocusedContent(contentId: String) {
+		requestedContentId = contentId
 		val cachedContent = loadedContents[contentId]
 		if (cachedContent != null) {
 			focusedContent.value = cachedContent
@@ -40,12 +42,12 @@ class ShowcaseDetailsViewModel(
 				when {
 					result.isSuccess -> {
 						val contentDetails = result.getOrThrow()
-						focusedContent.value = contentDetails
+						if (requestedContentId == contentId) focusedContent.value = contentDetails
 						loadedContents[contentId] = contentDetails
 					}
 					else -> {
 						result.exceptionOrNull()?.printStackTrace()
-						focusedContent.value = null
+						if (requestedContentId == contentId) focusedContent.value = null
 					}
 				}
 			}
