@@ -72,6 +72,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
     private var nativeFullscreenEnabled = false
     private var contentDetails: ContentDetails? = null
     var configuration: Configuration? = null
+    private var downloadLookupDisposable: Disposable? = null
 
     private fun createPIPMode() {
         // go to PIP mode
@@ -266,6 +267,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DownloadRequestModel> {
                 override fun onSubscribe(disposable: Disposable) {
+                    downloadLookupDisposable = disposable
                 }
 
                 override fun onSuccess(downloadRequestModel: DownloadRequestModel) {
@@ -276,7 +278,7 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
                     if (isOnlinePlayingEnabled()) {
                         loadOnlineFragment(
                             catalogId, -1L,
-                            (intent != null && intent.getBooleanExtra(PlayerFragment.ARG_NEED_LOAD_CATALOG, false)),
+                            (intent != null && intent.getBooleanExtra(PlayerFragment.ARG_NEED_LOAD_CATALOG, !intent.hasExtra(PlayerFragment.ARG_VIDEO_ASSET))),
                             null,
                             contentDetails
                         )
@@ -349,6 +351,11 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
 
     override fun onCreateUserDeviceError(apiError: ApiError) {
         finish()
+    }
+
+    override fun onDestroy() {
+        downloadLookupDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onFullscreenClicked(position: Long) {
@@ -449,9 +456,11 @@ class ChiliPlayerActivity : Hilt_ChiliPlayerActivity(), PlayerInterface {
             }
             PlaybackException.ERROR_CODE_DECODER_INIT_FAILED -> {
                 if (cause is MediaCodecRenderer.DecoderInitializationException) {
-                    // Throws if codecInfo is null. With any other cause type, errorMessage stays
+                    // A null codecInfo leaves errorMessage null. With any other cause type, errorMessage stays
                     // null and falls back to the generic error below.
-                    errorMessage = getString(PlayerR.string.error_instantiating_decoder, cause.codecInfo!!.name)
+                    cause.codecInfo?.let {
+                        errorMessage = getString(PlayerR.string.error_instantiating_decoder, it.name)
+                    }
                 }
             }
             else -> {
