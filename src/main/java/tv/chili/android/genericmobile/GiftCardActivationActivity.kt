@@ -87,7 +87,10 @@ class GiftCardActivationActivity : Hilt_GiftCardActivationActivity(),
      * onStop, so a login event only triggers activation while the activity is started.
      */
     val observerActivationPostLogin = Observer<Boolean> {
-        activateCode()
+        if (it == true) {
+            actiovationPostLoginEvent.value = false
+            activateCode()
+        }
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
@@ -160,6 +163,11 @@ class GiftCardActivationActivity : Hilt_GiftCardActivationActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            cardId = savedInstanceState.getString(KEY_CARD_ID)
+            templateID = savedInstanceState.getString(KEY_TEMPLATE_ID)
+            conflict = savedInstanceState.getBoolean(KEY_CONFLICT)
+        }
         supportActionBar?.apply {
             title = getString(R.string.giftcard_appbar_title).uppercase(Locale.getDefault())
         }
