@@ -243,8 +243,9 @@ class HomeFragment : Hilt_HomeFragment(),
         val isLoggedIn = homeViewModel.isLogged
 
         // The fragment is the lifecycle owner, so this observer is removed when the fragment is
-        // destroyed. Each configuration update adds another one, and the home showcase loads only
-        // when the first value of the pair is false.
+        // destroyed. Each configuration update replaces the previous one, and the home showcase loads
+        // only when the first value of the pair is false.
+        isLoggedIn.removeObservers(this)
         isLoggedIn.observe(this) { pair ->
             if (!pair.first) {
                 onHomeShowcaseChanged(configuration.homeShowcaseId)
