@@ -157,6 +157,7 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
 
     override fun onStop() {
         super.onStop()
+        authUtils.isLogged.removeObservers(this)
         menuPresenter.onCompleted()
     }
 
