@@ -360,9 +360,9 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Relies on super.onCreate having run createView and an intent handler having set
-        // showcaseId. Otherwise the lateinit binding or the !! here throws.
-        showcaseFiltersViewModel.showcaseId = showcaseId!!
+        // Relies on super.onCreate having run createView. When no intent handler set showcaseId,
+        // the activity is finishing and the remaining setup is skipped.
+        showcaseFiltersViewModel.showcaseId = showcaseId ?: return
         progressAnimator = ProgressAnimator(binding.fullList, binding.contentsLoader, 1000L, false)
 
         binding.collapsingToolbar.isSelected = true
