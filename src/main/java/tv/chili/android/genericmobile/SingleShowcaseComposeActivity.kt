@@ -68,6 +68,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
     var container: ChiliPlayerFragmentView? = null
     private var fromMenuOption: Boolean = false
     private var promocodeID: String? = null
+    private var resolvedShowcaseId: String? = null
     internal var videoAssetMetadataModel: VideoAssetMetadataModel? = null
     override lateinit var chromecastPresenter: PlaybackController
 
@@ -173,6 +174,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
 
         preConfShowcaseId?.let {
             filterViewModel.showcaseId = it
+            resolvedShowcaseId = it
 
             // Each filter change reloads children with the filter values. Together with the
             // unfiltered call below, children can be loaded more than once per configuration.
@@ -238,7 +240,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
             val intent = Intent(this, ChiliPlayerActivity::class.java)
             val extras = Bundle()
             extras.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
-            extras.putString("catalog_id", showcaseId)
+            extras.putString("catalog_id", resolvedShowcaseId ?: showcaseId)
             extras.putLong("video_position", position)
             extras.putBoolean("video_from_standalone", false)
             intent.putExtras(extras)
