@@ -64,8 +64,7 @@ public class BackdropsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
         final BackdropViewHolder holder = (BackdropViewHolder) viewHolder;
-        // The click listener sends the position captured at bind time as the pager's start index.
-        final int finalPosition = position;
+        // The click listener sends the holder's current adapter position as the pager's start index.
         holder.itemView.setTag(position);
         final ChiliImageView picture = holder.getBinding().detailsBackdropPicture;
         @NonNull final String backdropUrl = backdrops.get(position);
@@ -80,8 +79,9 @@ public class BackdropsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(final View view) {
                     // Taps do nothing until setContents has built the intent.
-                    if (null != clickIntent) {
-                        clickIntent.putExtra("Extra.Picture.Position", finalPosition);
+                    final int currentPosition = holder.getAdapterPosition();
+                    if (null != clickIntent && RecyclerView.NO_POSITION != currentPosition) {
+                        clickIntent.putExtra("Extra.Picture.Position", currentPosition);
                         context.startActivity(clickIntent);
                     }
                 }
