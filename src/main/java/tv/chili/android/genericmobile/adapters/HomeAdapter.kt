@@ -140,13 +140,13 @@ class HomeAdapter(
                 holder.setBanners(banners!!, scope)
             }
             is ShowcasesViewHolder -> {
-                // The header slots are subtracted to reach the list index. With a promo banner and
-                // banners present, position 2 reads browsableItems[0]. The carousel loads at most
-                // 50 items.
-                holder.bindData(browsableItems!![position - startPosition], 50)
+                // The header slots are subtracted to reach the index among the SHOWCASE items. With
+                // a promo banner and banners present, position 2 reads the first SHOWCASE item. The
+                // carousel loads at most 50 items.
+                holder.bindData(browsableItems!!.filter { it.type() == "SHOWCASE" }[position - startPosition], 50)
             }
             is ShowcaseItemTypeBannerViewHolder -> {
-                holder.bindData(browsableItems!![position - startPosition].id())
+                holder.bindData(browsableItems!!.filter { it.type() == "SHOWCASE" }[position - startPosition].id())
             }
             else -> {}
         }
@@ -196,6 +196,7 @@ class HomeAdapter(
     }
 
     private class BannerViewHolder(private val bannerPagerBinding: ItemBannerPagerBinding) : AnalyticsRecyclerViewAdapter.GARecyclerViewViewHolder<BrowsableItem?>(bannerPagerBinding.root) {
+        private var pageChangeListener: ViewPager.OnPageChangeListener? = null
         fun setBanners(banners: List<BrowsableItem>?, scope: CoroutineScope) {
             val resources = bannerPagerBinding.root.context.resources
             // In portrait the height is a 16:9 box plus 120dp. For example, 1080px wide at density
@@ -213,7 +214,8 @@ class HomeAdapter(
             bannerPagerBinding.homeBannerPager.visibility = if (isEmpty) View.GONE else View.VISIBLE
             bannerPagerBinding.tabDots.visibility = if (isEmpty) View.GONE else View.VISIBLE
 
-            bannerPagerBinding.homeBannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { bannerPagerBinding.homeBannerPager.removeOnPageChangeListener(it) }
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -229,7 +231,8 @@ class HomeAdapter(
 
                 override fun onPageScrollStateChanged(state: Int) {
                 }
-            })
+            }
+            bannerPagerBinding.homeBannerPager.addOnPageChangeListener(pageChangeListener!!)
 
             if (banners != null) {
                 bannerPagerBinding.homeBannerPager.setShowcases(banners)
