@@ -94,7 +94,8 @@ open class OldHomeAdapter @JvmOverloads constructor(
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return (newSlots.size() <= 0
-                        || newSlots[newItemPosition] != BANNER_ITEM_VIEW_TYPE)
+                        || (newSlots[newItemPosition] != BANNER_ITEM_VIEW_TYPE
+                        && newSlots[newItemPosition] != SECTION_ITEM_VIEW_TYPE))
             }
         })
         // Slots must be replaced before dispatching, so getItemCount already reports the new size
