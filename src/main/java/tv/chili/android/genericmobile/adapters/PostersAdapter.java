@@ -70,8 +70,9 @@ public class PostersAdapter extends RecyclerView.Adapter {
         viewHolder.detailsPostersItemBinding.detailsPostersCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (clickIntent != null) {
-                    clickIntent.putExtra("Extra.Picture.Position", position);
+                int currentPosition = holder.getAdapterPosition();
+                if (clickIntent != null && currentPosition != RecyclerView.NO_POSITION) {
+                    clickIntent.putExtra("Extra.Picture.Position", currentPosition);
                     clickIntent.putExtra("Extra.Picture.Orientation", true);
                     context.startActivity(clickIntent);
                 }
