@@ -82,6 +82,7 @@ public class SeasonsAdapter extends AnalyticsRecyclerViewAdapter<RecyclerView.Vi
         // The icon reflects wishIds at bind time and changes only when a rebind supplies new
         // wishIds.
         viewHolder.itemSeasonBinding.favourite.setImageResource(getWishResource(item.getId()));
+        viewHolder.itemSeasonBinding.favourite.setEnabled(true);
         viewHolder.itemSeasonBinding.favourite.setOnClickListener(v -> {
             // The button is disabled on the first tap so repeated taps do not send duplicate wish
             // requests.
