@@ -60,9 +60,11 @@ class SelectAddressFragment : Fragment() {
 
             // The adapter's addresses setter has already picked selectedAddress, so this moves the
             // spinner to that choice, found by equals().
-            binding.addressesSpinner.setSelection(
-                this.addresses!!.indexOf((binding.addressesSpinner.adapter as AddressesSpinnerAdapter).selectedAddress)
-            )
+            this.addresses?.let { list ->
+                binding.addressesSpinner.setSelection(
+                    list.indexOf((binding.addressesSpinner.adapter as AddressesSpinnerAdapter).selectedAddress)
+                )
+            }
         }
     }
 
