@@ -340,5 +340,6 @@ class CartActivity : Hilt_CartActivity(), CartListAdapter.Listener {
 
     override fun onShippingSelected(shippingCostItem: ShippingCostItem) {
         cartViewModel.selectedShipping = shippingCostItem
+        (binding.list.adapter as CartListAdapter).setTotalItem(cartViewModel.syncTotal())
     }
 }
