@@ -218,6 +218,7 @@ public class MobileAddToCartActivity extends Hilt_MobileAddToCartActivity implem
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         firstRequestDone = savedInstanceState.getBoolean(ARG_FIRST_REQUEST_DONE, false);
         product = savedInstanceState.getParcelable(ARG_PRODUCTS_ON_SALE);
         // A missing position restores as 0, not the -1 used for "no selection".
