@@ -193,6 +193,7 @@ class CastAndCrewActivity : Hilt_CastAndCrewActivity() {
                     notifyItemChanged(slots.get(BACKDROPS_LIST))
                 }
             }
+            notifyDataSetChanged()
         }
 
         override fun getItemCount(): Int {
@@ -352,7 +353,7 @@ class CastAndCrewActivity : Hilt_CastAndCrewActivity() {
                     binding.sectionTitle.text = resources.getString(R.string.cast_person_videos_label)
                     val adapter = TrailerExtraAdapter(
                         this@CastAndCrewActivity, null, null,
-                        personModel!!.model.id()
+                        personModel!!.model?.id() ?: castId
                     )
                     adapter.setEmptyView(binding.contentsEmptyView)
                     adapter.setContents(videoAssets!!)
