@@ -73,7 +73,7 @@ class ChiliCatalogActivity(override val section: Int = 8) : Hilt_ChiliCatalogAct
          * key and comes last, so each key equals its pager position. getItem and getPageTitle rely
          * on that.
          */
-        val slots = SparseArray<ChillingTab>()
+        private val slots = SparseArray<ChillingTab>()
 
         init {
             slots.put(
@@ -283,8 +283,8 @@ class ChiliCatalogActivity(override val section: Int = 8) : Hilt_ChiliCatalogAct
 
     // The genre parameter is looked up under its localized names
     private fun getGenreQueryParameter(data: Uri): List<String>? {
-        return data.getQueryParameters("genre")
-            ?: data.getQueryParameters("genere")
+        return data.getQueryParameters("genre").takeIf { it.isNotEmpty() }
+            ?: data.getQueryParameters("genere").takeIf { it.isNotEmpty() }
             ?: data.getQueryParameters("gatunek")
     }
 
