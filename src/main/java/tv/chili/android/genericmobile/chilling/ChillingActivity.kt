@@ -279,9 +279,8 @@ class ChillingActivity :
             }
 
             val orderByString = data.getQueryParameter("orderBy")
-            // A missing orderBy means 0. A value that is present but not numeric makes toInt
-            // throw.
-            preSelectedOrderBy = orderByString?.toInt() ?: 0
+            // A missing orderBy means 0. A value that is present but not numeric also means 0.
+            preSelectedOrderBy = orderByString?.toIntOrNull() ?: 0
 
             preSelectedPurchaseOptionsList = ArrayList(data.getQueryParameters("purchaseOption"))
 
