@@ -24,6 +24,10 @@ open class ChillingSortSpinnerAdapter(context: Context) : ArrayAdapter<ChillingS
         return items.size
     }
 
+    override fun getItem(position: Int): ChillingSortItem? {
+        return items[position]
+    }
+
     fun getItemByPosition(position: Int): ChillingSortItem {
         return items[position]
     }
