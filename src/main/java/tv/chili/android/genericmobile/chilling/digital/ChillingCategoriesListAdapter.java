@@ -175,7 +175,7 @@ public class ChillingCategoriesListAdapter extends RecyclerView.Adapter<FilterVi
                 subscriber.onNext(itemChange);
             }
 
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ItemChange>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ItemChange>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -232,7 +232,7 @@ public class ChillingCategoriesListAdapter extends RecyclerView.Adapter<FilterVi
                 subscriber.onNext(itemChange);
             }
 
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ItemChange>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ItemChange>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
