@@ -349,6 +349,9 @@ class ChillingStoreFragment : Fragment(), ChillingFilterToList {
 
         preSelectedSubCategoriesList?.isEmpty()
 
+        viewModel.getAllCategories().observe(viewLifecycleOwner, firstLevelObserver)
+        viewModel.getSubCategoriesHeader().observe(viewLifecycleOwner, storeLabelObserver)
+
         // Done last, so the listener and observers above are already in place when the spinner
         // reports this selection.
         binding.filterSortButton.setSelection(sortPosition)
