@@ -141,11 +141,12 @@ open class SplashActivityBase : Hilt_SplashActivityBase() {
 
     private fun resolveResult(rae: ResolvableApiException, requestCode: Int) {
         try {
-            // If sending the intent fails, the error is only logged. No navigation follows, so the
-            // splash stays on screen.
+            // If sending the intent fails, the error is logged and the flow goes straight home,
+            // as it does when the picker is cancelled.
             rae.startResolutionForResult(this, requestCode)
         } catch (e: IntentSender.SendIntentException) {
             log.error("CREDENTIAL RETRIEVE", "Failed to send resolution.", e)
+            startHome()
         }
     }
 
