@@ -52,6 +52,7 @@ class ContentOptionsAdapter(context: Context, productOptions: List<ConvertedProd
             option?.type == "VOUCHER" -> context.resources.getString(R.string.product_option_voucher)
             else -> option?.name
         }
+        holder.title.contentDescription = null
         val iconResource = when {
             // Preorder also decides the icon, whatever the product type. A null item falls through
             // to the default icon.
@@ -78,8 +79,9 @@ class ContentOptionsAdapter(context: Context, productOptions: List<ConvertedProd
             }
         }
 
-        // The title is written only when a price exists, e.g. label "HD" becomes "HD | " followed
-        // by the formatted final price.
+        // The title shows the label alone when no price exists; with a price, e.g. label "HD"
+        // becomes "HD | " followed by the formatted final price.
+        holder.title.text = text
         option?.price?.let { price ->
             holder.title.text = text + " | " + ChiliStringUtils.formatMoney(context, price.getFinalPrice(), price.currency)
         }
