@@ -17,8 +17,7 @@ public abstract class ActivityCheckoutCartPreviewBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityCheckoutCartPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -27,8 +26,7 @@ public abstract class ActivityCheckoutCartPreviewBinding extends ViewDataBinding
     }
     @NonNull
     public static ActivityCheckoutCartPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -37,8 +35,7 @@ public abstract class ActivityCheckoutCartPreviewBinding extends ViewDataBinding
     }
     @NonNull
     public static ActivityCheckoutCartPreviewBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
