@@ -32,8 +32,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -42,8 +41,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,8 +63,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityHelpBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
