@@ -87,17 +87,15 @@ abstract public class CastAndCrewBottomsheetContentBinding extends ViewDataBindi
 
     @NonNull
     public static CastAndCrewBottomsheetContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // This passes a null binding component, the same as the deprecated four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // This passes the default binding component to the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static CastAndCrewBottomsheetContentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // The view is inflated with no parent and is never attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -111,8 +109,7 @@ abstract public class CastAndCrewBottomsheetContentBinding extends ViewDataBindi
 
     @NonNull
     public static CastAndCrewBottomsheetContentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
