@@ -30,16 +30,14 @@ public abstract class CheckoutChoicesListLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckoutChoicesListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded; this overload always passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // This overload passes the default component to the binding.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CheckoutChoicesListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,8 +59,7 @@ public abstract class CheckoutChoicesListLayoutBinding extends ViewDataBinding {
    * Binds an already inflated view. Its layout must be checkout_choices_list_layout.
    */
   public static CheckoutChoicesListLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
