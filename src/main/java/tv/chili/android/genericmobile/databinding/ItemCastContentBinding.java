@@ -46,8 +46,7 @@ public abstract class ItemCastContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCastContentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return ItemCastContentBinding.inflate(inflater, null);
+    return ItemCastContentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,8 +55,7 @@ public abstract class ItemCastContentBinding extends ViewDataBinding {
   @NonNull
   public static ItemCastContentBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return ItemCastContentBinding.inflate(inflater, root, attachToRoot, null);
+    return ItemCastContentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,8 +80,7 @@ public abstract class ItemCastContentBinding extends ViewDataBinding {
    * view must be the root of an inflated item_cast_content layout, or binding fails.
    */
   public static ItemCastContentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return ItemCastContentBinding.bind(view, null);
+    return ItemCastContentBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
