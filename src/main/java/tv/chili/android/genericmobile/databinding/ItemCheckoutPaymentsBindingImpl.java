@@ -444,9 +444,9 @@ public class ItemCheckoutPaymentsBindingImpl extends ItemCheckoutPaymentsBinding
         if ((dirtyFlags & 0x401L) != 0) {
 
             TextViewBindingAdapter.setText(this.chooseAnotherPaymentMethodAction, chooseAnotherPaymentMethodActionAndroidStringCheckoutAddPaymentNewPaymentResChooseAnotherPaymentMethodActionAndroidStringCheckoutItemPaymentsChangepaymentmethodActionTextRes);
-            // paymentMethodAmount visibility follows isTotalAvailable, while paymentMethodName
-            // follows isPaymentMethodAvailable.
-            this.paymentMethodAmount.setVisibility(paymentIsTotalAvailableWalletAmountToPayAndroidVisibility);
+            // paymentMethodAmount and paymentMethodName visibility both follow
+            // isPaymentMethodAvailable.
+            this.paymentMethodAmount.setVisibility(paymentIsPaymentMethodAvailablePaymentMethodAmountAndroidVisibility);
             this.paymentMethodExtraInfo.setVisibility(paymentIsPaymentMethodExtraInfoAvailablePaymentMethodExtraInfoTxt1TxtOtpWrapperTxtOtpVisibility);
             this.paymentMethodInfo.setVisibility(paymentIsPaymentMethodInfoAvailablePaymentMethodExtraInfoTxt1TxtOtpWrapperTxtOtpVisibility);
             this.paymentMethodName.setVisibility(paymentIsPaymentMethodAvailablePaymentMethodAmountAndroidVisibility);
