@@ -31,17 +31,17 @@ public abstract class ItemCheckoutPaymentsToAddBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCheckoutPaymentsToAddBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload, so the view is inflated with no parent, is not
-        // attached, and has a null component.
-        return inflate(inflater, null);
+        // attached, and uses the default component.
+        return inflate(inflater, _bindingComponent);
     }
 
     @NonNull
     public static ItemCheckoutPaymentsToAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default component set through DataBindingUtil applies.
-        return inflate(inflater, parent, attachToParent, null);
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
+        // Passes the default component set through DataBindingUtil.
+        return inflate(inflater, parent, attachToParent, _bindingComponent);
     }
 
     @NonNull
@@ -61,8 +61,8 @@ public abstract class ItemCheckoutPaymentsToAddBinding extends ViewDataBinding {
      * one.
      */
     public static ItemCheckoutPaymentsToAddBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, _bindingComponent);
     }
 
     @Deprecated
