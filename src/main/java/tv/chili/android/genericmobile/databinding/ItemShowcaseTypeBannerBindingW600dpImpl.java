@@ -107,7 +107,7 @@ public class ItemShowcaseTypeBannerBindingW600dpImpl extends ItemShowcaseTypeBan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showcaseTitle, mShowcase != null ? mShowcase.getTitle() : null);
         }
     }
