@@ -128,8 +128,7 @@ public abstract class MerchandisingVariantsLayoutBinding extends ViewDataBinding
   @NonNull
   public static MerchandisingVariantsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -137,8 +136,7 @@ public abstract class MerchandisingVariantsLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static MerchandisingVariantsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -146,8 +144,7 @@ public abstract class MerchandisingVariantsLayoutBinding extends ViewDataBinding
    */
   @NonNull
   public static MerchandisingVariantsLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
