@@ -87,14 +87,12 @@ public abstract class MyChiliGridGiftcardsFragmentItemBinding extends ViewDataBi
   @NonNull
   public static MyChiliGridGiftcardsFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MyChiliGridGiftcardsFragmentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,8 +111,7 @@ public abstract class MyChiliGridGiftcardsFragmentItemBinding extends ViewDataBi
   }
 
   public static MyChiliGridGiftcardsFragmentItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
