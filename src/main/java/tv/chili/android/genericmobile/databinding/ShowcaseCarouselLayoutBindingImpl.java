@@ -105,7 +105,7 @@ public class ShowcaseCarouselLayoutBindingImpl extends ShowcaseCarouselLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             final tv.chili.android.genericmobile.binders.ParentShowcaseObservable showcase = mShowcase;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTitle, showcase != null ? showcase.getTitle() : null);
             this.seeMore.setOnClickListener(showcase == null ? null : v -> showcase.doSeeMoreAction(v.getContext()));
