@@ -33,17 +33,15 @@ public abstract class ViewholderGenresFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewholderGenresFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Resolves to the component overload with a null parent, so nothing is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewholderGenresFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The deprecated four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component. The deprecated four-argument overload does the inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,8 +60,7 @@ public abstract class ViewholderGenresFilterBinding extends ViewDataBinding {
   }
 
   public static ViewholderGenresFilterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
