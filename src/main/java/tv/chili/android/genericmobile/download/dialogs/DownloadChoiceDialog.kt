@@ -254,7 +254,10 @@ class DownloadChoiceDialog : Hilt_DownloadChoiceDialog(), ChiliServicesContract.
             // message.
             this@DownloadChoiceDialog.dismiss()
         },
-            { throwable -> log.error("Error to check download size", throwable) })
+            { throwable ->
+                log.error("Error to check download size", throwable)
+                hideProgress()
+            })
     }
 
     private fun startDownload() {
@@ -362,6 +365,8 @@ class DownloadChoiceDialog : Hilt_DownloadChoiceDialog(), ChiliServicesContract.
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    // Nothing is shown or closed once the dialog is no longer attached.
+                    if (!isAdded) return
                     // Errors that aren't ApiError show no message; every error closes the dialog.
                     if (e is ApiError) {
                         val videoAssetId =
