@@ -93,6 +93,8 @@ class DownloadCircularStatusView : LinearLayout {
         // Statuses not listed leave visibility and icons as the previous status left them.
         when (status) {
             3, 4, 5, 13, 15, 16 -> {
+                binding?.icon?.visibility = View.INVISIBLE
+                binding?.bigIcon?.visibility = View.INVISIBLE
                 binding?.circularProgressBarBg?.visibility = View.INVISIBLE
                 binding?.circularProgressBar?.visibility = View.INVISIBLE
                 binding?.circularProgressBarDashed?.visibility = View.INVISIBLE
