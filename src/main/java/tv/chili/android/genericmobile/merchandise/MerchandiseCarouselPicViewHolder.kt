@@ -98,12 +98,13 @@ class MerchandiseCarouselPicViewHolder(private val binding: ViewholderMerchandis
         var imagesUrls: List<String> = emptyList()
             set(value) {
                 field = value
+                currentItemPosition = 0
                 notifyDataSetChanged()
             }
 
         /**
-         * Position of the last tapped thumbnail. It stays 0 until a tap and is used as the pager's
-         * start position.
+         * Position of the last tapped thumbnail. It is 0 until a tap, returns to 0 when a new list
+         * is assigned, and is used as the pager's start position.
          */
         var currentItemPosition: Int = 0
             private set
