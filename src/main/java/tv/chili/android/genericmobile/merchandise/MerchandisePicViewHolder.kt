@@ -3,6 +3,7 @@ package tv.chili.android.genericmobile.merchandise
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import tv.chili.android.genericmobile.databinding.ViewholderMerchandisedetailPicBinding
 import tv.chili.android.genericmobile.fragment.MerchandisingPageFragment
 import tv.chili.catalog.android.models.Merchandise
@@ -36,6 +37,11 @@ class MerchandisePicViewHolder(private val binding: ViewholderMerchandisedetailP
 
         override fun getCount(): Int {
             return imageUrls.size
+        }
+
+        override fun getItemPosition(`object`: Any): Int {
+            // Pages are rebuilt whenever the image list changes.
+            return PagerAdapter.POSITION_NONE
         }
 
         override fun getItem(position: Int): MerchandisingPageFragment {
