@@ -106,6 +106,7 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), Observer<PagedList<T>>
     private var snackbar: Snackbar? = null
     private var parentalDialog: AlertDialog? = null
 
+    @Inject
     lateinit var analyticsEvents: AnalyticsEvents
 
     @Inject
