@@ -95,7 +95,7 @@ class MyChiliExpandedActivity : Hilt_MyChiliExpandedActivity() {
                                 if (limitHeight < 0) {
                                         limitHeight = binding!!.appbar.height + binding!!.tabs.height
                                 }
-                                if (verticalOffset - limitHeight - binding!!.collapsingToolbar.height < 50) {
+                                if (verticalOffset + limitHeight - binding!!.collapsingToolbar.height < 50) {
                                         binding!!.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE)
                                         isVisible = true
                                         return
