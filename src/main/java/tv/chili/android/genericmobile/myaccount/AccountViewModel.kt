@@ -262,8 +262,9 @@ class AccountViewModel(
             {
               notifyChanges()
             },
-            {
-              // load errors are ignored
+            { error ->
+              // Falls back to "error" when the error has no message.
+              stringMessageLiveData.postValue(error.message ?: "error")
             })
         .also {
           disposables.add(it)
