@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
 import dagger.hilt.android.AndroidEntryPoint
 import tv.chili.android.apps.analytics.ContentTracker
 import tv.chili.android.apps.ui.compose.molecules.SearchBarScreen
@@ -80,14 +81,15 @@ class SearchActivity : Hilt_SearchActivity() {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // Both settings clicks close the activity. traceSearch runs each time the
-                    // search lambda is invoked, so a repeated invocation for the same term traces
-                    // it again.
+                    // Both settings clicks close the activity. traceSearch runs once each time the
+                    // search term changes, not on every recomposition of the results.
                     SearchBarScreen(
                         padding = false,
                         onSettingsClick = { finish() },
                         onSearchClick = { searchText, results ->
-                            traceSearch(searchText)
+                            LaunchedEffect(searchText) {
+                                traceSearch(searchText)
+                            }
                             SearchResultScreen(
                                 modifier = Modifier.padding(top = 8.dp),
                                 padding = results,
