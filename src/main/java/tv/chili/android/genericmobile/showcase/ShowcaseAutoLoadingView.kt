@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import tv.chili.android.genericmobile.binders.ParentShowcaseObservable
 import tv.chili.android.genericmobile.databinding.ShowcaseCarouselLayoutBinding
@@ -112,8 +113,8 @@ class ShowcaseAutoLoadingView constructor(
     }
 
     fun stop() {
-        // Cancelling the parent also cancels any load still in flight.
-        parentJob.cancel()
+        // Cancelling the parent's children cancels any load still in flight.
+        parentJob.cancelChildren()
         bindingLayout.placeholderGroup.root.clearAnimation()
     }
 }
