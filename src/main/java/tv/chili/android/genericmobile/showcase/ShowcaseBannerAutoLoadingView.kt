@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import tv.chili.android.genericmobile.databinding.ItemShowcaseTypeBannerBinding
 import tv.chili.android.genericmobile.home.ShowcaseTypeBannerObservable
@@ -158,7 +159,7 @@ class ShowcaseBannerAutoLoadingView(
   }
 
   fun stop() {
-    parentJob.cancel()
+    parentJob.cancelChildren()
     bindingLayout.placeholderGroup.root.clearAnimation()
   }
 }
