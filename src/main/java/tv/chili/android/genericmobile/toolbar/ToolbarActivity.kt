@@ -163,8 +163,8 @@ abstract class ToolbarActivity : Hilt_ToolbarActivity(), ToolbarListener {
      */
     fun getToolbarTitle(): String? {
         val toolbarTitle = findViewById<View>(R.id.toolbar_title) as? TextView
-        // When the title view is missing, this returns the text "null", not null.
-        return toolbarTitle?.text.toString()
+        // When the title view is missing, this returns null.
+        return toolbarTitle?.text?.toString()
     }
 
     fun getToolbar(): Toolbar? {
