@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -68,8 +69,8 @@ fun ContentHeader(
 	onCountdownCompleted: () -> Unit = {},
 )
 {
-	// Starts true and is only set false when the countdown ends. The live label below therefore
-	// appears only after a countdown has run out here; with no countdown, it never shows.
+	// Starts true and is only set false when the countdown ends. The live label below depends
+	// only on the content being live now.
 	var showCountdown by remember { mutableStateOf(true) }
 	val context = LocalContext.current
 	Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -88,9 +89,9 @@ fun ContentHeader(
 					})
 			}
 		}
-		// Live indicator, shown once the countdown is gone and the content is live
+		// Live indicator, shown while the content is live
 		AnimatedVisibility(
-			visible = !showCountdown && contentDetails != null && contentDetails.isLiveNow(),
+			visible = contentDetails != null && contentDetails.isLiveNow(),
 			modifier = Modifier.align(Alignment.CenterHorizontally)
 		) {
 			Text(text = "LIVE")
@@ -99,8 +100,10 @@ fun ContentHeader(
 			onDownloadIconClicked, onWishListIconClicked, onTrailerClicked, onCTAClicked, contentTracker)
 		// View tracking needs the details, the bundle and a tracker. Nothing is traced until all
 		// three are loaded.
-		if (contentDetails != null && contentBundle != null && contentTracker != null) {
-			contentTracker.traceViewItem(contentDetails, contentBundle)
+		LaunchedEffect(contentDetails, contentBundle, contentTracker) {
+			if (contentDetails != null && contentBundle != null && contentTracker != null) {
+				contentTracker.traceViewItem(contentDetails, contentBundle)
+			}
 		}
 		contentBundle?.children?.let {
 			LazyRow(
