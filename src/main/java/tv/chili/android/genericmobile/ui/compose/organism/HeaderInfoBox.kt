@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Devices
@@ -87,10 +88,12 @@ internal fun HeaderInfoBox(
                                 current = it.position ?: 0
                             )
                         }
-                        // Fires whenever this branch composes with such a button present, not just
-                        // once; the tablet layouts never trace onboarding.
+                        // Fires once per set of buttons while such a button is present; the tablet
+                        // layouts never trace onboarding.
                         if (infoButtons.buttons.any { it.type == "AUTHENTICATION_REQUIRED_BUTTON" }) {
-                            contentTracker?.traceOnboarding(CampaignPlatform.Tv)
+                            LaunchedEffect(infoButtons) {
+                                contentTracker?.traceOnboarding(CampaignPlatform.Tv)
+                            }
                         }
                         // The CTA list goes below the progress bar, after any onboarding trace.
                         ContentCTAVertical(
