@@ -86,7 +86,7 @@ fun SearchResultScreen(
                             result[index]?.let { item ->
                                 contentTracker?.traceViewItemList(
                                     item = item,
-                                    position = 0
+                                    position = index
                                 )
                                 ContentCard(
                                     item = item,
@@ -97,7 +97,7 @@ fun SearchResultScreen(
                                             itemList = "Search-Result",
                                             listDisplayedName = "Search Result",
                                             payload = item.type,
-                                            position = 0,
+                                            position = index,
                                             items = listOf(item),
                                             publisherId = item.publisherId,
                                             publisherChannelId = item.publisherChannelId
