@@ -226,8 +226,8 @@ fun TabsComponent(
             beyondBoundsPageCount = 2,
             userScrollEnabled = false
         ) {
-            // this is where the change happens, we check what the pager state page is and then show the screen accordingly
-            tabRowItems[pagerState?.settledPage ?: 0].screen.invoke()
+            // this is where the change happens, each page shows the screen of the tab at its own index
+            tabRowItems[it].screen.invoke()
         }
     }
 }
