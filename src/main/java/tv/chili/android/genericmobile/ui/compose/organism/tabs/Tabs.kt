@@ -90,10 +90,10 @@ fun TabsComponent(
     onExtraClicked: (VideoAssetMetadataModel) -> Unit = {},
 ) {
 
-    // Assigned further down once the pager state is remembered; the tab row reads it lazily.
-    var pagerState: PagerState? = null
     // The list is built again on every recomposition; the info tab is always first.
     val tabRowItems = mutableListOf<TabRowItem>()
+    // Remembered before the tab row so the row reads the current page; the page count is read lazily.
+    var pagerState: PagerState? = rememberPagerState { tabRowItems.size }
     val coroutineScope = rememberCoroutineScope()
 
     tabRowItems.add(
@@ -240,9 +240,7 @@ fun TabsComponent(
         }
 
         // The page count is read from the list rebuilt in this composition, so the pager grows or
-        // shrinks when tabs appear or disappear. Assigning here after the tab row lets the row's
-        // click and indicator lambdas pick up the state when they run.
-        pagerState = rememberPagerState { tabRowItems.size }
+        // shrinks when tabs appear or disappear.
         // Swiping is disabled, so tapping a tab is the only way to change page.
         HorizontalPager(
             state = pagerState!!,
