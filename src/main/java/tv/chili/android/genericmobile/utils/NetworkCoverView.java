@@ -64,12 +64,12 @@ public class NetworkCoverView extends NetworkImageView {
 
         if (widthMode == MeasureSpec.EXACTLY) {
             // Must be this size
-            width = desiredWidth;
-            height = Math.round(width / aspectRatio) + getPaddingTop() + getPaddingBottom();
+            width = MeasureSpec.getSize(widthMeasureSpec);
+            height = Math.round(desiredWidth / aspectRatio) + getPaddingTop() + getPaddingBottom();
         } else if (heightMode == MeasureSpec.EXACTLY) {
             // Must be this size
-            height = desiredHeight;
-            width = Math.round(height * aspectRatio) + getPaddingLeft() + getPaddingRight();
+            height = MeasureSpec.getSize(heightMeasureSpec);
+            width = Math.round(desiredHeight * aspectRatio) + getPaddingLeft() + getPaddingRight();
         } else {
             // Be whatever you want
             width = MeasureSpec.getSize(widthMeasureSpec);
