@@ -72,7 +72,7 @@ public abstract class ResourceListRecyclerViewAdapter<Holder extends CustomRecyc
 
     @Override
     public int getItemViewType(int position) {
-        if (position == 0) return TYPE_HEADER;
+        if (this.hasHeader() && position == 0) return TYPE_HEADER;
         return TYPE_ITEM;
     }
 
