@@ -572,11 +572,12 @@ public class AbstractShowcaseView extends Hilt_AbstractShowcaseView implements S
         }
 
         /**
-         * Results for an id with no registered carousel holder are dropped, not cached.
+         * Results for an id with no carousel holder currently bound to it are dropped, not cached.
          */
         public void setShowcasesContents(String parentShowcaseId, List<BrowsableItem> children) {
             RecyclerView.ViewHolder viewHolder = viewHolderMap.get(parentShowcaseId);
-            if (viewHolder instanceof ShowcaseViewHolder) {
+            if (viewHolder instanceof CarouselShowcaseViewHolder
+                    && parentShowcaseId.equals(((CarouselShowcaseViewHolder) viewHolder).browsableItem.id())) {
                 ShowcaseViewHolder showcaseViewHolder = (ShowcaseViewHolder) viewHolder;
                 setChildrenFromShowcase(parentShowcaseId, children);
                 showcaseViewHolder.dismissProgressAnimator(true);
