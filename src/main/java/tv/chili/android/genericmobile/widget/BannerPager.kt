@@ -129,7 +129,9 @@ class BannerPager : ViewPager {
                 .onEach {
                     // Wraps from the last page to the first, e.g. with 3 pages index 2 becomes 0.
                     adapter?.let {adapters ->
-                        currentItem = (currentItem + 1) % adapters.count
+                        if (adapters.count > 0) {
+                            currentItem = (currentItem + 1) % adapters.count
+                        }
                     }
                 }
                 .launchIn(it)
