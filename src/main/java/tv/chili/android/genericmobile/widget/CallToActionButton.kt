@@ -102,6 +102,7 @@ class CallToActionButton : TTextButton {
             this.callToActionModel = callToActionModel
             this.adapter = adapter
             text = callToActionModel.label()
+            visibility = View.VISIBLE
         }
     }
 
