@@ -56,6 +56,7 @@ class ChiliSpinner : AppCompatSpinner {
 
             val entries = ta.getResourceId(R.styleable.ChiliSpinner_customEntries, 0)
             val itemLayout = ta.getResourceId(R.styleable.ChiliSpinner_customItemLayout, -1)
+            ta.recycle()
 
             if (entries != 0) {
                 val items: Array<String> = resources.getStringArray(entries)
