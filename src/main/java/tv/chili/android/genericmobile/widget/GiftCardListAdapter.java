@@ -45,11 +45,14 @@ public class GiftCardListAdapter extends ArrayAdapter<GiftcardModel> {
     }
 
     /**
-     * Numeric date with year plus time of day, formatted for the device locale. The timestamp must
-     * parse, since the result is dereferenced directly.
+     * Numeric date with year plus time of day, formatted for the device locale. A timestamp that
+     * does not parse yields an empty string.
      */
     private String getFormattedDate(Context context, String timestamp) {
         Calendar date = getDate(timestamp);
+        if (date == null) {
+            return "";
+        }
         return DateUtils.formatDateTime(context, date.getTimeInMillis(), DateUtils.FORMAT_SHOW_DATE |
                         DateUtils.FORMAT_NUMERIC_DATE |
                         DateUtils.FORMAT_SHOW_YEAR |
@@ -82,15 +85,19 @@ public class GiftCardListAdapter extends ArrayAdapter<GiftcardModel> {
         if (giftcard.getRechargeAmount() != null) {
             String initial_value = ChiliStringUtils.formatMoney(getContext(), giftcard.getRechargeAmount().floatValue(), giftcard.getCurrency());
             text_view_value_initial.setText(getContext().getString(R.string.my_account_giftcard_value_initial, initial_value));
+        } else {
+            text_view_value_initial.setText("");
         }
 
         if (giftcard.getBalance() != null) {
             String residual_value = ChiliStringUtils.formatMoney(getContext(), giftcard.getBalance().floatValue(), giftcard.getCurrency());
             text_view_value_residual.setText(getContext().getString(R.string.my_account_giftcard_value_residual, residual_value));
+        } else {
+            text_view_value_residual.setText("");
         }
 
-        // Both dates go through getFormattedDate, so activation and expiration timestamps must
-        // both be parsable.
+        // Both dates go through getFormattedDate; a timestamp that does not parse is shown as an
+        // empty date.
         text_view_date_activation.setText(getContext().getString(R.string.my_chili_giftcard_activation_date, getFormattedDate(getContext(), giftcard.getActivationDate())));
         text_view_date_expiration.setText(getContext().getString(R.string.my_chili_giftcard_expiration_date, getFormattedDate(getContext(), giftcard.getExpirationDate())));
 
