@@ -18,8 +18,8 @@ class WishlistActivity : Hilt_WishlistActivity(), LoginReceiver.LoginListener {
         super.onCreate(savedInstanceState)
         setToolbarTitle(getString(R.string.title_activity_wishlist))
 
-        // The receiver is removed on either login outcome, or in onStop once the activity is
-        // finishing.
+        // The receiver is removed on either login outcome, in onStop once the activity is
+        // finishing, or at the latest in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(
             loginReceiver,
             IntentFilter("tv.chili.common.android.libs.activities.action.FINISH_LOGIN"),
@@ -65,5 +65,10 @@ class WishlistActivity : Hilt_WishlistActivity(), LoginReceiver.LoginListener {
         if (isFinishing) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver)
         }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver)
+        super.onDestroy()
     }
 }
