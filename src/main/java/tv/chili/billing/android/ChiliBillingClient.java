@@ -74,7 +74,7 @@ public class ChiliBillingClient extends IBillingServiceCallbacks.Stub implements
      * the intent is dropped.
      */
     @Override
-    public void notifyAuthorizationRequired(Intent intent) throws RemoteException {
+    public synchronized void notifyAuthorizationRequired(Intent intent) throws RemoteException {
         // stops at the first listener that handles the request
         for(final OnChiliBillingClientEventListener onChiliBillingClientEventListener : onChiliBillingClientEventListeners) {
             if(onChiliBillingClientEventListener.notifyAuthorizationRequired(intent)) {
