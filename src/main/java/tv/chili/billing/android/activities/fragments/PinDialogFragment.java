@@ -130,11 +130,10 @@ public class PinDialogFragment extends DialogFragment implements TextWatcher {
             onPinConfirmed();
           }
         });
-    // Cancel dismisses the dialog and finishes the host activity directly.
+    // Cancel cancels the dialog, which notifies the host through onCancel.
     builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-        getActivity().finish();
+        dialog.cancel();
       }
     });
     return builder.create();
@@ -146,6 +145,11 @@ public class PinDialogFragment extends DialogFragment implements TextWatcher {
     // complete.
     positiveButton = ((AlertDialog) getDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
     positiveButton.setEnabled(pinView.length() >= pinLength);
+  }
+
+  @Override public void onCancel(@NotNull DialogInterface dialog) {
+    super.onCancel(dialog);
+    onPinListener.onCancel();
   }
 
   @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
