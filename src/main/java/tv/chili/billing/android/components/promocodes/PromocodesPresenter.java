@@ -184,6 +184,7 @@ public class PromocodesPresenter implements PromocodesContract.Presenter, OnChil
 				@Override
 				public void onLoginSuccessful(int requestCode) {
 					LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
+					loginReceiver = null;
 					view.onLoginPromoSuccessful();
 				}
 
@@ -276,6 +277,7 @@ public class PromocodesPresenter implements PromocodesContract.Presenter, OnChil
 				} catch (IllegalArgumentException exception) {
 					log.warn("tried to unregister a Login Receiver receiver which was not registered");
 				}
+				loginReceiver = null;
 			}
 		}
 	}
