@@ -259,11 +259,13 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
 
     @Override
     public <T extends PaymentMethod> void onPromotionActivated(T promotion) {
+        unregisterLoginReceiver(view);
         view.onPromotionActivated(promotion);
     }
 
     @Override
     public void onPromotionRequestError(ApiError apiError) {
+        unregisterLoginReceiver(view);
         view.onPromotionRequestError(apiError);
     }
 
@@ -392,6 +394,7 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
                 @Override
                 public void onLoginSuccessful(final int i) {
                     LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
+                    loginReceiver = null;
                     view.onLoginSuccessful();
                 }
             });
@@ -438,6 +441,7 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
                 this.log.warn(
                         "tried to unregister a Login Receiver receiver which was not registered");
             }
+            this.loginReceiver = null;
         }
     }
 }
