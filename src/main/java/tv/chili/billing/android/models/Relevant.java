@@ -68,7 +68,7 @@ public class Relevant implements Parcelable {
      * True only for the exact, case-sensitive types "DVD" and "BLURAY".
      */
     public boolean isPhisicalVideo(){
-        return getCatalogType().equals("DVD") || getCatalogType().equals("BLURAY");
+        return "DVD".equals(getCatalogType()) || "BLURAY".equals(getCatalogType());
     }
 
     /**
