@@ -21,14 +21,14 @@ public class DigitalCoin extends PaymentMethod {
         super.readFromParcel(in);
         // Read order must match writeToParcel. Unlike CreditCard and Paypal, no leading type tag
         // is written.
-        this.balance = in.readFloat();
+        this.balance = (Float) in.readValue(Float.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // writeFloat takes a primitive, so balance must be non-null before the object is written.
-        dest.writeFloat(this.balance);
+        // writeValue keeps a null balance as null.
+        dest.writeValue(this.balance);
     }
 
     public DigitalCoin() {
