@@ -41,7 +41,10 @@ internal class PromocodesAPIDataSource(
         // Nothing is sent until subscription; each subscriber enqueues its own request.
         return Single.create { emitter ->
             val apiSuccessListener =
-                VolleyResponseListener<PromocodeModel> { model, error -> emitter.onSuccess(model!!) }
+                VolleyResponseListener<PromocodeModel> { model, error ->
+                    if (model != null) emitter.onSuccess(model)
+                    else emitter.onError(IllegalStateException("Empty promocode detail response"))
+                }
 
             // Authorization and other failures both fail the single with the unchanged ApiError.
             val apiErrorListener = object : ApiErrorListener {
