@@ -213,9 +213,9 @@ open class DigitalFilterViewModel(val context: Context, val chillingRepository: 
                 for (i in filterEntities.indices) {
                     val filterEntity = filterEntities[i]
                     // Entries with an empty id are skipped. The others take their checked state
-                    // from the map value for their id.
+                    // from the map value for their id, or become unchecked if the map lacks it.
                     if(TextUtils.isEmpty(filterEntity.id()).not()) {
-                        val updatedFilterEntity = filterEntity.toBuilder().checked(preSelectedComingOptions!![filterEntity.id()]!!).build()
+                        val updatedFilterEntity = filterEntity.toBuilder().checked(preSelectedComingOptions!![filterEntity.id()] ?: false).build()
                         filterEntities[i] = updatedFilterEntity
                     }
                 }
@@ -248,11 +248,12 @@ open class DigitalFilterViewModel(val context: Context, val chillingRepository: 
         // Parameters are rebuilt from scratch each time from the checked entries of the applied
         // list. The sort and catalog types come from the setters, not from the updateChecked*
         // calls.
+        val appliedSnapshot: List<FilterEntity> = ArrayList(lastAppliedList)
         Single.create<DigitalRequestParameters> { emitter: SingleEmitter<DigitalRequestParameters> ->
             val digitalRequestParameters = DigitalRequestParameters()
             digitalRequestParameters.orderBy = selectedSort
               digitalRequestParameters.addTypes(catalogTypes)
-            for (filterEntity in lastAppliedList) {
+            for (filterEntity in appliedSnapshot) {
                 if (filterEntity.checked()) {
                     when (filterEntity.filterGroupTag()) {
                         "FILTER_GROUP_GENRE" -> {
