@@ -39,6 +39,10 @@ public class StoreFilterViewModel extends ViewModel {
 
   private final MediatorLiveData firstLevelLiveData = new MediatorLiveData();
 
+  private LiveData firstLevelSource;
+
+  private LiveData merchandiseSource;
+
   private MediatorLiveData secondLevelLiveData = new MediatorLiveData();
 
   private List<FilterEntity> lastAppliedList = new ArrayList<>();
@@ -93,9 +97,13 @@ public class StoreFilterViewModel extends ViewModel {
 
     log.debug("Load all categories");
 
-    // The source is registered again on every call until a non-empty first level has arrived.
+    // Until a first level has arrived, each call replaces the previous source, so only one delivers.
     if (firstLevelOriginal.isEmpty()) {
-      firstLevelLiveData.addSource(allCategoriesStoreFilter.getFilterEntities(), new Observer<List<FilterEntity>>() {
+      if (firstLevelSource != null) {
+        firstLevelLiveData.removeSource(firstLevelSource);
+      }
+      firstLevelSource = allCategoriesStoreFilter.getFilterEntities();
+      firstLevelLiveData.addSource(firstLevelSource, new Observer<List<FilterEntity>>() {
         @Override
         public void onChanged(List<FilterEntity> data) {
           firstLevelOriginal = data;
@@ -134,8 +142,8 @@ public class StoreFilterViewModel extends ViewModel {
     // callers must observe the returned object.
     secondLevelLiveData = new MediatorLiveData();
 
-    // Re-opening the applied parent reuses lastAppliedList and skips the reload.
-    if (selectedParentCategory != null && selectedParentCategory.id().equals(filter.id())) {
+    // Re-opening the applied parent reuses lastAppliedList, when it holds entries, and skips the reload.
+    if (selectedParentCategory != null && selectedParentCategory.id().equals(filter.id()) && !lastAppliedList.isEmpty()) {
       subCatLabelLiveData.setValue(selectedParentCategory.label());
       secondLevelLiveData.setValue(lastAppliedList);
     } else {
@@ -171,12 +179,15 @@ public class StoreFilterViewModel extends ViewModel {
    * Collects the checked category ids and requests the merchandise for them
    */
   public void loadMerchandise() {
+    // Copied on the calling thread, so later changes do not reach the io thread.
+    final List<FilterEntity> appliedFilters = new ArrayList<>(lastAppliedList);
+    final FilterEntity parentCategory = selectedParentCategory;
     Single.create(new SingleOnSubscribe<List<String>>() {
       @Override
       public void subscribe(SingleEmitter<List<String>> emitter) throws Exception {
         List<String> listOfCategories = new ArrayList<>();
 
-        for (FilterEntity theFilter : lastAppliedList) {
+        for (FilterEntity theFilter : appliedFilters) {
           // Only checked entries from the category group count.
           if (theFilter.checked() && theFilter.filterGroupTag().equals("FILTER_GROUP_CATEGORY")) {
             listOfCategories.add(theFilter.id());
@@ -185,8 +196,8 @@ public class StoreFilterViewModel extends ViewModel {
 
         // With no checked sub-category, the parent id is used, except for the "All" row. Example:
         // parent "X" with nothing checked gives ["X"]; "All" gives [], meaning every category.
-        if (listOfCategories.isEmpty() && selectedParentCategory != null && !selectedParentCategory.id().equals(ALL_CATEGORIES_ROW_ID)) {
-          listOfCategories.add(selectedParentCategory.id());
+        if (listOfCategories.isEmpty() && parentCategory != null && !parentCategory.id().equals(ALL_CATEGORIES_ROW_ID)) {
+          listOfCategories.add(parentCategory.id());
         }
 
         emitter.onSuccess(listOfCategories);
@@ -226,9 +237,12 @@ public class StoreFilterViewModel extends ViewModel {
   }
 
   public void requestMerchandiseViaAPi(List<String> listOfCategories) {
-    // Every call adds another source; earlier ones stay attached, so their later results also
-    // reach observers.
-    merchandiseLiveData.addSource(chillingRepository.getMerchandise(listOfCategories, selectedSort), new Observer<MerchandiseResult>() {
+    // Every call replaces the previous source, so only the latest request reaches observers.
+    if (merchandiseSource != null) {
+      merchandiseLiveData.removeSource(merchandiseSource);
+    }
+    merchandiseSource = chillingRepository.getMerchandise(listOfCategories, selectedSort);
+    merchandiseLiveData.addSource(merchandiseSource, new Observer<MerchandiseResult>() {
       @Override
       public void onChanged(MerchandiseResult data) {
         merchandiseLiveData.setValue(data);
@@ -237,7 +251,11 @@ public class StoreFilterViewModel extends ViewModel {
   }
 
   public void requestNextMerchandise() {
-    merchandiseLiveData.addSource(chillingRepository.getNextMerchandise(nextPage), new Observer<MerchandiseResult>() {
+    if (merchandiseSource != null) {
+      merchandiseLiveData.removeSource(merchandiseSource);
+    }
+    merchandiseSource = chillingRepository.getNextMerchandise(nextPage);
+    merchandiseLiveData.addSource(merchandiseSource, new Observer<MerchandiseResult>() {
       @Override
       public void onChanged(MerchandiseResult data) {
         merchandiseLiveData.setValue(data);
