@@ -45,7 +45,7 @@ public class HomeVideoPresenter implements HomeVideoContract.Presenter {
         }, new ApiErrorListener() {
             @Override
             public void onAuthorizationErrorResponse(ApiError apiError) {
-
+                onErrorResponse(apiError);
             }
 
             @Override
