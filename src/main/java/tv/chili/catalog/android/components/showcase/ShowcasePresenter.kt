@@ -60,8 +60,8 @@ class ShowcasePresenter(val requestQueue: RequestQueue) : ShowcaseContract.Prese
 
             override fun onErrorResponse(error: ApiError) {
                 log.error("Acme's Catalog service read showcases child (error: {}).", error)
-                // Goes to the attached view, never to customView.
-                view.onShowcaseChildrenLoadFailure()
+                // Goes to customView when given, otherwise to the attached view.
+                (customView ?: view).onShowcaseChildrenLoadFailure()
             }
 
             // Because of this, the view gets neither a success nor a failure callback.
