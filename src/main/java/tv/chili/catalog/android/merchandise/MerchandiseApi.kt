@@ -53,8 +53,8 @@ class MerchandiseApi(
             discounted: Boolean
     ): Single<List<MerchandiseModel>> {
         // A null response body becomes an empty list, so subscribers get an empty result instead
-        // of null. Request errors go to onError; authorization errors call nothing on the
-        // subscriber.
+        // of null. Request errors go to onError; authorization errors also go to the
+        // subscriber's onError.
         return Single.create<List<MerchandiseModel>> { subscriber ->
             requestQueue.add(
                     GetMerchandiseRequest(
@@ -70,14 +70,13 @@ class MerchandiseApi(
                                 subscriber.onSuccess(data ?: emptyList())
                             },
                             errorListener = object : ApiErrorListener {
-                                // Only this callback ends the subscriber with an error;
-                                // onAuthorizationErrorResponse below emits nothing.
+                                // Both callbacks below end the subscriber with an error.
                                 override fun onErrorResponse(error: ApiError) {
                                     subscriber.onError(error)
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
-
+                                    subscriber.onError(error)
                                 }
                             },
                             environmentProvider = AbstractRequest.EnvironmentProvider { context },
@@ -109,7 +108,7 @@ class MerchandiseApi(
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
-
+                                    subscriber.onError(error)
                                 }
                             },
                             environmentProvider = AbstractRequest.EnvironmentProvider { context },
@@ -137,7 +136,7 @@ class MerchandiseApi(
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
-
+                                    subscriber.onError(error)
                                 }
                             },
                             environmentProvider = AbstractRequest.EnvironmentProvider { context },
@@ -170,6 +169,7 @@ class MerchandiseApi(
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
+                                    subscriber.onError(error)
                                 }
                             },
                             environmentProvider = AbstractRequest.EnvironmentProvider { context },
@@ -204,6 +204,7 @@ class MerchandiseApi(
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
+                                    subscriber.onError(error)
                                 }
                             },
                             environmentProvider = AbstractRequest.EnvironmentProvider { context },
@@ -234,7 +235,7 @@ class MerchandiseApi(
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
-
+                                    emitter.onError(error)
                                 }
                             },
                             configuration = chiliConfiguration!!,
@@ -263,7 +264,7 @@ class MerchandiseApi(
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
-
+                                    subscriber.onError(error)
                                 }
                             },
                             environmentProvider = AbstractRequest.EnvironmentProvider { context },
@@ -291,7 +292,7 @@ class MerchandiseApi(
                                 }
 
                                 override fun onAuthorizationErrorResponse(error: ApiError) {
-
+                                    subscriber.onError(error)
                                 }
                             },
                             environmentProvider = AbstractRequest.EnvironmentProvider { context },
