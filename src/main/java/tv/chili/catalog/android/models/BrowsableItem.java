@@ -95,7 +95,7 @@ public abstract class BrowsableItem extends BrowsableObject implements Parcelabl
         if (!TextUtils.isEmpty(this.productionDate()) && !TextUtils.isEmpty(o.productionDate())){
             // The format follows the default locale and is created on each call because
             // SimpleDateFormat is not thread-safe.
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-DD", Locale.getDefault());
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             try {
                 Date date1 = dateFormat.parse(o.productionDate());
                 Date date2 = dateFormat.parse(this.productionDate());
