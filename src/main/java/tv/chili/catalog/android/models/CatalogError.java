@@ -24,7 +24,7 @@ public class CatalogError {
 
     public static final String GENERIC_ERROR_MESSAGE_CODE = "cat_generic_error_message";
     public static final String VIDEO_NOT_FOUND_MESSAGE_CODE = "Il video richiesto non esiste.";
-    public static final String SHOWCASE_NOT_FOUND_MESSAGE_CODE = "La news richiesta non esiste.";
+    public static final String SHOWCASE_NOT_FOUND_MESSAGE_CODE = "La showcase richiesta non esiste.";
     public static final String NEWS_NOT_FOUND_MESSAGE_CODE = "La news richiesta non esiste.";
     public static final String GALLERY_NOT_FOUND_MESSAGE_CODE = "La gallery richiesta non esiste.";
     public static final String CONTENT_NOT_FOUND_MESSAGE_CODE = "Content not found.";
