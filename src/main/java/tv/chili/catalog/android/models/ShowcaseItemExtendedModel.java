@@ -176,7 +176,7 @@ public abstract class ShowcaseItemExtendedModel implements Parcelable {
         @JsonProperty()
         public abstract Builder redirectId(String redirectId);
 
-        @JsonProperty()
+        @JsonProperty(value = "location")
         public abstract Builder remoteLocation(String remoteLocation);
 
         @JsonProperty()
@@ -215,7 +215,7 @@ public abstract class ShowcaseItemExtendedModel implements Parcelable {
         @JsonProperty()
         public abstract Builder callToAction(CallToActionModel callToAction);
 
-        @JsonProperty()
+        @JsonProperty(value = "ancorType")
         public abstract Builder anchorType(String anchorType);
 
         @JsonProperty()
