@@ -28,11 +28,11 @@ class ContentDatasource(val context : Context, val requestQueue: RequestQueue) :
             // Authorization errors and other API errors reach the subscriber the same way.
             val errorListener = object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError) {
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 }
 
                 override fun onErrorResponse(error: ApiError) {
-                    emitter.onError(error)
+                    emitter.tryOnError(error)
                 }
             }
 
@@ -44,6 +44,7 @@ class ContentDatasource(val context : Context, val requestQueue: RequestQueue) :
                 config
             )
 
+            emitter.setCancellable { apiRequest.cancel() }
             requestQueue.add(apiRequest)
         }
     }
