@@ -11,7 +11,7 @@ class PagingDataSource(private val configuration: Configuration, private val rep
 
     override fun getRefreshKey(state: PagingState<Int, NewBrowsableItem>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1) ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 
