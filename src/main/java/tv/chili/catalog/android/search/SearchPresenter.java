@@ -59,6 +59,7 @@ public class SearchPresenter implements Presenter {
         totalElements = 0;
         page = 0;
         if (configuration == null) {
+            view.dismissProgress();
             return;
         }
         // The first page always starts at offset "0" and tells the view to clear its list.
