@@ -1,5 +1,6 @@
 package tv.chili.catalog.android.search
 
+import kotlin.coroutines.cancellation.CancellationException
 import tv.chili.catalog.android.services.retrofit.api.SearchApi
 import tv.chili.common.android.libs.models.contentdetails.NewBrowsableItem
 import tv.chili.common.android.libs.utils.Resource
@@ -8,7 +9,7 @@ import tv.chili.services.data.configuration.Configuration
 class SearchRemoteRepository(val api: SearchApi) : RepositoryContract {
     /**
      * Only movies, collections, seasons and events are requested. An unsuccessful HTTP response
-     * becomes an error carrying the error body's string form, and a successful one wraps the body
+     * becomes an error carrying the error body's text, and a successful one wraps the body
      * as is.
      */
     override suspend fun getItems(configuration: Configuration, query: String, limit: Int, after: Int): Resource<List<NewBrowsableItem>> {
@@ -22,10 +23,13 @@ class SearchRemoteRepository(val api: SearchApi) : RepositoryContract {
             )
         }.fold(
             onSuccess = { response ->
-                if (response.isSuccessful) Resource.Success(response.body()) else Resource.Error(response.errorBody().toString())
+                if (response.isSuccessful) Resource.Success(response.body()) else Resource.Error(response.errorBody()?.string().orEmpty())
             },
-            // Any thrown failure becomes an error with an empty message
-            onFailure = { Resource.Error("") }
+            // Cancellation is rethrown; any other thrown failure becomes an error with its message
+            onFailure = {
+                if (it is CancellationException) throw it
+                Resource.Error(it.message.orEmpty())
+            }
         )
     }
 }
