@@ -41,6 +41,7 @@ class GetShowcasesGenresApiRequest(
 
     init {
         tag = TAG
+        setOnAuthFailOpenLogin(onAuthFailOpenLogin)
     }
 
     companion object {
