@@ -24,7 +24,7 @@ class GetShowcaseGenresCoroutine(private val showcaseRepository: ShowcaseReposit
         val showcaseStatusGenreModels = mutableListOf<ShowcaseStatusGenreModel>()
         val data = showcaseRepository.loadShowcaseGenresAsync(showcaseId, chosenGenres, chosenYears)
         data.forEach {
-            showcaseStatusGenreModels.add(ShowcaseStatusGenreModel(it, chosenGenres?.count { genre -> genre.id == it.id } == 0))
+            showcaseStatusGenreModels.add(ShowcaseStatusGenreModel(it, (chosenGenres?.count { genre -> genre.id == it.id } ?: 0) == 0))
         }
         return@withContext showcaseStatusGenreModels
     }
