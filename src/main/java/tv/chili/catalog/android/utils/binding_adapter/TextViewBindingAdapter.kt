@@ -14,6 +14,9 @@ import tv.chili.catalog.android.utils.binding_adapter.BindingAdapterConstants.AD
 
 object TextViewBindingAdapter {
 
+    // One shared worker thread runs measurements in the order they were requested.
+    private val executor = Executors.newSingleThreadExecutor()
+
 
     @BindingAdapter(ADAPTER_TEXT_FUTURE_STRING)
     @JvmStatic
@@ -27,7 +30,6 @@ object TextViewBindingAdapter {
         // The worker holds only a weak reference, so a discarded view can still be collected.
         val textViewRef = WeakReference(textView)
 
-        val executor = Executors.newSingleThreadExecutor()
         // Null text leaves the current text in place.
         text?.let {
             executor.execute {
