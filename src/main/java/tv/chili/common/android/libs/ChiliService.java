@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
@@ -434,7 +435,7 @@ public class ChiliService extends Hilt_ChiliService implements StatusView, UserV
     @Override
     public void onCreate() {
         super.onCreate();
-        this.userServiceCallbacks = new ArrayList<>();
+        this.userServiceCallbacks = new CopyOnWriteArrayList<>();
         this.log.info("Create the CHILI service.");
         this.authorizationService.registerAuthorizationView(this);
         this.userService.registerUserView(this);
