@@ -6,8 +6,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import tv.chili.common.android.ChiliServiceAidl;
 import tv.chili.common.android.UserServiceCallbacks.ChiliClientBase;
@@ -38,7 +38,7 @@ public class Client extends ChiliClientBase implements ServiceConnection {
      * Registration order matters: notifyAuthorizationRequired stops at the first listener that
      * handles it. Duplicates are allowed and are called once per entry.
      */
-    private final List<OnChiliClientEventListener> onChiliClientEventListeners = new ArrayList<>();
+    private final List<OnChiliClientEventListener> onChiliClientEventListeners = new CopyOnWriteArrayList<>();
     /**
      * Null until the service connects and again after it disconnects; callers of getUserService
      * must handle null.
