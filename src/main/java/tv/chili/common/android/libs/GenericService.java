@@ -27,7 +27,7 @@ public abstract class GenericService extends LifecycleService {
     public static final String ARG_REQUEST_CODE = "arg_request_code";
     protected List<String> actions;
     private final ChiliLogger log = ChiliLoggerFactory.getInstance(GenericService.class);
-    private boolean inAction = false;
+    private volatile boolean inAction = false;
     private final Object lock = new Object();
 
     /**
@@ -98,27 +98,32 @@ public abstract class GenericService extends LifecycleService {
 
     public void performOperation(Intent intent, int startId) {
         // A call arriving while a batch is running returns at once and its actions are dropped.
-        if (inAction)
-            return;
+        synchronized (this) {
+            if (inAction)
+                return;
 
-        inAction = true;
-        actions = new ArrayList<>();
-        String actionRequested = intent.getAction();
-        if (actionRequested == null)
-            actions = intent.getStringArrayListExtra(ACTIONS_LIST);
-        else
-            actions.add(actionRequested);
-        // Both request codes default to -1 when the intent lacks them.
-        int loginRequestCode = intent.getIntExtra("login_request_code", -1);
-        int requestCode = intent.getIntExtra(ARG_REQUEST_CODE, -1);
-
-        log.debug("action requested: " + actionRequested);
-        synchronized (lock) {
-            // Iterates a copy so fireCommand can change actions without breaking the loop.
-            for (String action : new ArrayList<>(actions))
-                fireCommand(intent, startId, action, loginRequestCode, requestCode);
+            inAction = true;
         }
-        inAction = false;
+        try {
+            actions = new ArrayList<>();
+            String actionRequested = intent.getAction();
+            if (actionRequested == null)
+                actions = intent.getStringArrayListExtra(ACTIONS_LIST);
+            else
+                actions.add(actionRequested);
+            // Both request codes default to -1 when the intent lacks them.
+            int loginRequestCode = intent.getIntExtra("login_request_code", -1);
+            int requestCode = intent.getIntExtra(ARG_REQUEST_CODE, -1);
+
+            log.debug("action requested: " + actionRequested);
+            synchronized (lock) {
+                // Iterates a copy so fireCommand can change actions without breaking the loop.
+                for (String action : new ArrayList<>(actions))
+                    fireCommand(intent, startId, action, loginRequestCode, requestCode);
+            }
+        } finally {
+            inAction = false;
+        }
     }
 
 
