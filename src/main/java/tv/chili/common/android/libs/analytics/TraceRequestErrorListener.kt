@@ -1,5 +1,6 @@
 package tv.chili.common.android.libs.analytics
 
+import android.util.Log
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.volley.ApiErrorListener
 
@@ -10,10 +11,10 @@ import tv.chili.common.android.libs.volley.ApiErrorListener
 class TraceRequestErrorListener(private val eventName: String) :
     ApiErrorListener {
     override fun onAuthorizationErrorResponse(error: ApiError) {
-        eventName + " ERROR: " + error.errorDescription
+        Log.e("TraceRequestErrorListener", eventName + " ERROR: " + error.errorDescription)
     }
 
     override fun onErrorResponse(error: ApiError) {
-        eventName + " ERROR: " + error.errorDescription
+        Log.e("TraceRequestErrorListener", eventName + " ERROR: " + error.errorDescription)
     }
 }
