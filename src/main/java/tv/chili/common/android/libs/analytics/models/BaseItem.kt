@@ -45,7 +45,7 @@ open class BaseItem(
      */
     override fun toBiJson(): String {
         val builder = GsonBuilder()
-        builder.registerTypeAdapter(BaseItem::class.java, baseItemSerializer)
+        builder.registerTypeHierarchyAdapter(BaseItem::class.java, baseItemSerializer)
         val gson = builder.create()
         return gson.toJson(this)
     }
