@@ -36,7 +36,7 @@ open class ScreenViewEvent constructor(
     @SerializedName("video_asset_id") val videoAssetId: String? = null,
     @SerializedName("video_session_id") val videoSessionId: String? = null,
     @SerializedName("catalog_id") val catalogId: String? = null,
-    target: String? = null,
+    val target: String? = null,
     @SerializedName("utm_source") val utmSource: String? = null,
     @SerializedName("utm_medium") val utmMedium: String? = null,
     @SerializedName("utm_campaign") val utmCampaign: String? = null,
