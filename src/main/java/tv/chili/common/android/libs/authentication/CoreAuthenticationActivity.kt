@@ -346,7 +346,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
             client,
             idToken,
             ageRange,
-            false,
+            skipAgeRange,
             viewModel.user.deviceId
         )
     }
