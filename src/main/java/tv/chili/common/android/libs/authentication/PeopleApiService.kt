@@ -10,6 +10,7 @@ import com.google.api.client.extensions.android.http.AndroidHttp
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.json.jackson2.JacksonFactory
 import com.google.api.services.people.v1.PeopleService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.chili.common.android.libs.R
@@ -70,7 +71,8 @@ class PeopleApiService(
                     }
                 }
             }.onFailure {
-                log.debug("fail to login with google: {} {} {}", acct.email, it.message)
+                if (it is CancellationException) throw it
+                log.debug("fail to login with google: {} {}", acct.email, it.message)
                 // The account is signed out before the failure is reported.
                 logout(activity)
                 it.printStackTrace()
