@@ -24,7 +24,9 @@ class PairingUseCase(var api: PairingApi) {
     var errorFlow = MutableStateFlow<Throwable?>(null)
 
     private suspend fun getUser(api: PairingApi, token: String): User? {
-        return runCatching { api.getUser("Bearer $token").body() }.getOrNull()
+        return runCatching { api.getUser("Bearer $token").body() }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
     }
 
     private suspend fun requestToken(
@@ -68,7 +70,7 @@ class PairingUseCase(var api: PairingApi) {
 
                     // One poll per interval until expiry, e.g. expiresIn 600 and interval 5 give
                     // 120 polls; a null expiresIn gives none.
-                    val times = (bundle.expiresIn ?: 0) / (bundle.interval ?: 1)
+                    val times = (bundle.expiresIn ?: 0) / (bundle.interval ?: 5)
 
                     // Poll for the token until the authorization code expires
                     repeat(times) {
