@@ -54,7 +54,7 @@ data class User(
             // hasPassword is true only when a password is present, and registrationDeviceId is
             // taken from getDeviceId().
             return User(
-                user.getBirthDate().toString(),
+                user.getBirthDate()?.toString(),
                 user.getChiliPersonalizedAdvertisingEnabled(),
                 user.getCountry(),
                 user.getEmail(),
@@ -95,7 +95,7 @@ data class User(
         user.setLastName(lastName)
         // birthDate is the string that from() made with toString(). Joda writes and parses
         // LocalDate as ISO yyyy-MM-dd, so the value round-trips.
-        user.setBirthDate(LocalDate.parse(birthDate))
+        user.setBirthDate(birthDate?.let { LocalDate.parse(it) })
         user.setChiliPersonalizedAdvertisingEnabled(chiliPersonalizedAdvertisingEnabled)
         user.setCountry(country)
         user.setPassword(password)
