@@ -128,6 +128,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     override fun onDestroy() {
         super.onDestroy()
         if (isFinishing && !loginGranted) sendLoginResult(false)
+        registrationPresenter.onCompleted()
         Api.stopChiliService(this, client)
     }
 

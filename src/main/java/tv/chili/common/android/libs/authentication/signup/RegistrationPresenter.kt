@@ -18,6 +18,7 @@ import tv.chili.services.data.configuration.Configuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import io.reactivex.rxjava3.core.SingleObserver
@@ -53,6 +54,7 @@ class RegistrationPresenter(
 
     private val job = Job()
     private val ioScope = CoroutineScope(coroutineDispatcher + job)
+    private var registrationDisposable: Disposable? = null
 
     // Configurations
     private lateinit var configuration: Configuration
@@ -95,7 +97,9 @@ class RegistrationPresenter(
             .execute(supplierName)
             .subscribe(
                 object : SingleObserver<RegistrationCompleteModel> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        registrationDisposable = d
+                    }
 
                     override fun onSuccess(value: RegistrationCompleteModel) {
                         registrationData = value
@@ -169,6 +173,9 @@ class RegistrationPresenter(
     }
 
     override fun onCompleted() {
+        registrationDisposable?.dispose()
+        registrationDisposable = null
+        job.cancelChildren()
     }
 
     override fun onStart(view: RegistrationContract.View) {
