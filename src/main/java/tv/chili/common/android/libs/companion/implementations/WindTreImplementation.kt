@@ -36,7 +36,7 @@ class WindTreImplementation(context: Context,
                 TelephonyManager.PHONE_TYPE_NONE -> {
                     throw UnsupportedOperationException("Phone network unknown")
                 }
-                TelephonyManager.NETWORK_TYPE_CDMA -> {
+                TelephonyManager.PHONE_TYPE_CDMA -> {
                     throw UnsupportedOperationException("CDMA Phone network")
                 }
                 else -> {
