@@ -81,7 +81,7 @@ public class DataBuilder {
         arrayList.add(new PhonePrefix("CK", 682));
         arrayList.add(new PhonePrefix("CR", 506));
         arrayList.add(new PhonePrefix("CU", 53));
-        arrayList.add(new PhonePrefix("CY", 537));
+        arrayList.add(new PhonePrefix("CY", 357));
         arrayList.add(new PhonePrefix("CZ", 420));
         arrayList.add(new PhonePrefix("DE", 49));
         arrayList.add(new PhonePrefix("DK", 45));
