@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.android.volley.RequestQueue;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Locale;
@@ -151,12 +152,26 @@ public class FirebaseRegisterService extends Hilt_FirebaseRegisterService implem
         String token = prefs.getString(KEY_FIREBASE_TOKEN, null);
 
         if (TextUtils.isEmpty(token)) {
-            // getResult does not wait; the Task must already be complete, or it throws
-            // IllegalStateException.
-            token = FirebaseMessaging.getInstance().getToken().getResult();
+            // getResult does not wait; an incomplete Task is given a listener that stores the
+            // token and runs the sync again.
+            Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
+            if (!tokenTask.isComplete()) {
+                tokenTask.addOnCompleteListener(task -> {
+                    if (task.isSuccessful() && !TextUtils.isEmpty(task.getResult())) {
+                        prefs.edit().putString(KEY_FIREBASE_TOKEN, task.getResult()).apply();
+                        syncFirebaseToken();
+                    } else {
+                        log.error("Firebase token is null or empty.");
+                        stopFirebaseService();
+                    }
+                });
+                return;
+            }
+            token = tokenTask.isSuccessful() ? tokenTask.getResult() : null;
 
             if (TextUtils.isEmpty(token)) {
                 log.error("Firebase token is null or empty.");
+                stopFirebaseService();
                 return;
             }
 
