@@ -163,7 +163,7 @@ public class AccessToken implements Parcelable {
         dest.writeString(this.refreshToken);
         // Scopes travel as a list and are rebuilt as a HashSet on read, so their order is not
         // kept.
-        dest.writeStringList(new ArrayList<>(this.scopes));
+        dest.writeStringList(this.scopes == null ? null : new ArrayList<>(this.scopes));
         dest.writeString(this.applicationId);
         dest.writeString(this.userId);
         dest.writeString(this.userName);
@@ -175,7 +175,8 @@ public class AccessToken implements Parcelable {
         this.tokenType = in.readString();
         this.expiresInSeconds = in.readInt();
         this.refreshToken = in.readString();
-        this.scopes = new HashSet<>(in.createStringArrayList());
+        ArrayList<String> scopeList = in.createStringArrayList();
+        this.scopes = scopeList == null ? null : new HashSet<>(scopeList);
         this.applicationId = in.readString();
         this.userId = in.readString();
         this.userName = in.readString();
