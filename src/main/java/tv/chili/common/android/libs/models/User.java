@@ -133,6 +133,7 @@ public class User extends ApiObject
         thirdPartiesEnabled = parcel.readByte() != 0;
         recommendationEnabled = parcel.readByte() != 0;
         marketingEnabled = parcel.readByte() != 0;
+        indirectMarketingEnabled = parcel.readByte() != 0;
         // readValue and writeValue keep a type tag, so a null Boolean survives the round trip. A
         // single byte could not carry the third state.
         chiliPersonalizedAdvertisingEnabled = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
@@ -146,6 +147,7 @@ public class User extends ApiObject
         // The UserAdditionalParameters class loader lets the parcel find the class. A written null
         // is read back as null.
         additionalParameters = parcel.readParcelable(UserAdditionalParameters.class.getClassLoader());
+        status = parcel.readString();
     }
 
     @Override
@@ -164,6 +166,7 @@ public class User extends ApiObject
         dest.writeByte((byte) (thirdPartiesEnabled ? 1 : 0));
         dest.writeByte((byte) (recommendationEnabled ? 1 : 0));
         dest.writeByte((byte) (marketingEnabled ? 1 : 0));
+        dest.writeByte((byte) (indirectMarketingEnabled ? 1 : 0));
         dest.writeValue(chiliPersonalizedAdvertisingEnabled);
         dest.writeSerializable(birthDate);
         dest.writeString(phoneNumber);
@@ -173,6 +176,7 @@ public class User extends ApiObject
         dest.writeString(registrationFrom);
         // Writes a null marker when additionalParameters is null.
         dest.writeParcelable(additionalParameters, 0);
+        dest.writeString(status);
     }
 
     /**
