@@ -192,7 +192,7 @@ data class NewBrowsableItem(
             catalogRedirectType: String = "SHOWCASE"
         ): NewBrowsableItem =
             NewBrowsableItem(
-                id = "",
+                id = id.orEmpty(),
                 type = type,
                 catalogRedirectType = catalogRedirectType,
                 title = title
