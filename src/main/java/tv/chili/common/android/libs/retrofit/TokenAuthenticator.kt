@@ -23,7 +23,7 @@ class TokenAuthenticator(val chiliAccessTokenManager: ChiliAccessTokenManager?) 
 
         // A ChiliAuthenticationException here is only logged and leaves the token null; it does
         // not stop the retry.
-        val accessToken: String? = try {
+        var accessToken: String? = try {
             chiliAccessTokenManager?.getAccessToken(true)
                 .also { log.info("Access token invalidated") }
         } catch (authenticationException: ChiliAuthenticationException) {
@@ -37,6 +37,7 @@ class TokenAuthenticator(val chiliAccessTokenManager: ChiliAccessTokenManager?) 
         try {
             chiliAccessTokenManager?.refreshAccessToken(refreshToken, true)
             log.info("Access token refreshed")
+            accessToken = chiliAccessTokenManager?.getAccessToken(true)
         } catch (authenticationException: ChiliAuthenticationException) {
             log.error("Cannot update refresh the user's authorization. A new SignIn is required.")
             throw AuthFailureError(authenticationException.authorizationResolutionIntent)
