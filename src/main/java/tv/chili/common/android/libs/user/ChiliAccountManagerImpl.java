@@ -133,7 +133,7 @@ public class ChiliAccountManagerImpl implements ChiliAccountManager {
 	@Override
 	public String getAccountCountry() {
 		final Account account = getAccount();
-		return account != null ? accountManager.getUserData(account, "COUNTRY") : null;
+		return account != null ? accountManager.getUserData(account, USER_DATA_KEY_USER_COUNTRY) : null;
 	}
 
 	/**
