@@ -23,6 +23,7 @@ public class OAuth2ScopesJacksonDeserializer extends JsonDeserializer<Set<String
 
 		if (!TextUtils.isEmpty(scopes)) {
 			for (String scope : TextUtils.split(scopes, ",")) {
+				scope = scope.trim();
 				if (!TextUtils.isEmpty(scope)) {
 					result.add(scope);
 				}
