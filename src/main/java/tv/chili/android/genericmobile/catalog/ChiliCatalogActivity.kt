@@ -251,8 +251,8 @@ class ChiliCatalogActivity(override val section: Int = 8) : Hilt_ChiliCatalogAct
                 "merchandise", "gadzety" -> STORE
                 else -> -1
             }
-            // A missing orderBy means 0. A present value must be an integer string for toInt().
-            preSelectedOrderBy = data.getQueryParameter("orderBy")?.toInt() ?: 0
+            // A missing orderBy means 0. A value that is present but not numeric also means 0.
+            preSelectedOrderBy = data.getQueryParameter("orderBy")?.toIntOrNull() ?: 0
             preSelectedPurchaseOptionsList =
                 ArrayList(data.getQueryParameters("purchaseOption"))
             // Each flag is true only when its parameter is "true" (case-insensitive). A missing
