@@ -389,8 +389,8 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
                 // first. Otherwise Kotlin throws UninitializedPropertyAccessException.
                 configuration.parentalControlLink?.let {
                     intent.data = Uri.parse(it)
+                    startActivity(intent)
                 }
-                startActivity(intent)
             },
             true
         )

@@ -541,11 +541,11 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), Observer<PagedList<T>>
             customFunction = {
                 traceParentalPin(TraceEventType.RequestParentalForgottenPinClick, libraryModel.catalogId, libraryModel.id)
                 Intent(Intent.ACTION_VIEW).apply {
-                    // With no configured link the intent is started without data.
+                    // With no configured link nothing is started.
                     configuration?.parentalControlLink?.let { link ->
                         data = Uri.parse(link)
                     }
-                }.also { webIntent ->
+                }.takeIf { it.data != null }?.also { webIntent ->
                     startActivity(webIntent)
                 }
             }
