@@ -95,7 +95,7 @@ public class ShowcaseContentLayoutBindingImpl extends ShowcaseContentLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             final tv.chili.android.genericmobile.binders.BrowsableObservable content = mContent;
             this.mboundView0.setOnClickListener(content == null ? null : v -> content.onClickAction(v.getContext()));
         }

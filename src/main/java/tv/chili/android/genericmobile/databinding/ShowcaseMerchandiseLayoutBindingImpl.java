@@ -101,7 +101,7 @@ public class ShowcaseMerchandiseLayoutBindingImpl extends ShowcaseMerchandiseLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             final tv.chili.android.genericmobile.binders.BrowsableObservable merchandise = mMerchandise;
             this.mboundView0.setOnClickListener(merchandise == null ? null : v -> merchandise.onClickAction(v.getContext()));
         }
