@@ -24,8 +24,8 @@ class GetShowcaseYearsCoroutine(private val showcaseRepository: ShowcaseReposito
         val showcaseStatusYearRangeModels = mutableListOf<ShowcaseStatusYearRangeModel>()
         val data = showcaseRepository.loadShowcaseYearsAsync(showcaseId, chosenGenres)
         data.forEach {
-            // A year is available only when chosen years are given and none of them has its id
-            showcaseStatusYearRangeModels.add(ShowcaseStatusYearRangeModel(it, chosenYears?.count { year -> year.id == it.id } == 0))
+            // A year is available when none of the chosen years, if any, has its id
+            showcaseStatusYearRangeModels.add(ShowcaseStatusYearRangeModel(it, (chosenYears?.count { year -> year.id == it.id } ?: 0) == 0))
         }
         // Output keeps the repository's order, with one entry per loaded year.
         return@withContext showcaseStatusYearRangeModels
