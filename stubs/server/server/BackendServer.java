@@ -416,6 +416,7 @@ public final class BackendServer {
         if ((v = r.match("POST", "bill/api/v2/wallet/me/promotions")) != null) return activatePromotion(r);
         if ((v = r.match("GET", "bill/api/v2/products/{}/onsale")) != null && v[0].startsWith("mer-")) return merchandiseProduct(merchandise(v[0]));
         if ((v = r.match("GET", "bill/api/v2/products/{}/onsale")) != null) return product(r, content(v[0]));
+        if ((v = r.match("GET", "bill/api/v2/shippings")) != null) return data.get("shippings");
         if ((v = r.match("POST", "bill/api/v2/wallet/me/checkouts")) != null) return createCheckout(r);
         if ((v = r.match("GET", "bill/api/v2/wallet/me/checkouts/{}")) != null) return checkout(r, v[0]);
         if ((v = r.match("PUT", "bill/api/v2/wallet/me/checkouts/{}")) != null || (v = r.match("PATCH", "bill/api/v2/wallet/me/checkouts/{}")) != null) return updateCheckout(r, v[0]);

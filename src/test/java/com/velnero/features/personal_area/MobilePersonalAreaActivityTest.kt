@@ -1,7 +1,10 @@
 package com.velnero.features.personal_area
 
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import launcher.AppHost
 import launcher.AppRunner
@@ -9,7 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import server.BackendServer
+import tv.chili.android.genericmobile.GiftCardActivationActivity
+import tv.chili.android.genericmobile.R
 
 /**
  * The personal area of a signed-in user, opened from the menu's My Chili item: its tabs, and under
@@ -32,5 +38,27 @@ class MobilePersonalAreaActivityTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("My content", "Downloads")))
         val requests = BackendServer.requests()
         assertTrue(requests.toString(), requests.containsAll(listOf("GET /bill/api/v2/wallet/me/paymentMethods", "GET /bill/api/v2/wallet/me/promocodes")))
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone tall enough for two cards one above the other
+    fun aPhoneShowsOneGiftCardPerRow() = runEmptyComposeUiTest {
+        AppHost.signIn()
+        for (code in listOf("GIFT-2500", "GIFT-1000")) {
+            val redeem = Robolectric.buildActivity(GiftCardActivationActivity::class.java, Intent(AppHost.app, GiftCardActivationActivity::class.java)
+                .putExtra(GiftCardActivationActivity.EXTRA_ACTIVATION_CODE, code)).setup().get()
+            AppHost.settle()
+            redeem.requireViewById<View>(R.id.proceed_button).performClick()
+            AppHost.idleUntil { redeem.isFinishing }
+        }
+        val area = Robolectric.buildActivity(MobilePersonalAreaActivity::class.java,
+            Intent(AppHost.app, MobilePersonalAreaActivity::class.java)).setup().get()
+        AppHost.idleUntil { waitForIdle(); AppHost.texts(area.window.decorView).contains("Gift cards") }
+        onNodeWithText("Gift cards").performClick()
+        AppHost.idleUntil { waitForIdle(); AppHost.texts(area.window.decorView).contains("Gift card 10") }
+        val first = onNodeWithText("Gift card 25").fetchSemanticsNode().boundsInRoot
+        val second = onNodeWithText("Gift card 10").fetchSemanticsNode().boundsInRoot
+        assertTrue("$first $second", first.left == second.left && first.top != second.top)
     }
 }

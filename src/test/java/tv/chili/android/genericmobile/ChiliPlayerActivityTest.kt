@@ -40,4 +40,18 @@ class ChiliPlayerActivityTest {
         assertEquals(sent().toString(), 1, sent().count { it.endsWith("POST /flux-capacitor/api/v1/streaming/session") })
         screen.pause().stop().destroy()
     }
+
+    @Test
+    fun aTitleStartedWithItsIdAndTitleAloneLoadsItsCatalogAndStreams() {
+        AppHost.signIn()
+        val before = BackendServer.requests().size
+        fun sent() = BackendServer.requests().drop(before)
+        // As the library's films list starts it: with no video asset given, the content is loaded first.
+        val intent = Intent(AppHost.app, ChiliPlayerActivity::class.java).putExtra("catalog_id", "m-5")
+            .putExtra("movie_title", "Open Field")
+        val screen = Robolectric.buildActivity(ChiliPlayerActivity::class.java, intent).setup()
+
+        assertTrue(sent().toString(), AppHost.idleUntil { sent().any { it.matches(Regex("GET /media/session-\\d+/eng.mpd")) } })
+        screen.pause().stop().destroy()
+    }
 }

@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import launcher.AppHost
 import launcher.AppRunner
@@ -68,5 +69,14 @@ class ChiliSignupActivityTest {
         val shown = links.map { it.onClick(conditions); shadowOf(activity).nextStartedActivity.getStringExtra("text") }
         assertEquals(setOf("We keep your e-mail address and your purchases to run your account.",
             "Rented titles can be watched for 48 hours after you start them."), shown.toSet())
+    }
+
+    @Test
+    fun cyprusIsOfferedWithItsDiallingCode() {
+        val activity = Robolectric.buildActivity(ChiliSignupActivity::class.java, Intent(AppHost.app, ChiliSignupActivity::class.java)).setup().get()
+        val prefixes = activity.findViewById<Spinner>(R.id.phone_prefix)!!
+        prefixes.setSelection((0 until prefixes.count).first { prefixes.getItemAtPosition(it).toString().startsWith("CY ") })
+        assertTrue(AppHost.idleUntil { AppHost.texts(prefixes).isNotEmpty() })
+        assertEquals(listOf("CY (357)"), AppHost.texts(prefixes))
     }
 }

@@ -1,5 +1,7 @@
 package tv.chili.android.genericmobile.cart
 
+import android.content.Intent
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import launcher.AppHost
 import launcher.AppRunner
@@ -11,10 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import tv.chili.android.genericmobile.MerchandisingActivity
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.checkout.CheckoutActivity
 
-/** The cart: the titles put in it listed with their total, one removed (on the stand-in too), then the checkout. */
+/**
+ * The cart: the titles put in it listed with their total, one removed (on the stand-in too), then the checkout;
+ * with an article in it, the stand-in's shipping costs to choose from, the chosen one in the total.
+ */
 @RunWith(AppRunner::class)
 class CartActivityTest {
 
@@ -46,5 +52,26 @@ class CartActivityTest {
         assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
         assertTrue(checkout.getStringExtra(CheckoutActivity.EXTRA_CHECKOUT_ID)!!.startsWith("order-"))
         assertTrue(BackendServer.requests().contains("POST /bill/api/v2/wallet/me/checkouts"))
+    }
+
+    @Test
+    fun articleInTheCartOffersTheShippingCostsAndTheChosenOneIsInTheTotal() {
+        AppHost.signIn()
+        val page = Robolectric.buildActivity(MerchandisingActivity::class.java,
+            Intent(AppHost.app, MerchandisingActivity::class.java).putExtra("arg_article_id", "mer-1")).setup().get()
+        AppHost.idleUntil { AppHost.texts(page.window.decorView).contains("Paper Moons mug") }
+        page.findViewById<android.view.View>(R.id.add_to_cart_button)!!.performClick()
+        AppHost.idleUntil { BackendServer.requests().contains("PUT /room-of-requirement/api/v1/carts") }
+        val list = Robolectric.buildActivity(CartActivity::class.java).setup().get().binding.list
+        AppHost.idleUntil { total(list).contains("17.4") }
+        list.scrollToPosition(2)
+        AppHost.idleUntil { Purchases.texts(list).contains("Express (Next day)") }
+        assertTrue(Purchases.texts(list).toString(), Purchases.texts(list).containsAll(listOf("Standard", "Express (Next day)")))
+
+        val shippings = list.findViewById<ListView>(R.id.shippings_list)!!
+        shippings.performItemClick(shippings.getChildAt(1), 1, shippings.getItemIdAtPosition(1))
+        list.scrollToPosition(0)
+        AppHost.idleUntil { total(list).contains("22.4") }
+        assertTrue(total(list), total(list).contains("22.4"))
     }
 }

@@ -2,6 +2,7 @@ package tv.chili.android.genericmobile.checkout
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.cart.Purchases
@@ -50,5 +52,20 @@ class CheckoutActivityTest {
         val shown = Robolectric.buildActivity(CheckoutSummaryActivity::class.java, summary).setup().get()
         AppHost.idleUntil { Purchases.texts(shown.binding.checkoutList).contains(shown.getString(R.string.checkout_summary_reject)) }
         assertTrue(Purchases.texts(shown.binding.checkoutList).contains("The payment was not made"))
+    }
+
+    @Test
+    fun payingWithoutAPaymentMethodHidesTheLoaderAndSaysWhy() {
+        AppHost.signIn()
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, Purchases.watchNow("m-2")).setup().get()
+        val choose = activity.getString(R.string.checkout_add_payment_new_payment)
+        AppHost.idleUntil { Purchases.withText(activity.binding.checkoutList, choose) != null }
+        AppHost.settle()
+
+        activity.binding.acceptPayButton.performClick()
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() != null && activity.binding.contentsLoader.visibility == View.GONE }
+        assertEquals("NoPaymentMethodException", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, activity.binding.contentsLoader.visibility)
+        assertTrue(BackendServer.requests().none { it.startsWith("PUT /bill/api/v2/wallet/me/checkouts/") })
     }
 }

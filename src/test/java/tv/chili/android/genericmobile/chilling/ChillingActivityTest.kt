@@ -1,7 +1,9 @@
 package tv.chili.android.genericmobile.chilling
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.Spinner
 import androidx.viewpager.widget.ViewPager
 import launcher.AppHost
 import launcher.AppRunner
@@ -33,5 +35,18 @@ class ChillingActivityTest {
             .first { it.requireArguments().getString("channelId") == "serietv" }
         series.requireView().findViewById<View>(R.id.card)!!.performClick()
         assertEquals("s-1", shadowOf(page).nextStartedActivity.getStringExtra("content_id"))
+    }
+
+    @Test
+    fun aLinkWithAWordForOrderByOpensItsTabOnTheDefaultSort() {
+        val configuration = AppHost.configuration()
+        val page = Robolectric.buildActivity(ChillingActivity::class.java, Intent(AppHost.app, ChillingActivity::class.java)
+            .setData(Uri.parse("https://example.com/x/film?orderBy=newest"))).setup().get()
+        assertTrue(AppHost.idleUntil { page.supportFragmentManager.fragments.any { it is ChillingDigitalFragment && it.view != null } })
+        assertEquals(0, page.findViewById<ViewPager>(R.id.container)!!.currentItem)
+
+        val films = page.supportFragmentManager.fragments.filterIsInstance<ChillingDigitalFragment>()
+            .first { it.requireArguments().getString("channelId") == configuration.cinemaChannelId }
+        assertEquals(0, films.requireView().findViewById<Spinner>(R.id.filter_sort_button)!!.selectedItemPosition)
     }
 }

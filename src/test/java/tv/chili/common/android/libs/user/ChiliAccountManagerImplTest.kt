@@ -10,6 +10,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import launcher.AppHost
 import launcher.AppRunner
 import tv.chili.common.android.libs.components.application.ApplicationContextModule
 import tv.chili.common.android.libs.models.AccessToken
@@ -65,5 +66,13 @@ class ChiliAccountManagerImplTest {
         assertTrue(info.isThirdPartiesEnabled)
         assertFalse(info.isRecommendationEnabled)
         assertNull(info.chiliPersonalizedAdvertisingEnabled)
+    }
+
+    @Test
+    fun theSignedInUsersCountryIsReadBack() {
+        AppHost.signInOnScreen("carla@example.com", "secret123")
+        // The user's details, the country among them, are stored when their own request answers.
+        AppHost.idleUntil { AppHost.app.chiliAccountManager.accountCountry != null }
+        assertEquals("IT", AppHost.app.chiliAccountManager.accountCountry)
     }
 }
