@@ -25,6 +25,7 @@ public class OAuth2ScopesTypeAdapter extends TypeAdapter<Set<String>> {
 
 		if (!TextUtils.isEmpty(scopes)) {
 			for (String scope : TextUtils.split(scopes, ",")) {
+				scope = scope.trim();
 				if (TextUtils.isEmpty(scope)) {
 					scope = null;
 				}
