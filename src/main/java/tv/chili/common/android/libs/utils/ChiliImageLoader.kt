@@ -176,6 +176,10 @@ class ChiliImageLoader: ContextWrapper {
                     listener?.onDrawableLoadFailed(placeholder) ?: imageView?.setImageDrawable(placeholder)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    listener?.onDrawableLoadFailed(errorDrawable) ?: imageView?.setImageDrawable(errorDrawable)
+                }
+
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     if (overlayColor != -1) {
                         val context = imageView?.context ?: applicationContext
@@ -263,6 +267,7 @@ class ChiliImageLoader: ContextWrapper {
         // With no view, an empty url is not short-circuited and goes on to the loader.
         if (TextUtils.isEmpty(url) && imageView != null) {
             if(placeHolderId != -1) {
+                clear(imageView)
                 imageView.setImageResource(placeHolderId)
             } else {
                 clear(imageView)
