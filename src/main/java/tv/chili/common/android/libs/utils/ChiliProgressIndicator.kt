@@ -28,7 +28,7 @@ import tv.chili.common.android.libs.widgets.ChiliLoaderView
         } else {
             changeLoaderVisibility(false)
         }
-        toolbarListener?.setToolbarEnabled(false)
+        toolbarListener?.setToolbarEnabled(true)
     }
 
     /**
@@ -55,6 +55,8 @@ import tv.chili.common.android.libs.widgets.ChiliLoaderView
         if (animated) {
             animateShow()
         } else {
+            loaderView.animate().setListener(null).cancel()
+            loaderView.alpha = 1f
             changeLoaderVisibility(true)
         }
         toolbarListener?.setToolbarEnabled(false)
@@ -79,9 +81,14 @@ import tv.chili.common.android.libs.widgets.ChiliLoaderView
 
     private fun animateShow() {
         val animator = loaderView.animate()
+        val wasShown = loaderView.visibility == View.VISIBLE
         animator?.cancel()
+        if (!wasShown) {
+            loaderView.alpha = 0f
+        }
+        changeLoaderVisibility(true)
         animator.alpha(1f).setDuration(animationDuration).setListener(object : AnimatorListenerAdapter() {
-            // The view is made VISIBLE only when the fade to full alpha ends.
+            // The view is made VISIBLE before the fade starts and stays so when it ends.
             override fun onAnimationEnd(animation: Animator) {
                 changeLoaderVisibility(true)
             }
