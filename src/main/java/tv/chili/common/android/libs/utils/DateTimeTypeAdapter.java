@@ -37,8 +37,11 @@ public class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
     String value = jr.nextString();
 
     if (!TextUtils.isEmpty(value)) {
-      // Values without a trailing 'Z' get one appended so they are parsed as UTC.
-      if (!value.endsWith("Z")) {
+      // Values without a trailing 'Z' or a time zone offset get a 'Z' appended so they are
+      // parsed as UTC.
+      int timeStart = value.indexOf('T');
+      if (!value.endsWith("Z")
+          && !(timeStart >= 0 && value.substring(timeStart).matches(".*[+-].*"))) {
         value += "Z";
       }
 
