@@ -82,7 +82,7 @@ class DateUtils {
          * @return The formatted date
          */
         fun formatDateForLocalizedPattern(date: String, usPattern: String, elsePattern: String): String {
-            val dateTime = parseDate(date)
+            val dateTime = parseDate(date) ?: return date
             val dateFormats = HashMap<Locale, DateTimeFormatter>()
             dateFormats[Locale.US] = DateTimeFormat.forPattern(usPattern)
             dateFormats[Locale.UK] = DateTimeFormat.forPattern(usPattern)
