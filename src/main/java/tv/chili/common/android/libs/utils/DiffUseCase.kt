@@ -37,14 +37,19 @@ class DiffUseCase<DATATYPE, KEY, VALUE>(private val diffImplementation: DiffImpl
     }
 
     fun observe(callback: Callback<KEY, VALUE>, newElements: List<DATATYPE>) {
-        buildUseCaseObservable(newElements)
+        Single.fromCallable {
+            synchronized(this) {
+                val hasChanged = buildUseCaseObservable(newElements).blockingGet()
+                hasChanged to lastElements?.toMutableMap()
+            }
+        }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ hasChanged ->
+                .subscribe({ (hasChanged, snapshot) ->
                     if (hasChanged) {
-                        // This reads the snapshot when the result arrives, so a later observe may
-                        // already have replaced it. The callback gets a new map.
-                        lastElements?.let { callback.onChange(it.toMutableMap()) }
+                        // The snapshot is copied together with the result, so a later observe
+                        // cannot replace it. The callback gets a new map.
+                        snapshot?.let { callback.onChange(it) }
                     }
                 }, { })
     }
