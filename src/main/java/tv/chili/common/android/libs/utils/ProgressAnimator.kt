@@ -209,8 +209,11 @@ class ProgressAnimator @JvmOverloads constructor(private val contentView: View?,
             clearCrossFadeAnimation()
             crossFadeDismissProgressIndicator()
         } else {
-            // Visibility switches at once, and alpha is left untouched.
+            // Pending fades are cancelled, then visibility switches at once and the content is
+            // shown at full opacity.
+            clearCrossFadeAnimation()
             loaderView?.visibility = invisibleStatus
+            contentView?.alpha = 1f
             contentView?.visibility = View.VISIBLE
         }
 
