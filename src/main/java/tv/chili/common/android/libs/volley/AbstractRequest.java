@@ -74,9 +74,8 @@ public abstract class AbstractRequest<ResponseType> extends Request<ResponseType
     private final EnvironmentProvider environmentProvider;
     private final String apiVersion;
     /**
-     * This stays null when built through the tag constructor, and getHeaders checks for that. The
-     * plain-listener constructor sets an immutable empty map, so adding to it through
-     * getCustomHeaders throws UnsupportedOperationException.
+     * Constructors without a header map set a new mutable map, so headers can be added through
+     * getCustomHeaders. getHeaders still checks for null.
      */
     private Map<String, String> customHeaders;
     /**
@@ -304,10 +303,11 @@ public abstract class AbstractRequest<ResponseType> extends Request<ResponseType
                            final ApiErrorListener errorListener, final EnvironmentProvider environmentProvider,
                            final Configuration configuration, final String apiVersion, final String tag) {
 
-        // customHeaders is never assigned here and stays null.
+        // customHeaders starts as a new mutable map.
         super(method, actionUrl, new BaseErrorListener(environmentProvider, errorListener, false, tag));
         this.configuration = configuration;
         AbstractRequest.log.debug("REQUEST URL : {}", actionUrl);
+        this.customHeaders = new HashMap<>();
         this.resultListener = resultListener;
         this.environmentProvider = environmentProvider;
         this.errorListener = new BaseErrorListener(environmentProvider, errorListener, false, tag);
@@ -345,7 +345,7 @@ public abstract class AbstractRequest<ResponseType> extends Request<ResponseType
 
         this.resultListener = resultListener;
         this.errorListener = errorListener;
-        this.customHeaders = Collections.emptyMap();
+        this.customHeaders = new HashMap<>();
         this.environmentProvider = environmentProvider;
 
         if (!(this instanceof RefreshTokenVolleyApiRequest)) {
@@ -523,7 +523,7 @@ public abstract class AbstractRequest<ResponseType> extends Request<ResponseType
             response = null;
 
         if (!isResponseOnUIThread())
-            this.resultListener.onResponse((ResponseType) response, cacheEntry != null);
+            this.resultListener.onResponse((ResponseType) response, fromCache);
 
         return Response.success(response, cacheEntry);
     }
@@ -561,14 +561,14 @@ public abstract class AbstractRequest<ResponseType> extends Request<ResponseType
         } catch (final ClassCastException | IllegalArgumentException | IOException cce) {
             AbstractRequest.log.error("ERROR", cce);
             // On the UI-thread path the error goes back to Volley. Otherwise errorListener is
-            // called here and null is returned below.
+            // called here and an empty success, which deliverResponse skips, is returned below.
             if (isResponseOnUIThread()) {
                 return Response.error(new ParseError(response));
             } else
                 errorListener.onErrorResponse(new ParseError(response));
         }
         // Reached only off the UI thread, after errorListener has already been called.
-        return null;
+        return Response.success(null, null);
     }
 
     @Override
@@ -672,6 +672,13 @@ public abstract class AbstractRequest<ResponseType> extends Request<ResponseType
     }
 
     public ChiliAccountManager getChiliAccountManager() {
+        if (chiliAccountManager == null && environmentProvider != null
+                && environmentProvider.obtainContext() != null) {
+            final Context context = environmentProvider.obtainContext();
+            final Context app = context instanceof CoreApplication ? context : context.getApplicationContext();
+            if (app instanceof CoreApplication)
+                chiliAccountManager = ((CoreApplication) app).getChiliAccountManager();
+        }
         return chiliAccountManager;
     }
 }
