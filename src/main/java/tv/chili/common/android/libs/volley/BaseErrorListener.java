@@ -90,10 +90,13 @@ public class BaseErrorListener implements Response.ErrorListener {
      * related error code.
      */
     protected static boolean isSocialSignInError(final ApiError apiError) {
-        // The code must be non-null here, because switching on a null String throws
+        // A null code returns false before the switch, because switching on a null String throws
         // NullPointerException. The only caller in this class reaches this check after confirming
         // an AuthFailureError, and before the GENERIC_ERROR default is applied.
         final String errorCode = apiError.getCode();
+        if (errorCode == null) {
+            return false;
+        }
         switch (errorCode) {
             case "INVALID_MINIMUM_AGE":
             case "FACEBOOK_AGE_NOT_SET":
@@ -152,10 +155,12 @@ public class BaseErrorListener implements Response.ErrorListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // An Activity context starts sign-in for result with request code 1. The
-                    // registration_from extra is added only on the other branch.
+                    // An Activity context starts sign-in for result with request code 1, without
+                    // NEW_TASK so the result can be delivered. Both branches add registration_from.
                     if (obtainContext instanceof Activity) {
                         log.info("Login activity started for result");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.putExtra("registration_from", registrationFrom);
                         ((Activity) obtainContext).startActivityForResult(intent, 1);
                     } else {
                         log.info("Login activity started");
