@@ -86,11 +86,9 @@ public abstract class InputStreamAbstractRequest extends Request<byte[]> {
             return Response.success(response.data, result);
         } catch (final ClassCastException cce) {
             log.error("ERRORE", cce);
-            deliveryErrorOnOriginalThread(new ParseError(response));
             return Response.error(new ParseError(response));
         } catch (final IllegalArgumentException iae) {
             log.error("ERRORE", iae);
-            deliveryErrorOnOriginalThread(new ParseError(response));
             return Response.error(new ParseError(response));
         }
     }
