@@ -15,7 +15,7 @@ public class ReadActivateDeviceVolleyApiRequest extends AbstractRequest<Device> 
     /**
      * Identifier to track the requests in the application.
      */
-    public static final String TAG = "create_user_device";
+    public static final String TAG = "read_activate_device";
 
     /**
      * Classic gatekeeper's "devices" path.
