@@ -165,7 +165,11 @@ public class VolleyAccessTokenManagerImpl implements ChiliAccessTokenManager {
         log.debug("Get the CHILI billing service custom account data.");
         // The key is read from the user data of whatever account the provider returns at call
         // time.
-        return accountManager.getUserData(accountProvider.getAccount(), key);
+        final Account account = accountProvider.getAccount();
+        if (account == null) {
+            return null;
+        }
+        return accountManager.getUserData(account, key);
     }
 
     @Override
