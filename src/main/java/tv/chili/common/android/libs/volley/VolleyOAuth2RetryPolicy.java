@@ -44,8 +44,11 @@ public class VolleyOAuth2RetryPolicy extends DefaultRetryPolicy {
             // Returning without throwing tells Volley to send the request again. An unreadable
             // error code is only printed and falls through.
             if (NetworkUtils.getErrorCode(error.networkResponse).equals("DEVICE_NOT_FOUND")) {
+                defautRetry(error);
                 return;
             }
+        } catch (VolleyError e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
