@@ -66,23 +66,23 @@ class ChiliLoaderView : ConstraintLayout {
 
         val set = ConstraintSet()
 
-        set.clone(set)
-        set.connect(background.id, ConstraintSet.TOP, id, ConstraintSet.TOP)
-        set.connect(background.id, ConstraintSet.LEFT, id, ConstraintSet.LEFT)
-        set.connect(background.id, ConstraintSet.RIGHT, id, ConstraintSet.RIGHT)
-        set.connect(background.id, ConstraintSet.BOTTOM, id, ConstraintSet.BOTTOM)
+        set.clone(this)
+        set.connect(background.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        set.connect(background.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+        set.connect(background.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+        set.connect(background.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
         set.applyTo(this)
 
         val set2 = ConstraintSet()
 
-        set2.clone(set2)
+        set2.clone(this)
         // Constraining all four sides of the wrap-content container to the same target centers it
         // both ways.
-        set2.connect(containerLayout.id, ConstraintSet.TOP, id, ConstraintSet.TOP)
-        set2.connect(containerLayout.id, ConstraintSet.LEFT, id, ConstraintSet.LEFT)
-        set2.connect(containerLayout.id, ConstraintSet.RIGHT, id, ConstraintSet.RIGHT)
-        set2.connect(containerLayout.id, ConstraintSet.BOTTOM, id, ConstraintSet.BOTTOM)
+        set2.connect(containerLayout.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        set2.connect(containerLayout.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+        set2.connect(containerLayout.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+        set2.connect(containerLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         set2.applyTo(this)
     }
 
