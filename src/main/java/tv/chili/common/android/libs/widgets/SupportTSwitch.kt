@@ -3,15 +3,21 @@ package tv.chili.common.android.libs.widgets
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import tv.chili.common.android.libs.R
 import tv.chili.common.android.libs.dagger.annotations.Bold
 import tv.chili.common.android.libs.dagger.annotations.Condensed
 
+@AndroidEntryPoint
 open class SupportTSwitch : Hilt_SupportTSwitch {
 
+  @Inject
   @Condensed
 lateinit  var typefaceCondensed: Typeface
+  @Inject
   lateinit var typefaceRegular: Typeface
+  @Inject
   @Bold
 lateinit  var typefaceBold: Typeface
 
