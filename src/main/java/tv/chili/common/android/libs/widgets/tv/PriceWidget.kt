@@ -82,11 +82,11 @@ class PriceWidget : LinearLayout {
         }
         // on Marshmallow or higher use the newer method that doesn't require a theme wrapper
         // otherwise go with the old one
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (textAppearance != -1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.strokedPriceView.setTextAppearance(textAppearance)
             binding.priceView.setTextAppearance(textAppearance)
             binding.freeView.setTextAppearance(textAppearance)
-        } else {
+        } else if (textAppearance != -1) {
             val wtc = ContextThemeWrapper(context, textAppearance)
             binding.strokedPriceView.setTextAppearance(wtc, textAppearance)
             binding.priceView.setTextAppearance(wtc, textAppearance)
