@@ -40,7 +40,7 @@ public class TrackSelectionFactory implements ExoTrackSelection.Factory {
                 // Only the group's first format decides the WebVTT check for the whole group.
                 Format format = definition.group.getFormat(0);
                 // WebVTT tracks without the required role flags are not selected
-                if(format.sampleMimeType.equals("text/vtt") && (format.roleFlags & requiredRoleFlags) == 0){
+                if("text/vtt".equals(format.sampleMimeType) && (format.roleFlags & requiredRoleFlags) == 0){
                     selections[i] = null;
                     continue;
                 }
