@@ -49,7 +49,7 @@ public class PlayerClient extends IPlayerServiceCallbacks.Stub implements Servic
     public void notifyAuthorizationRequired(Intent intent) throws RemoteException {
         // Stops at the first listener that returns true, so the order in which listeners were
         // added decides which one handles the authorization intent.
-        for (OnChiliPlayerClientEventListener listener : onChiliPlayerClientEventListeners) {
+        for (OnChiliPlayerClientEventListener listener : listenersSnapshot()) {
             if (listener.notifyAuthorizationRequired(intent)) {
                 break;
             }
@@ -87,23 +87,27 @@ public class PlayerClient extends IPlayerServiceCallbacks.Stub implements Servic
 
     @Override
     public void onStreamingError(ApiError error) throws RemoteException {
-        for (OnChiliPlayerClientEventListener listener : onChiliPlayerClientEventListeners) {
+        for (OnChiliPlayerClientEventListener listener : listenersSnapshot()) {
             listener.onStreamingError(error);
         }
     }
 
     @Override
     public void onStreamingMediaInfoReady(Stream streamInfo) throws RemoteException {
-        for (OnChiliPlayerClientEventListener listener : onChiliPlayerClientEventListeners) {
+        for (OnChiliPlayerClientEventListener listener : listenersSnapshot()) {
             listener.onStreamingMediaInfoReady(streamInfo);
         }
     }
 
     @Override
     public void onStreamingReady(String url) throws RemoteException {
-        for (OnChiliPlayerClientEventListener listener : onChiliPlayerClientEventListeners) {
+        for (OnChiliPlayerClientEventListener listener : listenersSnapshot()) {
             listener.onStreamingReady(url);
         }
+    }
+
+    private synchronized List<OnChiliPlayerClientEventListener> listenersSnapshot() {
+        return new ArrayList<>(onChiliPlayerClientEventListeners);
     }
 
     public synchronized void removeOnChiliPlayerClientEventListener(OnChiliPlayerClientEventListener onChiliPlayerClientEventListener) {
