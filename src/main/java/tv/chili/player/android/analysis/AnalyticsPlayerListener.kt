@@ -95,6 +95,7 @@ abstract class AnalyticsPlayerListener: DefaultAnalyticsListener() {
         // The rate is used as milliseconds and truncated, for example 30000.7 becomes 30000; zero
         // or negative means no position events.
         if (eventRate > 0f) {
+            eventPositionTime?.cancel()
             // Restarts itself when finished, so the position is reported periodically
             object : CountDownTimer(
                 eventRate.toLong(),
@@ -119,10 +120,10 @@ abstract class AnalyticsPlayerListener: DefaultAnalyticsListener() {
     }
 
     /**
-     * Only drops the reference; call cancelEventPositionTracking first, or the timer keeps firing
-     * with no way to cancel it here.
+     * Cancels the timer and drops the reference.
      */
     fun stopPositionEvent() {
+        eventPositionTime?.cancel()
         eventPositionTime = null
     }
 
