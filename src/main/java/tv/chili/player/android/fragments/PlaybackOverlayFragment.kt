@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import playback.source.MediaSourcePreparedListener
@@ -123,6 +124,8 @@ class PlaybackOverlayFragment : Hilt_PlaybackOverlayFragment(),
         super.onStart()
         playerPresenter.view = this
         chiliConfigPresenter.onStart(this)
+        // onStop removed the heartbeat; it goes on once the screen is back.
+        if (sessionCreated && player != null) handler.post(heartbeatRunnable)
     }
 
     override fun onStop() {
@@ -136,6 +139,7 @@ class PlaybackOverlayFragment : Hilt_PlaybackOverlayFragment(),
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         drmPresenter?.removeListener(this)
         player?.release()
         player = null
@@ -309,6 +313,7 @@ class PlaybackOverlayFragment : Hilt_PlaybackOverlayFragment(),
     }
 
     override fun onSessionUpdated() {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         handler.postDelayed(heartbeatRunnable, UPDATE_POSITION_INTERVAL)
     }
 
@@ -318,6 +323,7 @@ class PlaybackOverlayFragment : Hilt_PlaybackOverlayFragment(),
     }
 
     override fun onRescheduleHeartBeat() {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         handler.postDelayed(heartbeatRunnable, UPDATE_POSITION_INTERVAL)
     }
 
@@ -415,6 +421,16 @@ class PlaybackOverlayFragment : Hilt_PlaybackOverlayFragment(),
         val player = player ?: return
         if (drmManager.currentDrmMode == "multi/codec-compatibility") {
             selectDrmPresenter(playerUrlManager!!.currentStreamType, drmManager.currentDrmMode)
+            lastKnowPosition = player.currentPosition
+            updateBookmark(lastKnowPosition)
+            mediaUrl = url.second
+            handler.removeCallbacks(heartbeatRunnable)
+            player.release()
+            this.player = null
+            trackSelector = DefaultTrackSelector(requireActivity())
+            eventLogger = EventLogger(trackSelector)
+            drmPresenter!!.prepareMediaSource(sessionId, requireActivity(), handler, eventLogger, drmManager.drmConfiguration)
+            return
         }
         lastKnowPosition = player.currentPosition
         updateBookmark(lastKnowPosition)
