@@ -1528,14 +1528,11 @@ class PlayerFragment : Hilt_PlayerFragment(),
         if (drmPresenter != null)
             drmPresenter!!.removeListener(this)
 
-        // TextUtils.isEmpty is true for null and for "". In that case this returns early, skipping
-        // deleteStreamingSession, dialog dismissal and releaseMediaSession().
-        if (TextUtils.isEmpty(sessionId)) {
-            super.onDestroy()
-            return
+        // TextUtils.isEmpty is true for null and for "". In that case only deleteStreamingSession
+        // is skipped.
+        if (!TextUtils.isEmpty(sessionId)) {
+            playerPresenter.deleteStreamingSession(requireActivity(), sessionId!!)
         }
-
-        playerPresenter.deleteStreamingSession(requireActivity(), sessionId!!)
 
         if (currentAlertDialog != null) {
             if (currentAlertDialog!!.isShowing) currentAlertDialog!!.dismiss()
@@ -1638,13 +1635,12 @@ class PlayerFragment : Hilt_PlayerFragment(),
         if(dataSourceFactory is DefaultMediaSourceFactory){
             val dfs: DefaultMediaSourceFactory = dataSourceFactory as DefaultMediaSourceFactory
 
-            // Each ad configuration gets a new ImaAdsLoader, and the player view is the view the
-            // ads are drawn in.
+            // Each ad configuration is served by the fragment's ads loader, and the player view is
+            // the view the ads are drawn in.
             dfs.setLocalAdInsertionComponents(
                 AdsLoader.Provider { adsConfiguration: MediaItem.AdsConfiguration ->
-                    // Create an AdsLoader.
-                    ImaAdsLoader.Builder(requireContext())
-                        .build()
+                    // Provide an AdsLoader.
+                    provideAdsLoader(adsConfiguration)
                 }, fragmentChiliPlayerBinding!!.playerView
             )
         }
@@ -2332,7 +2328,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
         menuItem = menu.findItem(R.id.chili_player_quality)
         subMenu = menuItem.subMenu
         assert(subMenu != null)
-        var currentSelectedId = 0
+        var currentSelectedId = playerUrlManager!!.currentSelectedQualityId
         // The quality list is built from the currently selected language's qualities.
         if (subMenu!!.size() == 0) {
             val qualities = playerUrlManager!!.getAvailableVideoAssetQualities(playerUrlManager!!.currentSelectedLanguageId)
@@ -2463,8 +2459,8 @@ class PlayerFragment : Hilt_PlayerFragment(),
         fun newInstance(videoAssetMetadataModel: VideoAssetMetadataModel): PlayerFragment {
             val fragment = PlayerFragment()
             val bundle = Bundle()
-            // The asset id is stored under "video_asset_id"; nothing else from the model is
-            // passed.
+            // The model is stored under ARG_VIDEO_ASSET and its id under "video_asset_id".
+            bundle.putParcelable(ARG_VIDEO_ASSET, videoAssetMetadataModel)
             bundle.putString("video_asset_id", videoAssetMetadataModel.id)
             fragment.arguments = bundle
             return fragment
