@@ -39,6 +39,7 @@ public class CreateSessionVolleyApiRequest extends AbstractRequest<SessionModel>
     private final String userCountry;
     private final int maxWidth;
     private final int maxHeight;
+    private final Map<String, String> headers;
 
     /**
      * Creates a new request against the stream API.
@@ -69,6 +70,7 @@ public class CreateSessionVolleyApiRequest extends AbstractRequest<SessionModel>
         this.streamModes = streamModes;
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
+        this.headers = headers;
     }
 
     /**
@@ -102,6 +104,9 @@ public class CreateSessionVolleyApiRequest extends AbstractRequest<SessionModel>
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = super.getHeaders();
+        if (this.headers != null) {
+            headers.putAll(this.headers);
+        }
 
         // Joins with commas and no spaces, so ["dash", "hls"] gives "dash,hls". An empty list
         // sends an empty header value, and a null list throws NullPointerException here.
