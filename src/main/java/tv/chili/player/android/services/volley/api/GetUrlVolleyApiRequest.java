@@ -85,6 +85,7 @@ public class GetUrlVolleyApiRequest extends AbstractRequest<List<SessionUrl>> {
 
         Map<String, String> chiliHeaders = new HashMap<String, String>();
         chiliHeaders.put("x-device-id", applicationId);
+        headers.putAll(chiliHeaders);
 
         // Put last, so it replaces any same-named entry from super or the authorization headers.
         // The value is the session id returned by an earlier create-session call.
