@@ -206,7 +206,7 @@ class PlayerUrlManager private constructor(builder: Builder) {
                 val urlLanguage = videoAssetUrl.language
                 val maximumQuality = getMaximumQualityKey(urlLanguage)
 
-                if (!TextUtils.isEmpty(maximumQuality)) {
+                if (!TextUtils.isEmpty(maximumQuality) && maximumQuality.equals(videoAssetUrl.quality, ignoreCase = true)) {
                     currentSelectedLanguageId = availablesLanguagesValues[urlLanguage]!!.toInt()
                     currentSelectedQualityId = supportedQualities[maximumQuality]!!.id
                     currentStreamType = videoAssetUrl.codec
@@ -275,7 +275,7 @@ class PlayerUrlManager private constructor(builder: Builder) {
                 } else {
                     currentQualityId++
                 }
-                if (currentQualityId < 0 || currentQualityId >= supportedQualities.size - 1) {
+                if (currentQualityId < 0 || currentQualityId >= supportedQualities.size) {
                     finished = true
                 }
             }
