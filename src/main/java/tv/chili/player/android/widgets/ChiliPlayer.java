@@ -128,6 +128,7 @@ public class ChiliPlayer implements ExoPlayer {
     private VideoRendererEventListener videoDebugListener;
     private DecoderCounters videoDecoderCounters;
     private Format videoFormat;
+    private VideoSize videoSize = VideoSize.UNKNOWN;
 
     private int audioStreamType;
     private AudioRendererEventListener audioDebugListener;
@@ -447,12 +448,20 @@ public class ChiliPlayer implements ExoPlayer {
     @Override
     public void clearVideoSurfaceView(@Nullable SurfaceView surfaceView) {
         player.clearVideoSurfaceView(surfaceView);
+        if (surfaceView != null && surfaceView.getHolder() == surfaceHolder) {
+            // The view's surface stays the view's: the output is cleared without releasing it.
+            surface = null;
+            setVideoSurfaceHolder(null);
+        }
 
     }
 
     @Override
     public void clearVideoTextureView(@Nullable TextureView textureView) {
         player.clearVideoTextureView(textureView);
+        if (textureView != null && textureView == this.textureView) {
+            setVideoTextureView(null);
+        }
 
     }
 
@@ -744,7 +753,7 @@ public class ChiliPlayer implements ExoPlayer {
 
     @Override
     public int getRepeatMode() {
-        return REPEAT_MODE_OFF;
+        return player.getRepeatMode();
     }
 
     @Override
@@ -815,12 +824,12 @@ public class ChiliPlayer implements ExoPlayer {
     @NotNull
     @Override
     public VideoSize getVideoSize() {
-        return player.getVideoSize();
+        return videoSize;
     }
 
     @Override
     public float getVolume() {
-        return volume;
+        return player.getVolume();
     }
 
     @Override
@@ -1268,6 +1277,7 @@ public class ChiliPlayer implements ExoPlayer {
             params.allowDefaults();
             playbackParameters = new PlaybackParameters(params.getSpeed(), params.getPitch());
         }
+        playbackParamsHolder = params == null ? null : new PlaybackParamsHolder(params);
         // Routed through setPlaybackParameters, so it takes the same path as a direct call.
         setPlaybackParameters(playbackParameters);
     }
@@ -1403,11 +1413,11 @@ public class ChiliPlayer implements ExoPlayer {
     }
 
     /**
-     * Starts unset, and returns to unset after audio is disabled.
+     * Reports the session id held by the inner player.
      */
     @Override
     public int getAudioSessionId() {
-        return audioSessionId;
+        return player.getAudioSessionId();
     }
 
     @Override
@@ -1511,8 +1521,7 @@ public class ChiliPlayer implements ExoPlayer {
             }
             audioFormat = null;
             audioDecoderCounters = null;
-            // The session id reverts to unset whenever audio is disabled. getAudioSessionId
-            // reports this tracked value.
+            // The tracked session id reverts to unset whenever audio is disabled.
             audioSessionId = C.AUDIO_SESSION_ID_UNSET;
         }
 
@@ -1634,9 +1643,10 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-            // Goes through setVideoSurface, so the texture listener is detached. Only in custom
-            // surface view mode is the output also cleared and the wrapping Surface released.
+            // Goes through setVideoSurface, so the texture listener is detached. The output is
+            // then cleared and the wrapping Surface released in either mode.
             ChiliPlayer.this.setVideoSurface(null);
+            setVideoSurfaceInternal(null);
             // Returning true tells TextureView to release the SurfaceTexture itself.
             return true;
         }
@@ -1716,6 +1726,7 @@ public class ChiliPlayer implements ExoPlayer {
 
         @Override
         public void onVideoSizeChanged(VideoSize videoSize) {
+            ChiliPlayer.this.videoSize = videoSize;
             // Both listeners are optional and get the same size object.
             if (videoListener != null) {
                 videoListener.onVideoSizeChanged(videoSize);
