@@ -178,6 +178,10 @@ public class ChiliPlayerFragmentView extends Hilt_ChiliPlayerFragmentView implem
     public void startFlow() {
         if (started || videoId == null) return;
         started = true;
+        if (sessionId != null && !sessionId.isEmpty()) {
+            playerPresenter.deleteStreamingSession(getContext(), sessionId);
+            sessionId = null;
+        }
         sessionCreated = false;
         bookmark = null;
         lastKnowPosition = 0;
