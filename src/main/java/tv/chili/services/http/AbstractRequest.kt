@@ -266,8 +266,8 @@ abstract class AbstractRequest<ResponseType> : Request<ResponseType> {
             , cacheEntry: Cache.Entry?)
             : Response<ResponseType?> {
 
-        // A 304 delivers a null body together with the cache entry, so listeners must accept null.
-        return Response.success(null, cacheEntry)
+        // A 304 carries the cached body, which is parsed and delivered together with the cache entry.
+        return Response.success(onParseReponse(networkResponse), cacheEntry)
     }
 
     /**
