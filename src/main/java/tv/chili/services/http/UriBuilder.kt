@@ -29,7 +29,7 @@ class UriBuilder(basePath: String?) {
       if (finalPath.startsWith("/").not()) {
         stringBuilder.append("/")
       }
-      stringBuilder.append(URLEncoder.encode(finalPath, URI_CHARSET))
+      stringBuilder.append(URLEncoder.encode(finalPath, URI_CHARSET).replace("+", "%20"))
 
       return this
     } catch (e: UnsupportedEncodingException) {
@@ -48,11 +48,13 @@ class UriBuilder(basePath: String?) {
   }
 
   fun appendPath(path: String): UriBuilder {
-    // Trailing empty pieces are dropped: "a/b c/" becomes "/a/b+c", with each segment URL-encoded.
+    // Empty pieces are skipped: "a/b c/" becomes "/a/b%20c", with each segment URL-encoded.
     val splitPath = path.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()
 
     for (subPath in splitPath) {
-      appendSinglePath(subPath)
+      if (subPath.isNotEmpty()) {
+        appendSinglePath(subPath)
+      }
     }
 
     return this
@@ -127,13 +129,15 @@ class UriBuilder(basePath: String?) {
         }
       }
 
-      // Appended as given, without encoding, and only when at least one parameter exists.
+      // Appended as given, without encoding.
       queryString?.run {
         if (!first) {
           stringBuilder.append("&")
         }
         stringBuilder.append(this)
       }
+    } else if (queryString != null) {
+      stringBuilder.append("?").append(queryString)
     }
 
     return stringBuilder.toString()
