@@ -96,10 +96,6 @@ class AddressesNetworkDatasource(val context: Context,
 
     val liveData = MutableLiveData<AddressRequestResult>()
 
-    // This blanks the name on the caller's own model before the request is built, so the update is
-    // sent with an empty name and the caller sees the change too.
-    addressModel.name = ""
-
     Single.create<String> { emitter ->
       val request = UpdateAddressRequest(addressModel, VolleyResponseListener { _, _ ->
         emitter.onSuccess(addressModel.id)
