@@ -76,7 +76,9 @@ class SendBookmarksUseCase(private val bookmarkRepository: BookmarkRepository, v
                             }
 
                             override fun onErrorResponse(error: ApiError?) {
-                                check(e)
+                                // Marked unsent again off the main thread, where Room refuses to write.
+                                bookmark.isSent = false
+                                bookmarkRepository.save(bookmark).subscribe({ }, { check(e) }, { check(e) })
                             }
 
                         },{ context }, configuration, onAuthFailOpenLogin)
