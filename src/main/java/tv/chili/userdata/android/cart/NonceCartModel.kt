@@ -14,8 +14,8 @@ data class NonceCartModel(
         var items: List<CartItem> = emptyList()
     ) : Parcelable {
 
-    // items are written to the parcel but not read back
-    constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readString(), emptyList())
+    // items are read back in the order they were written to the parcel
+    constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readString(), parcel.createTypedArrayList(CartItem.CREATOR) ?: emptyList())
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A null nonce is written as 0, so after a parcel round trip it reads back as 0, not null.
