@@ -85,6 +85,7 @@ class AddToCartUseCase (
 
                     override fun onError(e: Throwable) {
                         emitter.onNext(false)
+                        emitter.onError(e)
                     }
 
                     override fun onSubscribe(d: Disposable) {
