@@ -64,10 +64,9 @@ class UpdateCartUseCase(
                         observableEmitter.onComplete()
                     }
 
-                    // A failed delete still passes the kept items on to be saved.
+                    // A failed delete fails the update.
                     override fun onError(e: Throwable) {
-                        observableEmitter.onNext(itemsToSaveWithoutDeleted)
-                        observableEmitter.onComplete()
+                        observableEmitter.onError(e)
                     }
 
                     override fun onComplete() {
