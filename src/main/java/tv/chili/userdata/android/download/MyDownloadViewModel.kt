@@ -11,6 +11,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
@@ -45,6 +46,7 @@ class MyDownloadViewModel(
      */
     private var chapterMap: Map<String, List<DownloadInfoModel>>? = null
     private var seasonList: List<DownloadInfoModel>? = null
+    private var mergeDisposable: Disposable? = null
 
     private val observerChapterResult = Observer<List<DownloadInfoModel>> { list ->
         Single.create<MutableMap<String, MutableList<DownloadInfoModel>>> {
@@ -112,17 +114,20 @@ class MyDownloadViewModel(
     private fun onDataTrigger() {
         // Runs on every emission of either source, but builds nothing until both the chapter map
         // and the season list have arrived at least once.
-        if (chapterMap != null && seasonList != null) {
-            Single.create<List<DownloadInfoModel>> {
+        val chapters = chapterMap
+        val seasons = seasonList
+        if (chapters != null && seasons != null) {
+            mergeDisposable?.dispose()
+            mergeDisposable = Single.create<List<DownloadInfoModel>> {
                 val allDataList = mutableListOf<DownloadInfoModel>()
-                seasonList!!.forEach {
+                seasons.forEach {
                     // A header's libraryID is matched against chapter seasonId keys. A season with
                     // no downloaded chapters gets no header, and chapters whose seasonId matches
                     // no season are left out. For example, seasons [A, B] with chapters only in B
                     // give [header B, B1, B2].
-                    if (chapterMap!!.containsKey(it.libraryID)) {
+                    if (chapters.containsKey(it.libraryID)) {
                         allDataList.add(it)
-                        allDataList.addAll(chapterMap!![it.libraryID]!!)
+                        allDataList.addAll(chapters[it.libraryID]!!)
                     }
                 }
                 it.onSuccess(allDataList)
