@@ -27,6 +27,7 @@ class DownloadRequest(private val downloadRequestFactory: DownloadRequestFactory
      * saveNetworkFile calls on this instance write nothing and report a stop instead of
      * completing.
      */
+    @Volatile
     private var running = true
     private lateinit var reasonOfStop: STATUS
 
@@ -272,23 +273,23 @@ class DownloadRequest(private val downloadRequestFactory: DownloadRequestFactory
     }
 
     fun destroy() {
-        running = false
         reasonOfStop = STATUS.STOP_FOR_DELETING
+        running = false
     }
 
     fun pause() {
-        running = false
         reasonOfStop = STATUS.PAUSE
+        running = false
     }
 
     fun stop() {
-        running = false
         reasonOfStop = STATUS.MANUAL_STOP
+        running = false
     }
 
     fun stopForError() {
-        running = false
         reasonOfStop = STATUS.STOP_FOR_ERROR
+        running = false
     }
 
     private val isCancelled: Boolean
