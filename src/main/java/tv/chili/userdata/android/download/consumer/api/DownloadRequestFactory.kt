@@ -23,7 +23,7 @@ class DownloadRequestFactory {
         connection.useCaches = false
 
         // A HEAD response has no body, so only the status and headers are of use.
-        connection.doInput = false
+        connection.doInput = true
         connection.doOutput = false
 
         return connection
