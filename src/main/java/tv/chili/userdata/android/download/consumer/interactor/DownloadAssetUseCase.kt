@@ -71,6 +71,8 @@ class DownloadAssetUseCase(private val environmentProvider: AbstractRequest.Envi
             }, environmentProvider)
 
             appendRequest(request)
+        } else {
+            callback.onFail(Exception("Picture URL not built"))
         }
     }
 
