@@ -21,10 +21,10 @@ internal class VideoInfoErrorListener(private val presenter: DownloadConsumerSer
     }
 
     /**
-     * Authorization errors send nothing to the emitter, so this path neither errors nor completes.
+     * Authorization errors are passed to the emitter in the same way as other errors.
      */
     override fun onAuthorizationErrorResponse(error: ApiError) {
-        return
+        onErrorResponse(error)
     }
 
 }
