@@ -52,7 +52,7 @@ interface AssetDao {
     @Query("delete from assets")
     fun deleteAll()
 
-    @Query("select count(*) from assets")
+    @Query("select * from assets")
     fun findAll(): LiveData<List<AssetModel>>
 
     @Query("select * from assets where parentID=:parentID")
