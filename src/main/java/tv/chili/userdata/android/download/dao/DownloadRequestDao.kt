@@ -38,7 +38,7 @@ interface DownloadRequestDao {
     @Query("delete from download_requests ")
     fun deleteAll()
 
-    @Query("select count(*) from download_requests ")
+    @Query("select * from download_requests ")
     fun findAll(): LiveData<List<DownloadRequestModel>>
 
     @Delete
@@ -51,7 +51,7 @@ interface DownloadRequestDao {
     @Query("select * from download_requests where requestStatus in (:state) order by dateAdded ASC limit 1")
     fun findRequestByStates(state: List<Int>): DownloadRequestModel?
 
-    @Query("select count(*) from download_requests where requestStatus !=:status")
+    @Query("select * from download_requests where requestStatus !=:status")
     fun getDownloadByState(status: Int): LiveData<List<DownloadRequestModel>>
 
     /**
