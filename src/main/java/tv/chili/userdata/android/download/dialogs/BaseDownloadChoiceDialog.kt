@@ -235,7 +235,13 @@ abstract class BaseDownloadChoiceDialog : Hilt_BaseDownloadChoiceDialog(), Chili
                 startDownload()
             }
             dismiss()
-        }) { throwable -> log.error("Error to check download size", throwable) }
+        }) { throwable ->
+            log.error("Error to check download size", throwable)
+            if (isAdded) {
+                onGenericError()
+                dismiss()
+            }
+        }
     }
 
     private fun startDownload() {
