@@ -195,6 +195,7 @@ public class DownloadRequestService extends Hilt_DownloadRequestService implemen
             default:
                 break;
         }
+        this.processIntent = null;
     }
 
     @Override
