@@ -82,13 +82,13 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
                     emitter.onComplete()
                 }, object: ApiErrorListener {
                     override fun onAuthorizationErrorResponse(error: ApiError?) {
-                        // The status code must be present: the !! throws inside this listener when
-                        // error or its statusCode is null, before the emitter is reached.
-                        emitter.onError(ApiErrorException(error?.code, error?.statusCode!!))
+                        // A missing status code is reported as 500, so this listener never throws
+                        // on a null error.
+                        emitter.onError(ApiErrorException(error?.code, error?.statusCode ?: 500))
                         emitter.onComplete()
                     }
                     override fun onErrorResponse(error: ApiError?) {
-                        emitter.onError(ApiErrorException(error?.code, error?.statusCode!!))
+                        emitter.onError(ApiErrorException(error?.code, error?.statusCode ?: 500))
                         emitter.onComplete()
                     }
                 }, AbstractRequest.EnvironmentProvider { context }, configuration))
@@ -100,7 +100,7 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
 
                 }, object : ApiErrorListener {
                     override fun onAuthorizationErrorResponse(error: ApiError?) {
-                        emitter.onError(ApiErrorException(error?.code, error?.statusCode!!))
+                        emitter.onError(ApiErrorException(error?.code, error?.statusCode ?: 500))
                         emitter.onComplete()
                     }
 
@@ -114,17 +114,17 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
                                 emitter.onComplete()
                             }, object : ApiErrorListener {
                                 override fun onAuthorizationErrorResponse(error: ApiError?) {
-                                    emitter.onError(ApiErrorException(error?.code, error?.statusCode!!))
+                                    emitter.onError(ApiErrorException(error?.code, error?.statusCode ?: 500))
                                     emitter.onComplete()
                                 }
 
                                 override fun onErrorResponse(error: ApiError?) {
-                                    emitter.onError(ApiErrorException(error?.code, error?.statusCode!!))
+                                    emitter.onError(ApiErrorException(error?.code, error?.statusCode ?: 500))
                                     emitter.onComplete()
                                 }
                             }, AbstractRequest.EnvironmentProvider { context }, configuration))
                         } else {
-                            emitter.onError(ApiErrorException(error?.code, error?.statusCode!!))
+                            emitter.onError(ApiErrorException(error?.code, error?.statusCode ?: 500))
                             emitter.onComplete()
                         }
                     }
@@ -142,10 +142,10 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
                 override fun onAuthorizationErrorResponse(error: ApiError?) {
                     // Download calls build the exception from errorDescription. The session calls
                     // build it from code.
-                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
+                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode ?: 500))
                 }
                 override fun onErrorResponse(error: ApiError?) {
-                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
+                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode ?: 500))
                 }
             }, AbstractRequest.EnvironmentProvider { context }, configuration))
         }.subscribeOn(Schedulers.io())
@@ -192,10 +192,10 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
                 emitter.onSuccess(true)
             }, object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError?) {
-                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
+                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode ?: 500))
                 }
                 override fun onErrorResponse(error: ApiError?) {
-                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
+                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode ?: 500))
                 }
             }, AbstractRequest.EnvironmentProvider { context }, configuration))
         }.subscribeOn(Schedulers.io())
@@ -263,10 +263,10 @@ class DownloadDatasource(var requestQueue: RequestQueue, val configurationLocalD
                 emitter.onSuccess(true)
             }, object : ApiErrorListener {
                 override fun onAuthorizationErrorResponse(error: ApiError?) {
-                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
+                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode ?: 500))
                 }
                 override fun onErrorResponse(error: ApiError?) {
-                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode!!))
+                    emitter.onError(ApiErrorException(error?.errorDescription, error?.statusCode ?: 500))
                 }
             }, AbstractRequest.EnvironmentProvider { context }, configuration))
         }.subscribeOn(Schedulers.io())
