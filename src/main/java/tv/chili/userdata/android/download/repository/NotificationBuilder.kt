@@ -32,10 +32,11 @@ class NotificationBuilder(
         autoCancel: Boolean
     ): NotificationCompat.Builder {
 
-        // On a cache hit the title, text, image and flags passed in are not applied again; only
-        // the progress and content intent set in publishNotification change.
+        // On a cache hit the image is not loaded again; the title, text and flags passed in are
+        // applied again, and publishNotification sets the progress and content intent.
         val notificationBuilder = if (notificationsList.containsKey(notificationID)) {
-            notificationsList[notificationID]!!
+            notificationsList[notificationID]!!.setContentTitle(title).setContentText(contextText)
+                .setAutoCancel(autoCancel).setOngoing(!dismissable)
         } else {
             val newBuilder = NotificationCompat.Builder(
                 context,
@@ -76,6 +77,7 @@ class NotificationBuilder(
                 // Without an image the notification has no large icon.
                 newBuilder.setLargeIcon(null as Bitmap?)
             }
+            notificationsList[notificationID] = newBuilder
             newBuilder
         }
         return notificationBuilder
