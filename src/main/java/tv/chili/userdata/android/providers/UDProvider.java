@@ -1,5 +1,6 @@
 package tv.chili.userdata.android.providers;
 
+import android.annotation.TargetApi;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -173,6 +174,17 @@ public class UDProvider extends ContentProvider {
         return this.tableNames.get(uriCode);
     }
 
+    @TargetApi(Build.VERSION_CODES.Q)
+    private SQLiteQueryBuilder getStrictQueryBuilder(int uriCode) {
+        SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
+        queryBuilder.setTables(getTableName(uriCode));
+        queryBuilder.setProjectionMap(getProjectionMap(uriCode));
+        queryBuilder.setStrict(true);
+        queryBuilder.setStrictColumns(true);
+        queryBuilder.setStrictGrammar(true);
+        return queryBuilder;
+    }
+
     /*
      * +--------------------+
      * | CONTENT PROVIDER
@@ -203,7 +215,9 @@ public class UDProvider extends ContentProvider {
             // Delete.
             SQLiteDatabase db = this.databaseHelper.getWritableDatabase();
             String table = getTableName(uriCode);
-            int count = db.delete(table, selection, selectionArgs);
+            int count = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                    ? getStrictQueryBuilder(uriCode).delete(db, selection, selectionArgs)
+                    : db.delete(table, selection, selectionArgs);
 
             Context context = getContext();
             // Observers are notified only when rows actually changed.
@@ -395,7 +409,9 @@ public class UDProvider extends ContentProvider {
             // Update.
             SQLiteDatabase db = this.databaseHelper.getWritableDatabase();
             String tableName = getTableName(uriCode);
-            int count = db.update(tableName, values, selection, selectionArgs);
+            int count = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                    ? getStrictQueryBuilder(uriCode).update(db, values, selection, selectionArgs)
+                    : db.update(tableName, values, selection, selectionArgs);
 
             Context context = getContext();
             // Observers are notified only when at least one row changed.
