@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.RequestQueue;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -690,6 +691,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                                 likePersonDao.delete(like);
                             }
                         }).start();
+                        stopService(ACTION_DELETE_PERSON_FAV, requestCode, startId);
                     }
 
                     @Override
@@ -753,6 +755,13 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
             for (LibraryModel libraryModel : libraryModels) {
                 DownloadRequestService.remove(getApplicationContext(), libraryModel.getId());
             }
+            stopService(ACTION_LOAD_LIBRARY, requestCode, startId);
+        }
+    }
+
+    private void onClearDone(AtomicInteger pending, String action, int requestCode, int startId) {
+        if (pending.decrementAndGet() == 0) {
+            stopService(action, requestCode, startId);
         }
     }
 
@@ -905,11 +914,11 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
     /**
      * Replaces all local bookmarks. deleteAll must finish before saveAll, or the old rows would
-     * survive alongside the new ones. The action finishes once the save completes. Nothing is done
-     * for a null or empty list.
+     * survive alongside the new ones, and an empty list leaves none. The action finishes once the
+     * save completes. A null list only finishes the action.
      */
     private void saveBookmarks(List<Bookmark> bookmarks, final int requestCode, final int startId) {
-        if (bookmarks != null && bookmarks.size() > 0) {
+        if (bookmarks != null) {
             bookmarkRepository.deleteAll().subscribe(new Observer<Boolean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -929,6 +938,8 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
                         @Override
                         public void onError(Throwable e) {
+                            log.error("Error on saving bookmarks", e);
+                            stopService(ACTION_LOAD_BOOKMARKS, requestCode, startId);
                         }
 
                         @Override
@@ -947,6 +958,8 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 public void onComplete() {
                 }
             });
+        } else {
+            stopService(ACTION_LOAD_BOOKMARKS, requestCode, startId);
         }
     }
 
@@ -1337,6 +1350,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                     String itemId = intent.getStringExtra(KEY_ITEM_ID);
                     if (TextUtils.isEmpty(itemId)) {
                         log.error("Empty itemId while deleting wishlist.");
+                        stopService(action, requestCode, startId);
                     } else {
                         deleteWish(itemId, requestCode, startId);
                     }
@@ -1365,16 +1379,17 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
             // Each deletion is added to compositeDisposable, so onDestroy disposes any that are
             // still pending.
             case ACTION_CLEAR_ALL: {
-                compositeDisposable.add(libraryRepository.deleteAll().subscribe(result -> log.debug("Library cleared")));
-                compositeDisposable.add(addressesRepository.deleteAll().subscribe(result -> log.debug("Addresses cleared")));
-                compositeDisposable.add(wishListRepository.deleteAll().subscribe(result -> log.debug("WishList cleared")));
-                compositeDisposable.add(assetRepository.deleteAll().subscribe(result -> log.debug("Asset tables cleared")));
-                compositeDisposable.add(downloadRequestRepository.deleteAll().subscribe(result -> log.debug("DownloadRequest tables cleared")));
-                compositeDisposable.add(bookmarkRepository.deleteAll().subscribe(result -> log.debug("Bookmarks cleared")));
+                AtomicInteger pendingClears = new AtomicInteger(6);
+                compositeDisposable.add(libraryRepository.deleteAll().subscribe(result -> { log.debug("Library cleared"); onClearDone(pendingClears, action, requestCode, startId); }));
+                compositeDisposable.add(addressesRepository.deleteAll().subscribe(result -> { log.debug("Addresses cleared"); onClearDone(pendingClears, action, requestCode, startId); }));
+                compositeDisposable.add(wishListRepository.deleteAll().subscribe(result -> { log.debug("WishList cleared"); onClearDone(pendingClears, action, requestCode, startId); }));
+                compositeDisposable.add(assetRepository.deleteAll().subscribe(result -> { log.debug("Asset tables cleared"); onClearDone(pendingClears, action, requestCode, startId); }));
+                compositeDisposable.add(downloadRequestRepository.deleteAll().subscribe(result -> { log.debug("DownloadRequest tables cleared"); onClearDone(pendingClears, action, requestCode, startId); }));
+                compositeDisposable.add(bookmarkRepository.deleteAll().subscribe(result -> { log.debug("Bookmarks cleared"); onClearDone(pendingClears, action, requestCode, startId); }));
                 break;
             }
             case ACTION_CLEAR_BOOKMARKS:
-                // Unlike the clear-all case, this one finishes its action once the deletion
+                // Like the clear-all case, this one finishes its action once the deletion
                 // reports back.
                 compositeDisposable.add(bookmarkRepository.deleteAll().subscribe(result -> {
                     log.debug("Bookmarks cleared");
@@ -1527,7 +1542,8 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
                     @Override
                     public void onError(Throwable e) {
-
+                        log.error("Error on saving Addresses", e);
+                        stopService(ACTION_SYNC_ADDRESSES, requestCode, startId);
                     }
 
                     @Override
