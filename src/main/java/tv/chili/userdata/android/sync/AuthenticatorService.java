@@ -183,10 +183,9 @@ public class AuthenticatorService extends Hilt_AuthenticatorService {
             if (!TextUtils.isEmpty(cachedAuthToken)) {
 
                 AuthenticatorService.getLogger().debug(
-                        "Authentication token found into the account manager cache (account: {}, authTokenType: {}, authToken: {}).",
+                        "Authentication token found into the account manager cache (account: {}, authTokenType: {}).",
                         account,
-                        authTokenType,
-                        cachedAuthToken
+                        authTokenType
                 );
 
                 // Returning KEY_AUTHTOKEN completes the request without showing any UI.
