@@ -2,6 +2,7 @@ package tv.chili.userdata.android.wishlist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.SingleObserver
 import tv.chili.services.data.configuration.Configuration
@@ -17,6 +18,8 @@ class WishListViewModel(
      * Guards syncWishList, so only a call made while this is false starts a sync.
      */
     private var isListSync = false
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Loaded once at construction, so observers share one LiveData for the ViewModel's life.
@@ -79,14 +82,22 @@ class WishListViewModel(
             isListSync = true
             syncWishListUseCase.execute(oAuthCheck).subscribe(object : SingleObserver<Boolean> {
                 override fun onSuccess(t: Boolean) {
+                    isListSync = false
                 }
 
                 override fun onError(e: Throwable) {
+                    isListSync = false
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
             })
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
