@@ -35,9 +35,9 @@ class ChromecastProvider : OptionsProvider {
         buttonActions.add(MediaIntentReceiver.ACTION_FORWARD)
         buttonActions.add(MediaIntentReceiver.ACTION_STOP_CASTING)
 
-        // Every index must point into buttonActions. Here all four actions are also listed for the
-        // compact notification view.
-        val compatButtonActionsIndices = intArrayOf(0, 1, 2, 3)
+        // Every index must point into buttonActions. The compact notification view allows at most
+        // three actions, so rewind, play/pause and forward are listed for it.
+        val compatButtonActionsIndices = intArrayOf(0, 1, 2)
 
         // Notification custom controls
         val notificationOptions = NotificationOptions.Builder()
