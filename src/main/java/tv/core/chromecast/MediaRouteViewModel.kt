@@ -24,12 +24,13 @@ class MediaRouteViewModel(context: Context) : ViewModel(), CastStateListener {
         .build()
     private val visibleState = mutableStateOf(false)
     private var castAvailable: Boolean = false
+    private var castContext: CastContext? = null
 
     init {
         // If the shared CastContext cannot be obtained, the exception is caught and casting is
         // marked unavailable instead of failing construction.
         castAvailable = try {
-            CastContext.getSharedInstance(context).also { it.addCastStateListener(this) }.run {
+            CastContext.getSharedInstance(context).also { it.addCastStateListener(this); castContext = it }.run {
                 // Inside run, castState resolves to the CastContext's current Int state, not the
                 // LiveData. This seeds the LiveData before any callback arrives.
                 onCastStateChanged(castState)
@@ -44,6 +45,12 @@ class MediaRouteViewModel(context: Context) : ViewModel(), CastStateListener {
     fun getDialogFactory(): MediaRouteDialogFactory = dialogFactory
     fun getSelector(): MediaRouteSelector = selector
     fun getCastAvailable(): Boolean = castAvailable
+
+    override fun onCleared() {
+        castContext?.removeCastStateListener(this)
+        castContext = null
+        super.onCleared()
+    }
 
     var visible: Boolean
         get() = visibleState.value
