@@ -246,6 +246,8 @@ class ProgressAnimator @JvmOverloads constructor(private val contentView: View?,
             clearCrossFadeAnimation()
             crossFadeShowProgressIndicator()
         } else {
+            clearCrossFadeAnimation()
+            loaderView?.alpha = 1f
             loaderView?.visibility = View.VISIBLE
             contentView?.visibility = invisibleStatus
         }
