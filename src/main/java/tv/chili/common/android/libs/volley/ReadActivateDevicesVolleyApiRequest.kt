@@ -16,7 +16,7 @@ class ReadActivateDevicesVolleyApiRequest(resultListener: VolleyResponseListener
 
     companion object {
 
-        const val TAG = "create_user_device"
+        const val TAG = "read_activate_devices"
 
         private val DEVICES_API_PATH = "devices"
         private val DEVICES_USERS_API_PATH = "users"
