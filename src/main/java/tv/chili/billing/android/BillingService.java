@@ -124,7 +124,8 @@ public class BillingService extends Hilt_BillingService
      */
     private List<IBillingServiceCallbacks> billingServiceCallbacks;
     /**
-     * Start request waiting for a configuration. It is reset on unbind and destroy.
+     * Start request waiting for a configuration. It is reset once it has run, and on unbind and
+     * destroy.
      */
     private Intent intentToProcess;
     private int startIdToProcess;
@@ -707,11 +708,11 @@ public class BillingService extends Hilt_BillingService
         billingWalletService.setCountry(country);
         billingPromocodeService.setConfiguration(configuration);
         this.configuration = configuration;
-        // Runs the start that arrived before any configuration existed. The intent is not cleared
-        // after it runs, so each later configuration update performs it again until unbind or
-        // destroy resets it.
+        // Runs the start that arrived before any configuration existed. The intent is cleared
+        // after it runs, so a later configuration update does not perform it again.
         if (intentToProcess != null) {
             super.performOperation(intentToProcess, startIdToProcess);
+            intentToProcess = null;
         }
     }
 
@@ -1023,6 +1024,7 @@ public class BillingService extends Hilt_BillingService
         // configuration gets requested.
         if (configuration != null) {
             super.performOperation(intentToProcess, startIdToProcess);
+            intentToProcess = null;
         } else {
             chiliServicePresenter.onStart(this);
         }

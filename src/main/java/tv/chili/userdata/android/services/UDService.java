@@ -169,7 +169,8 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
     @Nullable
     private Configuration configuration;
     /**
-     * Last intent passed to onStartCommand. It is replayed when the configuration arrives later.
+     * Last intent passed to onStartCommand, until it has run. It is replayed when the configuration
+     * arrives later.
      */
     @Nullable
     Intent intent = null;
@@ -1423,14 +1424,15 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
 
     /**
      * Configuration can arrive after onStartCommand. The stored intent is replayed with the stored
-     * startId. Only the most recent start is kept, because both fields are overwritten on each
-     * start.
+     * startId, once. Only the most recent start is kept, because both fields are overwritten on
+     * each start.
      */
     @Override
     public void onConfigurationUpdated(@NotNull Configuration configuration) {
         this.configuration = configuration;
         if (intent != null) {
             super.performOperation(intent, startId);
+            intent = null;
         }
     }
 
@@ -1516,6 +1518,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
         }
         if (chiliServicesPresenter.isConnected() && configuration != null) {
             super.performOperation(intent, startId);
+            this.intent = null;
         }
         // The id 1 notification is cancelled right after it is posted. notificationManager stays
         // null on starts that did not create the channel.
