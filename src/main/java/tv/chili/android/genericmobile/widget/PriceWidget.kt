@@ -69,8 +69,8 @@ class PriceWidget : LinearLayout {
         binding = PriceWidgetLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = VERTICAL
 
-        // Stays -1 when there are no attrs or the attribute is unset, and is then applied to all
-        // three text views.
+        // Stays -1 when there are no attrs or the attribute is unset, and then no text appearance
+        // is applied.
         var textAppearance = -1
         attrs?.let {
             val ta = context.obtainStyledAttributes(
@@ -83,11 +83,11 @@ class PriceWidget : LinearLayout {
 
         // The setTextAppearance(int) overload exists only from API 23. Older levels need the
         // context overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (textAppearance != -1 && Build.VERSION.SDK_INT >= 23) {
             binding.strokedPriceView.setTextAppearance(textAppearance)
             binding.priceView.setTextAppearance(textAppearance)
             binding.freeView.setTextAppearance(textAppearance)
-        } else {
+        } else if (textAppearance != -1) {
             val contextThemeWrapper = ContextThemeWrapper(context, textAppearance)
             binding.strokedPriceView.setTextAppearance(contextThemeWrapper, textAppearance)
             binding.priceView.setTextAppearance(contextThemeWrapper, textAppearance)

@@ -442,6 +442,10 @@ public class ChiliPlayer implements ExoPlayer {
     @Override
     public void clearVideoSurfaceHolder(@Nullable SurfaceHolder surfaceHolder) {
         player.clearVideoSurfaceHolder(surfaceHolder);
+        if (surfaceHolder != null && surfaceHolder == this.surfaceHolder) {
+            surface = null;
+            setVideoSurfaceHolder(null);
+        }
 
     }
 
