@@ -169,4 +169,30 @@ class ChiliPlayerFragmentViewTest {
         assertTrue(BackendServer.requests().count { it.endsWith("/room-of-requirement/api/v1/bookmarks") && !it.startsWith("GET") } > sentBefore)
         host.player.destroy()
     }
+
+    @Test
+    fun aStoppedTrailerStartedAgainDeletesItsOldSession() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<PlayerTestApplication>()
+        FirebaseApp.initializeApp(app)
+        app.signIn("anna@example.com", "secret1")
+        BackendServer.markPaid("anna@example.com", "m-1")
+        fun sessions() = BackendServer.requests().filter { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") }
+            .map { it.substringAfterLast('/') }.distinct()
+
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.player.videoId = "va-m-1"
+        host.player.catalogId = "m-1"
+        host.player.startFlow()
+        PlayerTestApplication.idleUntil { sessions().size == 1 }
+        val first = sessions().single()
+
+        // The showcase list scrolls the trailer away (stop) and back (startFlow).
+        host.player.stop()
+        host.player.startFlow()
+        PlayerTestApplication.idleUntil { sessions().size == 2 && BackendServer.requests().contains("DELETE /flux-capacitor/api/v1/streaming/session/$first") }
+
+        assertEquals(2, sessions().size)
+        assertTrue("the old session is deleted", BackendServer.requests().contains("DELETE /flux-capacitor/api/v1/streaming/session/$first"))
+        host.player.destroy()
+    }
 }

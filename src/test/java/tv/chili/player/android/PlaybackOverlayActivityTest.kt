@@ -1,13 +1,17 @@
 package tv.chili.player.android
 
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
@@ -39,6 +43,36 @@ class PlaybackOverlayActivityTest {
 
         val session = sent().first { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") }.substringAfterLast('/')
         assertEquals("GET /media/$session/ita.mpd", sent().first { it.startsWith("GET /media/") })
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSessionHeartbeatGoesOnWhenTheTvScreenComesBack() {
+        val app = ApplicationProvider.getApplicationContext<PlayerTestApplication>()
+        FirebaseApp.initializeApp(app)
+        app.signIn("anna@example.com", "secret1")
+        BackendServer.markPaid("anna@example.com", "m-1")
+        val before = BackendServer.requests().size
+        fun heartbeats() = BackendServer.requests().drop(before).count { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") }
+
+        val intent = Intent(app, PlaybackOverlayActivity::class.java).putExtra("catalog_id", "m-1")
+            .putExtra(PlayerFragment.ARG_VIDEO_ASSET, VideoAssetMetadataModel(id = "va-m-1", type = "MAIN", title = "Paper Moons", duration = 5400))
+            .putExtra("video_position", 0L)
+        val screen = Robolectric.buildActivity(PlaybackOverlayActivity::class.java, intent).setup()
+        PlayerTestApplication.idleUntil { heartbeats() > 0 }
+        // The answer to the first heartbeat (and any retry of it) comes in while the screen is shown.
+        val answered = System.currentTimeMillis() + 8_000
+        PlayerTestApplication.idleUntil { System.currentTimeMillis() > answered }
+        val beforeLeaving = heartbeats()
+
+        // The user opens the language screen, or leaves the app, and comes back.
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        PlayerTestApplication.idleUntil { heartbeats() > beforeLeaving }
+
+        assertTrue("the streaming session is refreshed again", heartbeats() > beforeLeaving)
         screen.pause().stop().destroy()
     }
 }

@@ -1,6 +1,7 @@
 package tv.chili.android.genericmobile.address
 
 import android.app.Activity
+import android.content.Intent
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
@@ -44,5 +45,28 @@ class AddAddressActivityTest {
         assertTrue(BackendServer.requests().any { it.startsWith("GET") && it.endsWith("/users/me/addresses/${saved.id}") })
         assertEquals(listOf("Via Roma 1", "Roma", "IT"), listOf(saved.firstLine, saved.city, saved.country))
         assertTrue(saved.phoneNumber.endsWith("3331234567"))
+    }
+
+    @Test
+    fun anAddressOfTheAccountKeepsItsNameWhenEdited() {
+        AppHost.signIn()
+        fun save(address: AddressModel): AddressModel {
+            val intent = Intent(AppHost.app, AddAddressActivity::class.java).putExtra(AddAddressActivity.EXTRA_ADDRESS, address)
+            val activity = Robolectric.buildActivity(AddAddressActivity::class.java, intent).setup().get()
+            AppHost.settle()
+            val form = activity.supportFragmentManager.findFragmentByTag(EditAddressFragment.TAG)!!.requireView()
+            mapOf(R.id.first_name to "Anna", R.id.last_name to "Rossi", R.id.address_1 to "Via Roma 1", R.id.zip_code to "00100",
+                R.id.city to "Roma", R.id.state to "RM", R.id.country to "IT", R.id.phone_number to "3331234567")
+                .forEach { (id, text) -> form.requireViewById<android.widget.EditText>(id).setText(text) }
+            form.requireViewById<android.view.View>(R.id.proceed_button).performClick()
+            AppHost.idleUntil { activity.isFinishing }
+            return shadowOf(activity).resultIntent.getParcelableExtra<AddressModel>(AddAddressActivity.EXTRA_ADDRESS)!!
+        }
+
+        val created = save(AddressModel(name = "Home", country = "IT"))
+        assertEquals("Home", created.name)
+        val edited = save(created)
+        assertTrue(BackendServer.requests().any { it.startsWith("PUT") && it.endsWith("/users/me/addresses/${created.id}") })
+        assertEquals(listOf(created.id, "Home"), listOf(edited.id, edited.name))
     }
 }

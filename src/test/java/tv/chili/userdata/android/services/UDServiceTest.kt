@@ -105,6 +105,27 @@ class UDServiceTest {
     }
 
     @Test
+    fun aBookmarkThatCannotBeSentStaysUnsentForTheNextLoad() {
+        val dao = app.component.database().bookmarkDao()
+        offMain { dao.save(Bookmark("va-m-3", contentId = "m-3", position = 120, duration = 7200, isSent = false)) }
+        BackendServer.stop() // the device is offline: the bookmark's create request gets no answer
+
+        run(command(UDService.ACTION_LOAD_BOOKMARKS))
+
+        assertEquals(listOf("va-m-3"), offMain { dao.loadNotSent() }.map { it.videoAssetId })
+    }
+
+    @Test
+    fun loadingBookmarksWhenTheServerHasNoneEndsAndLeavesNoneHere() {
+        // Sent long ago, and gone from the server since.
+        offMain { app.component.database().bookmarkDao().save(Bookmark("va-m-3", contentId = "m-3", position = 120, duration = 7200, isSent = true)) }
+
+        run(command(UDService.ACTION_LOAD_BOOKMARKS))
+
+        assertEquals(emptyList<String>(), rows("SELECT videoAssetId FROM Bookmark"))
+    }
+
+    @Test
     fun aSignedInAddToCartIsKeptInRoomAndPutToTheServerForThatUserOnly() {
         fun add(id: String, title: String) = run(command(UDService.ACTION_NEW_ADD_TO_CART)
             .putExtra(UDService.KEY_CART_ITEM, CartItem(productId = id, productOptionId = "$id-hd", catalogId = id,

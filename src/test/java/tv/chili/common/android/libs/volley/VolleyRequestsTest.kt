@@ -79,4 +79,11 @@ class VolleyRequestsTest {
         assertEquals("Sign-in required", errors.error!!.message)
         assertEquals(401, errors.error!!.statusCode)
     }
+
+    @Test
+    fun aPairingRequestWithoutTokenStillReportsTheAuthorizationError() {
+        send(CreateNScreenTokenVolleyApiRequest("android-tv", { _, _ -> }, errors, { null }, configuration)) { false }
+        assertTrue(errors.authorization)
+        assertEquals(401, errors.error!!.statusCode)
+    }
 }
