@@ -26,18 +26,22 @@ import tv.chili.player.android.fragments.PlayerFragment
 @Config(application = PlayerTestApplication::class)
 class PlaybackOverlayActivityTest {
 
-    @Test
-    fun theTvScreenPlaysTheStandInSessionOfTheBoughtAsset() {
+    /** Signs in a buyer of m-1 and gives the intent that opens the TV screen on its main asset. */
+    private fun boughtTitleIntent(): Intent {
         val app = ApplicationProvider.getApplicationContext<PlayerTestApplication>()
         FirebaseApp.initializeApp(app)
         app.signIn("anna@example.com", "secret1")
         BackendServer.markPaid("anna@example.com", "m-1")
-        val before = BackendServer.requests().size
-        fun sent() = BackendServer.requests().drop(before)
-
-        val intent = Intent(app, PlaybackOverlayActivity::class.java).putExtra("catalog_id", "m-1")
+        return Intent(app, PlaybackOverlayActivity::class.java).putExtra("catalog_id", "m-1")
             .putExtra(PlayerFragment.ARG_VIDEO_ASSET, VideoAssetMetadataModel(id = "va-m-1", type = "MAIN", title = "Paper Moons", duration = 5400))
             .putExtra("video_position", 0L)
+    }
+
+    @Test
+    fun theTvScreenPlaysTheStandInSessionOfTheBoughtAsset() {
+        val intent = boughtTitleIntent()
+        val before = BackendServer.requests().size
+        fun sent() = BackendServer.requests().drop(before)
         val screen = Robolectric.buildActivity(PlaybackOverlayActivity::class.java, intent).setup()
         PlayerTestApplication.idleUntil { sent().any { it.startsWith("GET /media/") } }
 
@@ -48,16 +52,9 @@ class PlaybackOverlayActivityTest {
 
     @Test
     fun theSessionHeartbeatGoesOnWhenTheTvScreenComesBack() {
-        val app = ApplicationProvider.getApplicationContext<PlayerTestApplication>()
-        FirebaseApp.initializeApp(app)
-        app.signIn("anna@example.com", "secret1")
-        BackendServer.markPaid("anna@example.com", "m-1")
+        val intent = boughtTitleIntent()
         val before = BackendServer.requests().size
         fun heartbeats() = BackendServer.requests().drop(before).count { it.startsWith("PUT /flux-capacitor/api/v1/streaming/session/") }
-
-        val intent = Intent(app, PlaybackOverlayActivity::class.java).putExtra("catalog_id", "m-1")
-            .putExtra(PlayerFragment.ARG_VIDEO_ASSET, VideoAssetMetadataModel(id = "va-m-1", type = "MAIN", title = "Paper Moons", duration = 5400))
-            .putExtra("video_position", 0L)
         val screen = Robolectric.buildActivity(PlaybackOverlayActivity::class.java, intent).setup()
         PlayerTestApplication.idleUntil { heartbeats() > 0 }
         // The answer to the first heartbeat (and any retry of it) comes in while the screen is shown.
