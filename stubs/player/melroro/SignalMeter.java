@@ -1,8 +1,8 @@
 package melroro;
 
 /**
- * Stand-in for the analytics SDK's signal-strength helper (see StreamingAnalytics). No radio can
- * be read here, so it answers the SDK's "unknown" value.
+ * Stand-in for the signal-strength helper of the streaming-analytics SDK's player-metrics
+ * callback. No radio can be read here, so it answers the SDK's "unknown" value.
  */
 public final class SignalMeter {
     public static final double UNKNOWN = -1d;

@@ -11,15 +11,16 @@ import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.player.android.widgets.ChiliPlayer
 import melroro.AdImplementation
 import melroro.AdPosition
-import melroro.AdAnalytics
-import melroro.ContentPlacement
-import melroro.ErrorSeverity
+import com.conviva.sdk.ConvivaAdAnalytics
+import com.conviva.sdk.ConvivaSdkConstants.AdPlayer
+import com.conviva.sdk.ConvivaSdkConstants.AdType
+import com.conviva.sdk.ConvivaSdkConstants.ErrorSeverity
 import melroro.LogLevel
 import melroro.PlaybackState
 import melroro.StreamType
-import melroro.ContentMetadata
-import melroro.StreamingAnalytics
-import melroro.VideoAnalytics
+import com.conviva.api.ContentMetadata
+import com.conviva.sdk.ConvivaAnalytics
+import com.conviva.sdk.ConvivaVideoAnalytics
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
 class StreamingAnalyzer(
@@ -32,7 +33,7 @@ class StreamingAnalyzer(
 
     private var player: ChiliPlayer? = null
 
-    private var videoAnalytics: VideoAnalytics? = null
+    private var videoAnalytics: ConvivaVideoAnalytics? = null
 
     private val contentMetadata = mutableMapOf<String, Any>()
     private var viewerId = "anonymous"
@@ -45,8 +46,8 @@ class StreamingAnalyzer(
      * kept after that. destroy() touches it, so it is created there if no ad event has used it
      * yet.
      */
-    private val adAnalytics: AdAnalytics by lazy {
-        StreamingAnalytics.buildAdAnalytics(context, videoAnalytics)
+    private val adAnalytics: ConvivaAdAnalytics by lazy {
+        ConvivaAnalytics.buildAdAnalytics(context, videoAnalytics)
     }
 
     private var streamingAnalyzerInterface: StreamingAnalyzerInterface? =
@@ -60,12 +61,12 @@ class StreamingAnalyzer(
             if (player?.isPlayingAd() == true) {
                 // Other states, such as idle or ended, send nothing.
                 when (state) {
-                    Player.STATE_BUFFERING -> adAnalytics.putValue(
+                    Player.STATE_BUFFERING -> adAnalytics.reportAdMetric(
                         "Conviva.playback_state",
                         PlaybackState.BUFFERING
                     )
 
-                    Player.STATE_READY -> adAnalytics.putValue(
+                    Player.STATE_READY -> adAnalytics.reportAdMetric(
                         "Conviva.playback_state",
                         PlaybackState.PLAYING
                     )
@@ -79,12 +80,12 @@ class StreamingAnalyzer(
                 // Only playWhenReady decides PLAYING or PAUSED, so a play request made while still
                 // buffering is reported as PLAYING.
                 when (playWhenReady) {
-                    true -> adAnalytics.putValue(
+                    true -> adAnalytics.reportAdMetric(
                         "Conviva.playback_state",
                         PlaybackState.PLAYING
                     )
 
-                    else -> adAnalytics.putValue(
+                    else -> adAnalytics.reportAdMetric(
                         "Conviva.playback_state",
                         PlaybackState.PAUSED
                     )
@@ -171,11 +172,11 @@ class StreamingAnalyzer(
             contextArguments["logLevel"] = LogLevel.DEBUG
         }
 
-        StreamingAnalytics.init(context, convivaKey, contextArguments)
+        ConvivaAnalytics.init(context, convivaKey, contextArguments)
 
         // Until this runs, videoAnalytics is null and every call on it in this class is skipped.
         // Call this before createSession and setPlayer.
-        videoAnalytics = StreamingAnalytics.buildVideoAnalytics(context)
+        videoAnalytics = ConvivaAnalytics.buildVideoAnalytics(context)
 
         contentMetadata["Conviva.playerName"] = "CHILI_ANDROID"
         contentMetadata["servicePlatform"] = "CHILI"
@@ -197,7 +198,7 @@ class StreamingAnalyzer(
         // This always resets streamType to VOD, which overwrites an earlier
         // updateCustomStreamMetaData call. Call that method after createSession to keep its
         // values.
-        contentMetadata["streamType"] = ContentMetadata.ContentStreamType.VOD
+        contentMetadata["streamType"] = ContentMetadata.StreamType.VOD
         contentMetadata["applicationName"] = applicationName
     }
 
@@ -235,7 +236,7 @@ class StreamingAnalyzer(
         videoAnalytics?.reportPlaybackEnded()
         videoAnalytics?.release()
         // This runs last, after both analytics objects have been handled.
-        StreamingAnalytics.release()
+        ConvivaAnalytics.release()
     }
 
     fun getStreamingAnalyzerInterface() : StreamingAnalyzerInterface {
@@ -246,7 +247,7 @@ class StreamingAnalyzer(
     fun onAdsErrorEvent(event: AdErrorEvent?) {
         // A null event or message is sent as an empty string. Ad errors are always reported as
         // FATAL.
-        adAnalytics.reportError(event?.error?.localizedMessage ?: "", ErrorSeverity.FATAL)
+        adAnalytics.reportAdError(event?.error?.localizedMessage ?: "", ErrorSeverity.FATAL)
     }
 
     fun onAdsEvent(event: AdEvent?) {
@@ -254,8 +255,8 @@ class StreamingAnalyzer(
         when (event.type) {
             AdEvent.AdEventType.AD_BREAK_STARTED,
             AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED -> videoAnalytics?.reportAdBreakStarted(
-                ContentPlacement.CONTENT,
-                AdImplementation.CLIENT_SIDE
+                AdPlayer.CONTENT,
+                AdType.CLIENT_SIDE
             )
             AdEvent.AdEventType.AD_BREAK_ENDED,
             AdEvent.AdEventType.CONTENT_RESUME_REQUESTED -> {
@@ -275,7 +276,7 @@ class StreamingAnalyzer(
                 event.adData.mapValues { it.value }
             )
 
-            AdEvent.AdEventType.AD_BUFFERING -> adAnalytics.putValue(
+            AdEvent.AdEventType.AD_BUFFERING -> adAnalytics.reportAdMetric(
                 "Conviva.playback_state",
                 PlaybackState.BUFFERING
             )
@@ -285,15 +286,15 @@ class StreamingAnalyzer(
 
     /** The user paused or resumed the ad that plays. */
     fun reportAdPlaybackState(state: PlaybackState) {
-        adAnalytics.putValue("Conviva.playback_state", state)
+        adAnalytics.reportAdMetric("Conviva.playback_state", state)
     }
 
     fun sendErrorEvent(message: String, errorSeverity: ErrorSeverity) {
-        videoAnalytics?.reportError(message, errorSeverity)
+        videoAnalytics?.reportPlaybackError(message, errorSeverity)
     }
 
     fun sendSeekEvent(seekPos: Int) {
-        videoAnalytics?.putValue("Conviva.playback_seek_started", seekPos)
+        videoAnalytics?.reportPlaybackMetric("Conviva.playback_seek_started", seekPos)
     }
 
     fun setPlayer(player: ChiliPlayer): StreamingAnalyzerInterface {

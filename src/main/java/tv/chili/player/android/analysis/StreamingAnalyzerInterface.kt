@@ -14,19 +14,20 @@ import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.video.VideoRendererEventListener
 import com.google.android.exoplayer2.video.VideoSize
 import java.io.IOException
-import melroro.AnalysisFailure
+import com.conviva.api.ConvivaException
+import com.conviva.api.player.IClientMeasureInterface
+import com.conviva.api.player.IPlayerInterface
 import melroro.SignalMeter
-import melroro.StreamingMetrics
-import melroro.ErrorSeverity
+import com.conviva.sdk.ConvivaSdkConstants.ErrorSeverity
 import melroro.PlaybackState
-import melroro.VideoAnalytics
+import com.conviva.sdk.ConvivaVideoAnalytics
 
 class StreamingAnalyzerInterface(
     private var videoDecoderCounters: DecoderCounters?,
-    private val videoAnalytics: VideoAnalytics? = null,
+    private val videoAnalytics: ConvivaVideoAnalytics? = null,
 ) : Player.Listener,
     VideoRendererEventListener,
-    StreamingMetrics, AnalyticsListener, AudioRendererEventListener {
+    IClientMeasureInterface, IPlayerInterface, AnalyticsListener, AudioRendererEventListener {
     /**
      * The no-argument Handler binds to the Looper of the constructing thread, so the frame-rate
      * loop runs on that thread and construction needs a Looper.
@@ -43,11 +44,11 @@ class StreamingAnalyzerInterface(
                 currentFramerate =
                     decoderCounter.renderedOutputBufferCount - previousRenderedOutputBufferCount
             }
-            this.videoAnalytics?.putValue(
+            this.videoAnalytics?.reportPlaybackMetric(
                 "Conviva.playback_frame_rate",
                 currentFramerate,
             )
-            this.videoAnalytics?.putValue(
+            this.videoAnalytics?.reportPlaybackMetric(
                 "Conviva.playback_encoded_frame_rate",
                 currentFramerate,
             )
@@ -69,8 +70,8 @@ class StreamingAnalyzerInterface(
      */
     private fun updateError(errorMsg: String, errorSeverity: ErrorSeverity) {
         try {
-            videoAnalytics?.reportError(errorMsg, errorSeverity)
-        } catch (exc: AnalysisFailure) {
+            videoAnalytics?.reportPlaybackError(errorMsg, errorSeverity)
+        } catch (exc: ConvivaException) {
             // analytics failures are ignored
         }
     }
@@ -115,9 +116,9 @@ class StreamingAnalyzerInterface(
             // Stored before reporting so the width and height getters stay current even if
             // analytics throws.
             videoSize = size
-            this.videoAnalytics?.putValue("deviceScreenWidth", size.width)
-            this.videoAnalytics?.putValue("deviceScreenHeight", size.height)
-        } catch (exc: AnalysisFailure) {
+            this.videoAnalytics?.reportPlaybackMetric("deviceScreenWidth", size.width)
+            this.videoAnalytics?.reportPlaybackMetric("deviceScreenHeight", size.height)
+        } catch (exc: ConvivaException) {
             // analytics failures are ignored
         }
     }
@@ -136,19 +137,19 @@ class StreamingAnalyzerInterface(
         // STATE_ENDED is not mapped and leaves the last reported state in place.
         when (playbackState) {
             Player.STATE_BUFFERING -> {
-                videoAnalytics?.putValue(
+                videoAnalytics?.reportPlaybackMetric(
                     "Conviva.playback_state",
                     PlaybackState.BUFFERING,
                 )
             }
             Player.STATE_READY -> {
-                videoAnalytics?.putValue(
+                videoAnalytics?.reportPlaybackMetric(
                     "Conviva.playback_state",
                     PlaybackState.PLAYING,
                 )
             }
             Player.STATE_IDLE -> {
-                videoAnalytics?.putValue(
+                videoAnalytics?.reportPlaybackMetric(
                     "Conviva.playback_state",
                     PlaybackState.STOPPED,
                 )
@@ -161,7 +162,7 @@ class StreamingAnalyzerInterface(
      * reported state.
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        videoAnalytics?.putValue(
+        videoAnalytics?.reportPlaybackMetric(
             "Conviva.playback_state",
             if (playWhenReady) PlaybackState.PLAYING else PlaybackState.PAUSED,
         )

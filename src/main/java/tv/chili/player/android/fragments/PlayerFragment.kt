@@ -114,7 +114,7 @@ import android.content.pm.ActivityInfo
 import tv.chili.player.android.models.SessionUrl
 import com.google.android.exoplayer2.util.Util
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams.Companion.screenViewParams
-import melroro.ErrorSeverity
+import com.conviva.sdk.ConvivaSdkConstants.ErrorSeverity
 
 @AndroidEntryPoint
 class PlayerFragment : Hilt_PlayerFragment(),

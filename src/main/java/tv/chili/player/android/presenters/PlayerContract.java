@@ -18,7 +18,7 @@ import tv.chili.player.android.widgets.ChiliPlayer;
 import tv.chili.userdata.android.bookmark.Bookmark;
 import tv.chili.userdata.android.models.Video;
 
-import melroro.ErrorSeverity;
+import com.conviva.sdk.ConvivaSdkConstants.ErrorSeverity;
 
 /**
  * View holds the screen's callbacks and Presenter the requests made by the screen.

@@ -63,7 +63,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import melroro.ErrorSeverity
+import com.conviva.sdk.ConvivaSdkConstants.ErrorSeverity
 import melroro.PlaybackState
 
 class PlayerPresenter(
