@@ -7,12 +7,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.internal.Preconditions;
 
 /**
- * Provider that takes the FirebaseAnalytics instance from AnalyticsModule2, passed through
+ * Provider that takes the FirebaseAnalytics instance from AnalyticsModule, passed through
  * OptionalUnwrapper.
  */
 public abstract class FirebaseAnalyticsModule implements javax.inject.Provider {
 
-  public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule2 analyticsModule, Context context) {
+  public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule analyticsModule, Context context) {
     return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalytics(context));
   }
 }

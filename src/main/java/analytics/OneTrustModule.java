@@ -7,12 +7,12 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import dagger.internal.Preconditions;
 
 /**
- * Provider that takes the OneTrust SDK instance from AnalyticsModule2, passed through
+ * Provider that takes the OneTrust SDK instance from AnalyticsModule, passed through
  * OptionalUnwrapper.
  */
 public abstract class OneTrustModule implements javax.inject.Provider {
 
-  public static OTPublishersHeadlessSDK provideOtPublishersHeadlessSdk(AnalyticsModule2 analyticsModule, Context context) {
+  public static OTPublishersHeadlessSDK provideOtPublishersHeadlessSdk(AnalyticsModule analyticsModule, Context context) {
     return (OTPublishersHeadlessSDK) Preconditions.checkNotNullFromProvides(analyticsModule.provideOneTrustSdk(context));
   }
 }

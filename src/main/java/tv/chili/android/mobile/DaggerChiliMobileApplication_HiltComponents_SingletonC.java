@@ -1,5 +1,4 @@
 package tv.chili.android.mobile;
-import analytics.AnalyticsModule2;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.internal.Preconditions;
@@ -153,7 +152,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import analytics.AnalyticsModule3;
+import analytics.AnalyticsModule_ProvideAnalyticsWrapperFactory;
 import analytics.FirebaseAnalyticsModule;
 import analytics.OneTrustModule;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -579,10 +578,10 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
     public static final class Builder {
         /**
-         * Holds an AnalyticsModule2 despite the name; its sibling analyticsModule2 holds an
-         * AnalyticsModule.
+         * Holds the analytics.AnalyticsModule; its sibling analyticsModule2 holds the
+         * tv.chili.common.android.libs.analytics.di.AnalyticsModule.
          */
-        private AnalyticsModule2 analyticsModule;
+        private analytics.AnalyticsModule analyticsModule;
 
         private AnalyticsModule analyticsModule2;
 
@@ -689,12 +688,12 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
         /**
          * The two analyticsModule overloads differ only by parameter type. This one stores an
-         * AnalyticsModule2 into the field called analyticsModule, while the AnalyticsModule
+         * analytics.AnalyticsModule into the field called analyticsModule, while the AnalyticsModule
          * overload fills analyticsModule2. Keep the field names and types crossed as they are when
          * editing either setter.
          */
         public tv.chili.android.mobile.DaggerChiliMobileApplication_HiltComponents_SingletonC.Builder analyticsModule(
-                AnalyticsModule2 analyticsModule) {
+                analytics.AnalyticsModule analyticsModule) {
             // Dagger's checkNotNull throws NullPointerException on null, so a setter can never be
             // used to clear a field back to its default. Calling it twice keeps the last value.
             this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
@@ -1069,7 +1068,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
             // Each default is created only when the caller did not supply a module, so a module
             // passed in always wins over the default.
             if (analyticsModule == null) {
-                this.analyticsModule = new AnalyticsModule2();
+                this.analyticsModule = new analytics.AnalyticsModule();
             }
             if (analyticsModule2 == null) {
                 this.analyticsModule2 = new AnalyticsModule();
@@ -1319,7 +1318,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
     private final ChiliServicesModule chiliServicesModule;
 
-    private final AnalyticsModule2 analyticsModule2;
+    private final analytics.AnalyticsModule analyticsModule2;
 
     private final PrivacyModule privacyModule;
 
@@ -1607,7 +1606,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
       return impl.downloadDatasource();
     }
 
-    static AnalyticsModule2 accessAnalyticsModule2(SingletonCImpl impl) {
+    static analytics.AnalyticsModule accessAnalyticsModule2(SingletonCImpl impl) {
       return impl.analyticsModule2;
     }
 
@@ -1936,7 +1935,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
         }
 
         // Creates the scoped providers; the number picks the binding that SwitchingProvider builds.
-        private void initialize(AnalyticsModule2 analyticsModuleParam2, AnalyticsModule analyticsModuleParam, AppConfigModule appConfigModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, ApplicationContextModule applicationContextModuleParam1, ApplicationModule applicationModuleParam, AuthUtilsModule authUtilsModuleParam, BillingDatabaseModule billingDatabaseModuleParam, CastPersonViewModelModule castPersonViewModelModuleParam, ChiliServiceModule chiliServiceModuleParam, ChiliServicesModule chiliServicesModuleParam, ChillingModule chillingModuleParam, CompanionImplementationFactoryModule companionImplementationFactoryModuleParam, ConfigModule configModuleParam, CookieDatabaseModule cookieDatabaseModuleParam, CoroutineModule coroutineModuleParam, DownloadChoiseDialogModule downloadChoiseDialogModuleParam, DownloadConsumerServiceModule downloadConsumerServiceModuleParam, DownloadServiceModule downloadServiceModuleParam, HomeModule homeModuleParam, LogoutUtilsModule logoutUtilsModuleParam, MenuModule menuModuleParam, MobileNavigatorModule mobileNavigatorModuleParam, OfflinePlayerModule offlinePlayerModuleParam, OrdersHistoryModule ordersHistoryModuleParam, PairingModule pairingModuleParam, PaymentMethodModule paymentMethodModuleParam, PlayerDatabaseModule playerDatabaseModuleParam, PlayerModule playerModuleParam, PrivacyModule privacyModuleParam, ProductUseCasesModule productUseCasesModuleParam, RegistrationModule registrationModuleParam, RetrofitContentDetailsModule retrofitContentDetailsModuleParam, SearchModule searchModuleParam, ServicesModule servicesModuleParam, SettingsModule settingsModuleParam, ShowcaseModule showcaseModuleParam, ShowcaseServicesModule showcaseServicesModuleParam, ThemeModule themeModuleParam, TypefaceModule typefaceModuleParam, UserDataDatabaseModule userDataDatabaseModuleParam, UserDataModule userDataModuleParam, VoidWatchDAOModule voidWatchDAOModuleParam, WishListModule wishListModuleParam) {
+        private void initialize(analytics.AnalyticsModule analyticsModuleParam2, AnalyticsModule analyticsModuleParam, AppConfigModule appConfigModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, ApplicationContextModule applicationContextModuleParam1, ApplicationModule applicationModuleParam, AuthUtilsModule authUtilsModuleParam, BillingDatabaseModule billingDatabaseModuleParam, CastPersonViewModelModule castPersonViewModelModuleParam, ChiliServiceModule chiliServiceModuleParam, ChiliServicesModule chiliServicesModuleParam, ChillingModule chillingModuleParam, CompanionImplementationFactoryModule companionImplementationFactoryModuleParam, ConfigModule configModuleParam, CookieDatabaseModule cookieDatabaseModuleParam, CoroutineModule coroutineModuleParam, DownloadChoiseDialogModule downloadChoiseDialogModuleParam, DownloadConsumerServiceModule downloadConsumerServiceModuleParam, DownloadServiceModule downloadServiceModuleParam, HomeModule homeModuleParam, LogoutUtilsModule logoutUtilsModuleParam, MenuModule menuModuleParam, MobileNavigatorModule mobileNavigatorModuleParam, OfflinePlayerModule offlinePlayerModuleParam, OrdersHistoryModule ordersHistoryModuleParam, PairingModule pairingModuleParam, PaymentMethodModule paymentMethodModuleParam, PlayerDatabaseModule playerDatabaseModuleParam, PlayerModule playerModuleParam, PrivacyModule privacyModuleParam, ProductUseCasesModule productUseCasesModuleParam, RegistrationModule registrationModuleParam, RetrofitContentDetailsModule retrofitContentDetailsModuleParam, SearchModule searchModuleParam, ServicesModule servicesModuleParam, SettingsModule settingsModuleParam, ShowcaseModule showcaseModuleParam, ShowcaseServicesModule showcaseServicesModuleParam, ThemeModule themeModuleParam, TypefaceModule typefaceModuleParam, UserDataDatabaseModule userDataDatabaseModuleParam, UserDataModule userDataModuleParam, VoidWatchDAOModule voidWatchDAOModuleParam, WishListModule wishListModuleParam) {
             // The assignments do not follow index order: 1 and 2 come before 0, 16 to 18 before
             // 15, and 20 to 24 before 19. A provider field is null until this method assigns it.
             // So if the binding behind one index reads another provider field, that field has to
@@ -2279,11 +2278,11 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
 
         /**
          * Parameters follow alphabetical order of their type names, not the field order above.
-         * AnalyticsModule2 comes before AnalyticsModule, and the dagger.hilt.android.internal.modules.ApplicationContextModule module sits between
+         * analytics.AnalyticsModule comes before AnalyticsModule, and the dagger.hilt.android.internal.modules.ApplicationContextModule module sits between
          * AppConfigModule and ApplicationContextModule. Every type is distinct, so a wrong order
          * fails to compile rather than crossing modules.
          */
-        private SingletonCImpl(AnalyticsModule2 analyticsModuleParam2, AnalyticsModule analyticsModuleParam,
+        private SingletonCImpl(analytics.AnalyticsModule analyticsModuleParam2, AnalyticsModule analyticsModuleParam,
                 AppConfigModule appConfigModuleParam, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                 ApplicationContextModule applicationContextModuleParam1, ApplicationModule applicationModuleParam,
                 AuthUtilsModule authUtilsModuleParam, BillingDatabaseModule billingDatabaseModuleParam,
@@ -2574,7 +2573,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
           // Needs the privacy consent manager (case 23), which needs AppConfig (case 15).
           // AppConfig's own inputs are the menu builder, locale provider and app platform (cases
           // 16 to 18), so this chain has no loop back to case 21.
-          return (T) AnalyticsModule3.provideAnalyticsWrapper(singletonCImpl.analyticsModule2, (FirebaseAnalytics) singletonCImpl.provideFirebaseAnalyticsProvider.get(), (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get());
+          return (T) AnalyticsModule_ProvideAnalyticsWrapperFactory.provideAnalyticsWrapper(singletonCImpl.analyticsModule2, (FirebaseAnalytics) singletonCImpl.provideFirebaseAnalyticsProvider.get(), (PrivacyConsentManager) singletonCImpl.providePrivacyConsentManagerProvider.get());
 
           case 22:
           return (T) FirebaseAnalyticsModule.provideFirebaseAnalytics(singletonCImpl.analyticsModule2, (Context) singletonCImpl.provideContextProvider.get());

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * Provider that delegates to createAnalyticsWrapper and passes the result through
  * OptionalUnwrapper before casting it.
  */
-public abstract class AnalyticsModule3 implements javax.inject.Provider {
+public abstract class AnalyticsModule_ProvideAnalyticsWrapperFactory implements javax.inject.Provider {
 
-  public static AnalyticsWrapper provideAnalyticsWrapper(AnalyticsModule2 analyticsModule, FirebaseAnalytics firebaseAnalytics, PrivacyConsentManager privacyConsentManager) {
+  public static AnalyticsWrapper provideAnalyticsWrapper(AnalyticsModule analyticsModule, FirebaseAnalytics firebaseAnalytics, PrivacyConsentManager privacyConsentManager) {
     return (AnalyticsWrapper) Preconditions.checkNotNullFromProvides(analyticsModule.createAnalyticsWrapper(firebaseAnalytics, privacyConsentManager));
   }
 }

@@ -11,7 +11,7 @@ import tv.chili.common.android.libs.analytics.PrivacyConsentManager
 /**
  * Builds the analytics wrapper, Firebase instance and OneTrust SDK from a Context.
  */
-class AnalyticsModule2 {
+class AnalyticsModule {
 
     fun createAnalyticsWrapper(
         firebaseAnalytics: FirebaseAnalytics,
