@@ -10,8 +10,8 @@ import tv.chili.android.apps.deep_link.UtmDeepLinkResolver
 import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseCase
 
 /**
- * The screens' deep link resolver; DeepLinkModule2 is its static provider. The UTM resolver is the
- * app's one DeepLinkResolver.
+ * The screens' deep link resolver; DeepLinkModule_ProvideDeepLinkResolverFactory is its static
+ * provider. The UTM resolver is the app's one DeepLinkResolver.
  */
 @Module
 @InstallIn(ActivityComponent::class)

@@ -391,7 +391,7 @@ import cast.ChromecastPresenterProviderImpl;
 import com.velnero.features.personal_area.dialog.DownloadDialogViewModel;
 import com.velnero.features.personal_area.ui.PersonalAreaViewModel;
 import com.velnero.features.personal_area.ui.ToolbarViewModel;
-import app.deeplink.DeepLinkModule2;
+import app.deeplink.DeepLinkModule_ProvideDeepLinkResolverFactory;
 import tv.chili.android.apps.cart.viewmodels.CartViewModel;
 import tv.chili.android.apps.cast_and_crew.CastPersonViewModel;
 import tv.chili.android.apps.checkout.dagger.CheckoutServicesModule_Companion_ProvideAddressConversionUseCaseFactory;
@@ -3419,7 +3419,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * use case.
      */
     private DeepLinkResolver deepLinkResolver() {
-      return DeepLinkModule2.provideDeepLinkResolver(deepLinkModule2, singletonCImpl.updateUtmParameterUseCase(), activity);
+      return DeepLinkModule_ProvideDeepLinkResolverFactory.provideDeepLinkResolver(deepLinkModule2, singletonCImpl.updateUtmParameterUseCase(), activity);
     }
 
     @Override
