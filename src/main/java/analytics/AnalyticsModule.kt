@@ -16,10 +16,7 @@ class AnalyticsModule {
     fun createAnalyticsWrapper(
         firebaseAnalytics: FirebaseAnalytics,
         privacyConsentManager: PrivacyConsentManager
-    ): AnalyticsWrapper {
-        val wrapper = FirebaseAnalyticsWrapper(firebaseAnalytics, privacyConsentManager)
-        return wrapper
-    }
+    ): AnalyticsWrapper = FirebaseAnalyticsWrapper(firebaseAnalytics, privacyConsentManager)
 
     /**
      * FirebaseAnalytics.getInstance returns a process-wide instance, so repeated calls share it.

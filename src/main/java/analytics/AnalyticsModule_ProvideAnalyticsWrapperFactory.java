@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider that delegates to createAnalyticsWrapper and passes the result through
- * OptionalUnwrapper before casting it.
+ * OptionalUnwrapper.
  */
 public abstract class AnalyticsModule_ProvideAnalyticsWrapperFactory implements javax.inject.Provider {
 
   public static AnalyticsWrapper provideAnalyticsWrapper(AnalyticsModule analyticsModule, FirebaseAnalytics firebaseAnalytics, PrivacyConsentManager privacyConsentManager) {
-    return (AnalyticsWrapper) Preconditions.checkNotNullFromProvides(analyticsModule.createAnalyticsWrapper(firebaseAnalytics, privacyConsentManager));
+    return Preconditions.checkNotNullFromProvides(analyticsModule.createAnalyticsWrapper(firebaseAnalytics, privacyConsentManager));
   }
 }

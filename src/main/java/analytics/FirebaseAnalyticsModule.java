@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class FirebaseAnalyticsModule implements javax.inject.Provider {
 
   public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule analyticsModule, Context context) {
-    return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalytics(context));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class OneTrustModule implements javax.inject.Provider {
 
   public static OTPublishersHeadlessSDK provideOtPublishersHeadlessSdk(AnalyticsModule analyticsModule, Context context) {
-    return (OTPublishersHeadlessSDK) Preconditions.checkNotNullFromProvides(analyticsModule.provideOneTrustSdk(context));
+    return Preconditions.checkNotNullFromProvides(analyticsModule.provideOneTrustSdk(context));
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public abstract class MediaRouteViewModelNameProvider implements javax.inject.Provider {
 
   public static String getViewModelClassName() {
-    return (String) Preconditions.checkNotNullFromProvides(MediaRouteViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(MediaRouteViewModelNames.getViewModelClassName());
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public abstract class PlaybackModule implements javax.inject.Provider {
 
   public static PlaybackController providePlaybackController(ChromecastPresenterProviderImpl provider, CastPresenter castPresenter) {
-    return (PlaybackController) Preconditions.checkNotNullFromProvides(provider.asPresenter(castPresenter));
+    return Preconditions.checkNotNullFromProvides(provider.asPresenter(castPresenter));
   }
 }

@@ -8,10 +8,10 @@ import tv.chili.common.android.libs.authentication.signup.UpdateUtmParameterUseC
 
 public abstract class DeepLinkModule_ProvideDeepLinkResolverFactory implements Provider {
     /**
-     * Static provider that delegates to the given module. The value checked by Preconditions.checkNotNullFromProvides is cast
-     * back to DeepLinkResolver.
+     * Static provider that delegates to the given module; its value is checked by
+     * Preconditions.checkNotNullFromProvides.
      */
     public static DeepLinkResolver provideDeepLinkResolver(DeepLinkModule module, UpdateUtmParameterUseCase updateUtmParameterUseCase, Context context) {
-        return (DeepLinkResolver) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeepLinkResolver(updateUtmParameterUseCase, context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeepLinkResolver(updateUtmParameterUseCase, context));
     }
 }

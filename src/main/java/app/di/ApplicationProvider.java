@@ -11,6 +11,6 @@ public abstract class ApplicationProvider implements Provider<Application> {
    * Static, so it needs no provider instance; the Application comes from the module.
    */
   public static Application provideApplication(AppContextModule appContextModule) {
-    return (Application) Preconditions.checkNotNullFromProvides(appContextModule.getApplication());
+    return Preconditions.checkNotNullFromProvides(appContextModule.getApplication());
   }
 }

@@ -11,6 +11,6 @@ public abstract class ContextProvider implements Provider<Context> {
    * Static like provideApplication; the context comes from the module's getContext.
    */
   public static Context provideContext(AppContextModule appContextModule) {
-    return (Context) Preconditions.checkNotNullFromProvides(appContextModule.getContext());
+    return Preconditions.checkNotNullFromProvides(appContextModule.getContext());
   }
 }
