@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider that delegates to createAnalyticsWrapper and passes the result through
- * OptionalUnwrapper.
+ * Preconditions.checkNotNullFromProvides.
  */
 public abstract class AnalyticsModule_ProvideAnalyticsWrapperFactory implements javax.inject.Provider {
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider that takes the FirebaseAnalytics instance from AnalyticsModule, passed through
- * OptionalUnwrapper.
+ * Preconditions.checkNotNullFromProvides.
  */
 public abstract class FirebaseAnalyticsModule implements javax.inject.Provider {
 

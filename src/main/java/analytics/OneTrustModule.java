@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider that takes the OneTrust SDK instance from AnalyticsModule, passed through
- * OptionalUnwrapper.
+ * Preconditions.checkNotNullFromProvides.
  */
 public abstract class OneTrustModule implements javax.inject.Provider {
 

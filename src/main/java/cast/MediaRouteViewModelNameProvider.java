@@ -3,7 +3,7 @@ package cast;
 import dagger.internal.Preconditions;
 
 /**
- * Provider that returns that class name through OptionalUnwrapper.
+ * Provider that returns that class name through Preconditions.checkNotNullFromProvides.
  */
 public abstract class MediaRouteViewModelNameProvider implements javax.inject.Provider {
 
