@@ -4,12 +4,12 @@ import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
 
 /**
- * Any handler of IOException also catches a reset; a keeps the code.
+ * Any handler of IOException also catches a reset; errorCode keeps the code.
  */
-class n_2(
+class StreamResetException(
   errorCode: ErrorCode,
 ) : IOException("stream was reset: $errorCode") {
   /** The error code the stream was reset with. */
   @JvmField
-  val a: ErrorCode = errorCode
+  val errorCode: ErrorCode = errorCode
 }

@@ -5,30 +5,30 @@ import okhttp3.internal.http2.ErrorCode
 import okio.BufferedSource
 
 /** Callbacks for events on a stream. */
-interface l_2 {
-    fun b(streamId: Int, requestHeaders: List<*>): Boolean
+interface PushObserver {
+    fun onRequest(streamId: Int, requestHeaders: List<*>): Boolean
 
-    fun c(streamId: Int, responseHeaders: List<*>, inFinished: Boolean) : Boolean
+    fun onHeaders(streamId: Int, responseHeaders: List<*>, inFinished: Boolean) : Boolean
 
     @Throws(IOException::class)
-    fun d(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean
+    fun onData(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean
 
-    fun a(streamId: Int, errorCode: ErrorCode)
+    fun onReset(streamId: Int, errorCode: ErrorCode)
 
     companion object {
         /** Default implementation: skips incoming data and returns true from every callback. */
         @JvmField
-        val b: l_2 = object : l_2 {
+        val CANCEL: PushObserver = object : PushObserver {
             // The error code is ignored and no state is kept, so this one instance can be shared.
-            override fun a(streamId: Int, errorCode: ErrorCode) { }
-            override fun b(streamId: Int, requestHeaders: List<*>): Boolean = true
-            override fun c(
+            override fun onReset(streamId: Int, errorCode: ErrorCode) { }
+            override fun onRequest(streamId: Int, requestHeaders: List<*>): Boolean = true
+            override fun onHeaders(
                 streamId: Int,
                 responseHeaders: List<*>,
                 inFinished: Boolean
             ): Boolean  = true
             @Throws(IOException::class)
-            override fun d(
+            override fun onData(
                 streamId: Int,
                 source: BufferedSource,
                 byteCount: Int,
