@@ -58,10 +58,10 @@ interface BillingApi {
 
             // First pass only reads the type. The element is parsed again below into the chosen
             // class.
-            val tmp = mapper.fromJson(element, PaymentMethod::class.java)
+            val baseMethod = mapper.fromJson(element, PaymentMethod::class.java)
 
             // Matching is exact and case-sensitive, and a null type matches no case.
-            when(tmp.getType()) {
+            when(baseMethod.getType()) {
                 "PAYPAL" -> typeClass = Paypal::class.java
                 "DIGITAL_COIN" -> typeClass = DigitalCoin::class.java
                 "SATISPAY" -> typeClass = Satispay::class.java

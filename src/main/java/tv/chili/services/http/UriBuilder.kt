@@ -62,16 +62,16 @@ class UriBuilder(basePath: String?) {
 
   fun appendQueryListParameter(key: String, valuesList: List<String>): UriBuilder {
     try {
-      val tempValues: MutableList<String> = ArrayList()
+      val encodedValues: MutableList<String> = ArrayList()
 
       if (queryParameters != null) {
         for (i in valuesList.indices) {
-          tempValues.add(URLEncoder.encode(valuesList[i], URI_CHARSET))
+          encodedValues.add(URLEncoder.encode(valuesList[i], URI_CHARSET))
         }
       }
 
       queryParameters?.run {
-        put(URLEncoder.encode(key, URI_CHARSET), tempValues)
+        put(URLEncoder.encode(key, URI_CHARSET), encodedValues)
       }
 
       return this
