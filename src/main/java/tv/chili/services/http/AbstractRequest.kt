@@ -194,8 +194,7 @@ abstract class AbstractRequest<ResponseType> : Request<ResponseType> {
     private fun getCharset(headers: Map<String, String>): Charset {
         // Without a charset in Content-Type, Volley falls back to ISO-8859-1, while onParseReponse
         // falls back to UTF-8.
-        val charset = Charset.forName(HttpHeaderParser.parseCharset(headers))
-        return charset
+        return Charset.forName(HttpHeaderParser.parseCharset(headers))
     }
 
     /**
