@@ -4,20 +4,16 @@ package consent2
 class ConsentUpdateLambda(val owner: ConsentController) : (String, Boolean) -> Unit {
     override fun invoke(id: String, enabled: Boolean) {
         val manager = owner.manager()
-        val otpublishersheadlesssdk =
-            manager.sdk
+        val sdk = manager.sdk
         // Without an SDK, local state is still updated and saved.
-        if (otpublishersheadlesssdk != null) {
-            otpublishersheadlesssdk.updateSDKConsentStatus(id, enabled)
+        if (sdk != null) {
+            sdk.updateSDKConsentStatus(id, enabled)
         }
-        val mutableset = manager.selected
-        mutableset.add(id)
-        val set = manager.groupMap
-        val s = manager.lookup
-        val s2 = s.keyFor(id)
+        manager.selected.add(id)
+        val key = manager.lookup.keyFor(id)
         // groupMap changes only for ids the lookup maps to a key.
-        if (s2 != null) {
-            set.put(s2, manager.selected)
+        if (key != null) {
+            manager.groupMap.put(key, manager.selected)
         }
         manager.save()
         if (enabled) {
