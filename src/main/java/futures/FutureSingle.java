@@ -30,10 +30,9 @@ public final class FutureSingle extends Flowable {
         downstream.onSubscribe(results);
         Object v;
         try {
-            TimeUnit tempTime = unit;
             // A null unit means wait with no limit, and timeout is then ignored.
-            if(tempTime != null) {
-                v = future.get(timeout, tempTime);
+            if(unit != null) {
+                v = future.get(timeout, unit);
             } else {
                 v = future.get();
             }
