@@ -18,7 +18,7 @@ import tv.chili.common.android.libs.CoreApplication
 import tv.chili.common.android.libs.GetVideoAssetMetadataApiRequest
 import tv.chili.common.android.libs.analytics.AnalyticsEvents
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.authentication.ChiliAccessTokenManager
 import tv.chili.common.android.libs.avodmetadata.models.AvodMetadataModel
@@ -204,7 +204,7 @@ class CastPresenter(
 
     private fun traceParentalPinEvent(type: TraceEventType) {
         // An empty id is sent when no asset has been set.
-        analyticsEvents.traceParentalPinEvent(type, catalogId, videoAsset?.id ?: "", ScreenType.Player.screenType, ScreenType.Player, ScreenType2.Player)
+        analyticsEvents.traceParentalPinEvent(type, catalogId, videoAsset?.id ?: "", ScreenType.Player.screenType, ScreenType.Player, ScreenSubType.Player)
     }
 
     fun dismissParentalDialog() {

@@ -37,7 +37,7 @@ import tv.chili.android.apps.utils.getLongAndClear
 import tv.chili.catalog.android.services.retrofit.models.LibraryModelItem
 import tv.chili.common.android.libs.Client
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.dialog.DialogMessage
 import tv.chili.common.android.libs.dialog.DialogMessageImpl
@@ -253,7 +253,7 @@ class MobilePersonalAreaActivity : Hilt_MobilePersonalAreaActivity(), Chromecast
             videoAssetId ?: "",
             screenName ?: ScreenType.Player.screenType,
             ScreenType.Player,
-            ScreenType2.Player
+            ScreenSubType.Player
         )
     }
 

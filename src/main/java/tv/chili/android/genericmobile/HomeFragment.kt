@@ -44,7 +44,7 @@ import tv.chili.common.android.libs.analytics.AnalyticsScreenViewSender
 import tv.chili.common.android.libs.analytics.PrivacyConsentManager
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.common.android.libs.utils.ProgressAnimator
@@ -267,7 +267,7 @@ class HomeFragment : Hilt_HomeFragment(),
     override fun onNotAvailableCountry() {
         val type = ScreenType.UnavailableCountry
         analyticsEvents.traceScreenView(
-            ScreenViewParams(type.screenType, type, ScreenType2.UnavailableCountry)
+            ScreenViewParams(type.screenType, type, ScreenSubType.UnavailableCountry)
         )
         // Dismissing the dialog in any way triggers back navigation, leaving this screen.
         val _this = this
@@ -281,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment(),
     override val screenViewParams: ScreenViewParams
         get() {
             val type = ScreenType.Home
-            return ScreenViewParams(type.screenType, type, ScreenType2.Home)
+            return ScreenViewParams(type.screenType, type, ScreenSubType.Home)
         }
 
     override fun traceScreenView() {
@@ -294,7 +294,7 @@ class HomeFragment : Hilt_HomeFragment(),
     override fun onResume() {
         super.onResume()
         val type = ScreenType.Home
-        analyticsEvents.traceScreenView(ScreenViewParams(type.screenType, type, ScreenType2.Home))
+        analyticsEvents.traceScreenView(ScreenViewParams(type.screenType, type, ScreenSubType.Home))
     }
 
 

@@ -42,7 +42,7 @@ import tv.chili.android.apps.singleshowcase.SingleShowcaseViewModel
 import tv.chili.android.genericmobile.showcase.ShowcaseFiltersViewModel
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.models.ApiError
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.player.android.PlayerActivity
@@ -79,7 +79,7 @@ class SingleShowcaseComposeActivity : Hilt_SingleShowcaseComposeActivity(),
     override val screenViewParams: ScreenViewParams = super.screenViewParams.apply {
         screenName = ScreenType.Showcase.screenType
         screenType = ScreenType.Showcase
-        screenType2 = ScreenType2.Editorial
+        screenType2 = ScreenSubType.Editorial
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

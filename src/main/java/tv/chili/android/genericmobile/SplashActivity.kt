@@ -22,7 +22,7 @@ import tv.chili.common.android.libs.Api
 import tv.chili.common.android.libs.CoreApplication
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.exceptions.ChiliServiceException
 import tv.chili.common.android.libs.featuremanager.AppFeatureManager
 import tv.chili.common.android.libs.listeners.OnChiliClientEventListener
@@ -419,7 +419,7 @@ class SplashActivity : Hilt_SplashActivity(), ChiliServicesContract.EnvironmentL
             val screenViewParams = ScreenViewParams(
                 ScreenType.UnavailableCountry.screenType,
                 ScreenType.UnavailableCountry,
-                ScreenType2.UnavailableCountry
+                ScreenSubType.UnavailableCountry
             )
             analyticsEvents.traceScreenView(screenViewParams)
             AlertDialog.Builder(this)

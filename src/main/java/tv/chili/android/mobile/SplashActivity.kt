@@ -21,7 +21,7 @@ import tv.chili.common.android.libs.Api
 import tv.chili.common.android.libs.CoreApplication
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.exceptions.ChiliServiceException
 import tv.chili.common.android.libs.featuremanager.AppFeatureManager
 import tv.chili.common.android.libs.listeners.OnChiliClientEventListener
@@ -317,7 +317,7 @@ class SplashActivity : Hilt_SplashActivity(), OnChiliClientEventListener, Enviro
                 ScreenViewParams(
                     screenType.screenType,
                     screenType,
-                    ScreenType2.UnavailableCountry
+                    ScreenSubType.UnavailableCountry
                 )
             )
             AlertDialog.Builder(this)

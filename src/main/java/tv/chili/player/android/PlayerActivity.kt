@@ -39,7 +39,7 @@ import app.theme.AppStyles
 import app.theme.AppTheme
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.dagger.annotations.Condensed
 import tv.chili.common.android.libs.user.ChiliAccountManager
 import tv.chili.player.android.databinding.ActivityPlayerBinding
@@ -329,7 +329,7 @@ open class PlayerActivity : Hilt_PlayerActivity() {
     override val screenViewParams: ScreenViewParams = ScreenViewParams(
         ScreenType.Player.screenType,
         ScreenType.Player,
-        ScreenType2.Player
+        ScreenSubType.Player
     )
 
     override val sendScreenViewOnLanding: Boolean

@@ -51,7 +51,7 @@ import tv.chili.android.genericmobile.ui.compose.organism.tabs.TabScreen
 import tv.chili.common.android.libs.Api
 import tv.chili.common.android.libs.Client
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.dialog.DialogMessageImpl
 import tv.chili.common.android.libs.exceptions.ChiliServiceException
@@ -425,7 +425,7 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
             videoAssetId ?: "",
             screenName ?: ScreenType.Player.screenType,
             ScreenType.Player,
-            ScreenType2.Player
+            ScreenSubType.Player
         )
     }
 

@@ -46,7 +46,7 @@ import tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog
 import tv.chili.android.genericmobile.utils.SpacesItemDecoration
 import tv.chili.common.android.libs.analytics.AnalyticsEvents
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.dialog.DialogMessage
 import tv.chili.common.android.libs.dialog.DialogMessageImpl
@@ -457,7 +457,7 @@ abstract class MyChiliGridFragment<T : Any> : Fragment(), Observer<PagedList<T>>
         // Null catalog or asset ids are sent as empty strings.
         analyticsEvents.traceParentalPinEvent(
             event, catalogId ?: "", videoAssetId ?: "",
-            ScreenType.Player.screenType, ScreenType.Player, ScreenType2.Player
+            ScreenType.Player.screenType, ScreenType.Player, ScreenSubType.Player
         )
     }
 

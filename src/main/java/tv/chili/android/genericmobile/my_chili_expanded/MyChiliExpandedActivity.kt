@@ -20,7 +20,7 @@ import tv.chili.android.genericmobile.content_details.DetailComposeActivity
 import tv.chili.android.genericmobile.databinding.ActivityMyChiliExpandedBinding
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.utils.DisplayUtils
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.userdata.android.library.LibraryModelExtended
@@ -48,7 +48,7 @@ class MyChiliExpandedActivity : Hilt_MyChiliExpandedActivity() {
                 binding = DataBindingUtil.setContentView(this, R.layout.activity_my_chili_expanded)
         }
 
-        override val screenViewParams: ScreenViewParams get() = ScreenViewParams(ScreenType.MyLibrary.screenType, ScreenType.MyLibrary, ScreenType2.MyLibrary)
+        override val screenViewParams: ScreenViewParams get() = ScreenViewParams(ScreenType.MyLibrary.screenType, ScreenType.MyLibrary, ScreenSubType.MyLibrary)
 
         override fun onConfigurationReady(configuration: Configuration) {
                 this.configuration = configuration

@@ -21,7 +21,7 @@ import tv.chili.android.genericmobile.ui.compose.organism.SearchResultScreen
 import tv.chili.common.android.libs.Api
 import tv.chili.common.android.libs.analytics.models.ScreenViewParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.logger.ChiliLogger
 import tv.chili.common.android.libs.logger.ChiliLoggerFactory
 import tv.chili.services.data.configuration.Configuration
@@ -36,7 +36,7 @@ class SearchActivity : Hilt_SearchActivity() {
     override val screenViewParams: ScreenViewParams = ScreenViewParams(
         ScreenType.Search.screenType,
         ScreenType.Search,
-        ScreenType2.Explore
+        ScreenSubType.Explore
     )
     private var configuration: Configuration? = null
     val log: ChiliLogger = ChiliLoggerFactory.getInstance(this)

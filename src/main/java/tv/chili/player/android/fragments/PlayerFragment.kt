@@ -84,7 +84,7 @@ import android.text.TextUtils
 import android.widget.ImageButton
 import kotlin.jvm.internal.Ref
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.VideoAssetType
 import tv.chili.common.android.libs.messaging.showMessage
 import tv.chili.common.android.libs.models.ApiError
@@ -1079,7 +1079,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
             error,
             videoAssetMetadataModel?.standardTitle ?: ScreenType.Player.screenType,
             ScreenType.Player,
-            ScreenType2.Player,
+            ScreenSubType.Player,
             null,
             catalogId!!,
             videoAssetId!!,
@@ -2268,7 +2268,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
             catalogId, videoAssetId!!,
             ScreenType.Player.screenType,
             ScreenType.Player,
-            ScreenType2.Player, null)
+            ScreenSubType.Player, null)
     }
 
     override fun onRequestStartVideo(position: Long) {

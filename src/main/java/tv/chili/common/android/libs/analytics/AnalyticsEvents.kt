@@ -37,7 +37,7 @@ import tv.chili.common.android.libs.analytics.types.AuthenticationType
 import tv.chili.common.android.libs.analytics.types.DownloadActionType
 import tv.chili.common.android.libs.analytics.types.PlayerActionType
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.analytics.types.VideoAssetType
@@ -192,7 +192,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         // Each getUser() and getConfiguration() call below reads the current state afresh. As a
@@ -226,7 +226,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -258,7 +258,7 @@ class AnalyticsEvents(
     fun traceContentHowToWatchItEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -284,7 +284,7 @@ class AnalyticsEvents(
     fun traceContentHowToWatchItPopupCloseEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -314,7 +314,7 @@ class AnalyticsEvents(
         videoLanguage: String? = null,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -346,7 +346,7 @@ class AnalyticsEvents(
         videoLanguage: String? = null,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -437,7 +437,7 @@ class AnalyticsEvents(
     fun traceMenuLoginEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -463,7 +463,7 @@ class AnalyticsEvents(
     fun traceMenuMyDetailsEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -489,7 +489,7 @@ class AnalyticsEvents(
     fun traceMenuOpenEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -515,7 +515,7 @@ class AnalyticsEvents(
     fun traceMenuSettingsEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -541,7 +541,7 @@ class AnalyticsEvents(
     fun traceMenuSignupEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -567,7 +567,7 @@ class AnalyticsEvents(
     fun traceMenuSupportEvent(
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -599,7 +599,7 @@ class AnalyticsEvents(
         event: TraceEventType,
         campaignPlatform: CampaignPlatform,
         screenType: ScreenType = ScreenType.Other,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
     ) {
         // The configuration is read once here and reused for the device id below, so both values
         // come from the same read.
@@ -638,7 +638,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -669,7 +669,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -705,7 +705,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -736,7 +736,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -767,7 +767,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -798,7 +798,7 @@ class AnalyticsEvents(
         videoAssetId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
     ) {
         logEvent(
@@ -869,7 +869,7 @@ class AnalyticsEvents(
         type: String,
         screenName: String? = null,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
         items: List<BaseItem>,
         searchTerm: String? = null,
@@ -915,7 +915,7 @@ class AnalyticsEvents(
         currency: String? = null,
         screenName: String? = null,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -949,7 +949,7 @@ class AnalyticsEvents(
         value: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -978,7 +978,7 @@ class AnalyticsEvents(
         value: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -1009,7 +1009,7 @@ class AnalyticsEvents(
         catalogId: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(
@@ -1062,7 +1062,7 @@ class AnalyticsEvents(
         userId: String? = null,
         screenName: String,
         screenType: ScreenType?,
-        screenType2: ScreenType2?,
+        screenType2: ScreenSubType?,
     ) {
         // A userId passed in wins over the current account's id, so a sign-up can be attributed
         // before the account manager holds the new user. When no screen type is given, it defaults
@@ -1183,7 +1183,7 @@ class AnalyticsEvents(
         error: String? = null,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
         catalogId: String,
         videoAssetId: String,
@@ -1255,7 +1255,7 @@ class AnalyticsEvents(
         error: String,
         screenName: String,
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
         catalogId: String,
         videoAssetId: String,
@@ -1295,7 +1295,7 @@ class AnalyticsEvents(
         currency: String? = null,
         screenName: String? = null,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
         value: Double? = null,
         items: List<BaseItem>,
@@ -1343,7 +1343,7 @@ class AnalyticsEvents(
         type: String,
         screenName: String? = null,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
         items: List<BaseItem>,
         searchTerm: String? = null,
@@ -1388,7 +1388,7 @@ class AnalyticsEvents(
         currency: String? = null,
         screenName: String? = null,
         screenType: ScreenType,
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
         screenType3: ScreenType3? = null,
     ) {
         logEvent(

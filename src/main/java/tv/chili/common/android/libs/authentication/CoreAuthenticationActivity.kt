@@ -38,7 +38,7 @@ import tv.chili.common.android.libs.R
 import tv.chili.common.android.libs.activities.GenericActivity
 import tv.chili.common.android.libs.analytics.types.AuthenticationType
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.authentication.signup.RegistrationContract
 import tv.chili.common.android.libs.extensions.capitalize
 import tv.chili.common.android.libs.extensions.hideKeyboard
@@ -221,7 +221,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
             user.id,
             ScreenType.Registration.screenType,
             ScreenType.Registration,
-            ScreenType2.RegistrationStep1
+            ScreenSubType.RegistrationStep1
         )
 
         // Step 2 is traced only when a non-empty phone number was given. Steps 1 and 3 are always
@@ -232,14 +232,14 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
                 user.id,
                 ScreenType.Registration.screenType,
                 ScreenType.Registration,
-                ScreenType2.RegistrationStep2
+                ScreenSubType.RegistrationStep2
             )
         }
 
         analyticsEvents.traceSignUpEvent(
             auth, user.id, ScreenType.Registration.screenType,
             ScreenType.Registration,
-            ScreenType2.RegistrationStep3
+            ScreenSubType.RegistrationStep3
         )
     }
 

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -28,7 +28,7 @@ open class LoginEvent(
     event = TraceEventType.Login,
     screenName = screenName ?: "Login",
     screenType = ScreenType.Login.screenType,
-    screenType2 = ScreenType2.Login.screenType,
+    screenType2 = ScreenSubType.Login.screenType,
     userId = userId,
     country = country,
     platform = platform,

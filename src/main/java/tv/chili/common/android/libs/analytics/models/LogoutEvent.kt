@@ -1,7 +1,7 @@
 package tv.chili.common.android.libs.analytics.models
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -24,7 +24,7 @@ class LogoutEvent(
         event = TraceEventType.Logout,
         screenName = screenName ?: "Other",
         screenType = ScreenType.Other.screenType,
-        screenType2 = ScreenType2.Other.screenType,
+        screenType2 = ScreenSubType.Other.screenType,
         userId = userId,
         country = country,
         platform = platform,

@@ -8,7 +8,7 @@ import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaType
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.models.contentdetails.SemanticTags
@@ -24,7 +24,7 @@ import tv.chili.common.android.libs.utils.BundleUtils
 open class ScreenViewEvent constructor(
     screenName: String,
     screenType: ScreenType,
-    screenType2: ScreenType2? = null,
+    screenType2: ScreenSubType? = null,
     screenType3: ScreenType3? = null,
     appVersion: String,
     userId: String? = null,

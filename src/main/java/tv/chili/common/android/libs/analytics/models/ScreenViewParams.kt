@@ -1,7 +1,7 @@
 package tv.chili.common.android.libs.analytics.models
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.common.android.libs.models.contentdetails.SemanticTag
@@ -12,7 +12,7 @@ import tv.chili.common.android.libs.models.contentdetails.SemanticTag
 open class ScreenViewParams(
     var screenName: String? = null,
     var screenType: ScreenType,
-    var screenType2: ScreenType2? = null,
+    var screenType2: ScreenSubType? = null,
     var screenType3: ScreenType3? = null,
     var videoAssetId: String? = null,
     var videoSessionId: String? = null,
@@ -39,7 +39,7 @@ open class ScreenViewParams(
             screenName = standardTitle ?: title,
             videoAssetId = id,
             screenType = ScreenType.Player,
-            screenType2 = ScreenType2.Player,
+            screenType2 = ScreenSubType.Player,
             localVideoTitle = title
         )
     }

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
@@ -14,7 +14,7 @@ import tv.chili.common.android.libs.analytics.types.TraceEventType
 class SearchEvent(@SerializedName("search_term") val searchTerm: String,
                   screenName: String? = null,
                   screenType: ScreenType,
-                  screenType2: ScreenType2? = null,
+                  screenType2: ScreenSubType? = null,
                   screenType3: ScreenType3? = null,
                   userId: String? = null,
                   country: String,

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
@@ -38,7 +38,7 @@ open class SelectPromotionEvent(
     val screenType: ScreenType,
 
     @SerializedName("screen_type_2")
-    val screenType2: ScreenType2? = null,
+    val screenType2: ScreenSubType? = null,
 
     @SerializedName("screen_type_3")
     val screenType3: ScreenType3? = null,

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -29,7 +29,7 @@ class SignUpCloseEvent(
     event = TraceEventType.SignUpClose,
     screenName = screenName ?: "Registration",
     screenType = ScreenType.Registration.screenType,
-    screenType2 = ScreenType2.RegistrationStep1.screenType,
+    screenType2 = ScreenSubType.RegistrationStep1.screenType,
     country = country,
     platform = platform,
     appVersion = appVersion,

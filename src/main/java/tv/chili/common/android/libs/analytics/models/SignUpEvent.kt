@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -16,7 +16,7 @@ class SignUpEvent(
 
     screenName: String? = null,
     screenType: ScreenType,
-    screenType2: ScreenType2?,
+    screenType2: ScreenSubType?,
 
     deviceId: String,
     userId: String? = null,

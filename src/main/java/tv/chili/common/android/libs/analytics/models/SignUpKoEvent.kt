@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -33,7 +33,7 @@ class SignUpKoEvent(
     event = TraceEventType.SignUpKo,
     screenName = screenName ?: "Registration",
     screenType = ScreenType.Registration.screenType,
-    screenType2 = ScreenType2.RegistrationStep2.screenType,
+    screenType2 = ScreenSubType.RegistrationStep2.screenType,
     country = country,
     platform = platform,
     appVersion = appVersion,

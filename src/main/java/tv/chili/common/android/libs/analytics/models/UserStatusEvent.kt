@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 
 /**
  * Login-screen status event. statusAction defaults to the action's own string, and the base event
@@ -32,7 +32,7 @@ class UserStatusEvent(
     event = with(Action) { action.toTraceEventType() },
     screenName = screenName ?: "Login",
     screenType = ScreenType.Login.screenType,
-    screenType2 = ScreenType2.Login.screenType,
+    screenType2 = ScreenSubType.Login.screenType,
     deviceId = deviceId,
     userId = userId,
     country = country,

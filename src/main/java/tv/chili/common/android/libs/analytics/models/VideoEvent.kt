@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.javaField
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.models.contentdetails.SemanticTags
@@ -54,7 +54,7 @@ class VideoEvent(
 
         screenType: ScreenType,
 
-        screenType2: ScreenType2? = null,
+        screenType2: ScreenSubType? = null,
 
         screenType3: ScreenType3? = null,
         catalogId: String,

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
@@ -24,7 +24,7 @@ class VideoKoEvent(
         screenName: String? = null,
 
         screenType: ScreenType,
-        screenType2: ScreenType2,
+        screenType2: ScreenSubType,
         screenType3: ScreenType3,
         catalogId: String,
         deviceId: String,

@@ -7,7 +7,7 @@ import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.javaField
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
@@ -19,7 +19,7 @@ open class ViewItemEvent(
     @SerializedName("currency") val currency: String? = null,
     screenName: String? = null,
     val screenType: ScreenType,
-    val screenType2: ScreenType2? = null,
+    val screenType2: ScreenSubType? = null,
     val screenType3: ScreenType3? = null,
     userId: String? = null,
     country: String,

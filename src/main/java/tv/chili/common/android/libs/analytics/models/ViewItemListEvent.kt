@@ -3,7 +3,7 @@ package tv.chili.common.android.libs.analytics.models
 import com.google.gson.annotations.SerializedName
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
-import tv.chili.common.android.libs.analytics.types.ScreenType2
+import tv.chili.common.android.libs.analytics.types.ScreenSubType
 import tv.chili.common.android.libs.analytics.types.ScreenType3
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
@@ -19,7 +19,7 @@ class ViewItemListEvent(
     val position: Int,
     screenName: String? = null,
     screenType: ScreenType,
-    screenType2: ScreenType2? = null,
+    screenType2: ScreenSubType? = null,
     screenType3: ScreenType3? = null,
     userId: String? = null,
     country: String,

@@ -1,7 +1,7 @@
 package tv.chili.common.android.libs.analytics.types
 
 @Suppress("EnumNaming")
-enum class ScreenType2(val screenType: String) {
+enum class ScreenSubType(val screenType: String) {
     // Catalog
     Movie("movie"),
     Event("event"),
@@ -53,13 +53,13 @@ enum class ScreenType2(val screenType: String) {
 
     /**
      * ScreenType - MyAccount
-     * ScreenType2 - the section of this screen
+     * ScreenSubType - the section of this screen
      */
     MyAccount("myAccount"),
 
     /**
      * ScreenType - Player
-     * ScreenType2 - the status of the player
+     * ScreenSubType - the status of the player
      */
     Player("player"),
 
@@ -85,12 +85,12 @@ enum class ScreenType2(val screenType: String) {
 
     companion object {
         /**
-         * Retrieve a ScreenType2 from a String.
+         * Retrieve a ScreenSubType from a String.
          *
-         * @param eventName the String name of a [ScreenType2].
-         * @return the [ScreenType2], or null if not found.
+         * @param eventName the String name of a [ScreenSubType].
+         * @return the [ScreenSubType], or null if not found.
          */
-        fun fromName(eventName: String): ScreenType2? {
+        fun fromName(eventName: String): ScreenSubType? {
             // The match is on the value string, not the constant name: "event-fresh" gives
             // EventFresh, and "step1" gives RegistrationStep1.
             for (type in values()) {
@@ -102,12 +102,12 @@ enum class ScreenType2(val screenType: String) {
         }
 
         /**
-         * Retrieve a ScreenType2 from a String.
+         * Retrieve a ScreenSubType from a String.
          *
          * @param catalogType the String CatalogType
-         * @return the [ScreenType2], or null if not found.
+         * @return the [ScreenSubType], or null if not found.
          */
-        fun fromCatalogType(catalogType: String): ScreenType2? {
+        fun fromCatalogType(catalogType: String): ScreenSubType? {
             // Expects uppercase names. The lowercase CatalogType.typeName values therefore all
             // give null. SEASON and COLLECTION both map to Collection. Any other name gives null,
             // including CHAPTER, SERIES, PERSON and SHOWCASE. EventFresh is never returned here.
