@@ -38,7 +38,7 @@ import tv.chili.common.android.libs.analytics.types.DownloadActionType
 import tv.chili.common.android.libs.analytics.types.PlayerActionType
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.analytics.types.VideoAssetType
 import tv.chili.common.android.libs.app.AppConfig
@@ -193,7 +193,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         // Each getUser() and getConfiguration() call below reads the current state afresh. As a
         // result, the user id, country and country of residence in one event come from separate
@@ -227,7 +227,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             ParentalControlEvent(
@@ -259,7 +259,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             BaseEvent(
@@ -285,7 +285,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             BaseEvent(
@@ -315,7 +315,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             DownloadEvent(
@@ -347,7 +347,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             DownloadKoEvent(
@@ -438,7 +438,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             BaseEvent(
@@ -464,7 +464,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             BaseEvent(
@@ -490,7 +490,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             BaseEvent(
@@ -516,7 +516,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             BaseEvent(
@@ -542,7 +542,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             BaseEvent(
@@ -568,7 +568,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             BaseEvent(
@@ -639,7 +639,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             ParentalControlEvent(
@@ -670,7 +670,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             ParentalControlEvent(
@@ -706,7 +706,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             ParentalControlEvent(
@@ -737,7 +737,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             ParentalControlEvent(
@@ -768,7 +768,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             ParentalControlEvent(
@@ -799,7 +799,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
     ) {
         logEvent(
             ParentalControlEvent(
@@ -870,7 +870,7 @@ class AnalyticsEvents(
         screenName: String? = null,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
         items: List<BaseItem>,
         searchTerm: String? = null,
         publisherId: String? = null,
@@ -916,7 +916,7 @@ class AnalyticsEvents(
         screenName: String? = null,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             SelectPromotionEvent(
@@ -950,7 +950,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             OtherEvent(
@@ -979,7 +979,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             OtherEvent(
@@ -1010,7 +1010,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             ShowcaseSeeAllEvent(
@@ -1184,7 +1184,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
         catalogId: String,
         videoAssetId: String,
         videoSessionId: String,
@@ -1256,7 +1256,7 @@ class AnalyticsEvents(
         screenName: String,
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
         catalogId: String,
         videoAssetId: String,
         videoSessionId: String,
@@ -1296,7 +1296,7 @@ class AnalyticsEvents(
         screenName: String? = null,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
         value: Double? = null,
         items: List<BaseItem>,
         item: BaseItem,
@@ -1344,7 +1344,7 @@ class AnalyticsEvents(
         screenName: String? = null,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
         items: List<BaseItem>,
         searchTerm: String? = null,
         publisherId: String? = null,
@@ -1389,7 +1389,7 @@ class AnalyticsEvents(
         screenName: String? = null,
         screenType: ScreenType,
         screenType2: ScreenSubType? = null,
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
     ) {
         logEvent(
             ViewPromotionEvent(

@@ -3,7 +3,7 @@ package tv.chili.common.android.libs.analytics.models
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -28,7 +28,7 @@ class DownloadEvent(
 
     screenType2: ScreenSubType? = null,
 
-    screenType3: ScreenType3? = null,
+    screenType3: BusinessModelType? = null,
 
     userId: String? = null,
 

@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaType
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.models.contentdetails.SemanticTags
 import tv.chili.common.android.libs.utils.BundleUtils
@@ -25,7 +25,7 @@ open class ScreenViewEvent constructor(
     screenName: String,
     screenType: ScreenType,
     screenType2: ScreenSubType? = null,
-    screenType3: ScreenType3? = null,
+    screenType3: BusinessModelType? = null,
     appVersion: String,
     userId: String? = null,
     country: String,

@@ -2,7 +2,7 @@ package tv.chili.common.android.libs.analytics.models
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.models.VideoAssetMetadataModel
 import tv.chili.common.android.libs.models.contentdetails.SemanticTag
 
@@ -13,7 +13,7 @@ open class ScreenViewParams(
     var screenName: String? = null,
     var screenType: ScreenType,
     var screenType2: ScreenSubType? = null,
-    var screenType3: ScreenType3? = null,
+    var screenType3: BusinessModelType? = null,
     var videoAssetId: String? = null,
     var videoSessionId: String? = null,
     var catalogId: String? = null,

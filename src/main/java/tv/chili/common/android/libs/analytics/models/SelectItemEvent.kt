@@ -3,7 +3,7 @@ package tv.chili.common.android.libs.analytics.models
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -33,7 +33,7 @@ class SelectItemEvent(
     screenName: String? = null,
     screenType: ScreenType,
     screenType2: ScreenSubType? = null,
-    screenType3: ScreenType3? = null,
+    screenType3: BusinessModelType? = null,
     userId: String? = null,
     country: String,
     platform: String,

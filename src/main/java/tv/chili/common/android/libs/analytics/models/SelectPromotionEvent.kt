@@ -3,7 +3,7 @@ package tv.chili.common.android.libs.analytics.models
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -41,7 +41,7 @@ open class SelectPromotionEvent(
     val screenType2: ScreenSubType? = null,
 
     @SerializedName("screen_type_3")
-    val screenType3: ScreenType3? = null,
+    val screenType3: BusinessModelType? = null,
 
     @SerializedName("user_id")
     override val userId: String? = null,

@@ -3,7 +3,7 @@ package tv.chili.common.android.libs.analytics.models
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -28,7 +28,7 @@ abstract class StreamingEvent(
     screenName: String,
     screenType: ScreenType,
     screenType2: ScreenSubType? = null,
-    screenType3: ScreenType3? = null,
+    screenType3: BusinessModelType? = null,
     @SerializedName("catalog_id")
     val catalogId: String,
     deviceId: String,

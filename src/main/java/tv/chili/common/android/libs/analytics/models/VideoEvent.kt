@@ -5,7 +5,7 @@ import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.javaField
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.models.contentdetails.SemanticTags
 
@@ -56,7 +56,7 @@ class VideoEvent(
 
         screenType2: ScreenSubType? = null,
 
-        screenType3: ScreenType3? = null,
+        screenType3: BusinessModelType? = null,
         catalogId: String,
         deviceId: String,
         userId: String? = null,

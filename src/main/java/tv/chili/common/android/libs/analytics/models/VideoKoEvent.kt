@@ -3,7 +3,7 @@ package tv.chili.common.android.libs.analytics.models
 import com.google.gson.annotations.SerializedName
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -25,7 +25,7 @@ class VideoKoEvent(
 
         screenType: ScreenType,
         screenType2: ScreenSubType,
-        screenType3: ScreenType3,
+        screenType3: BusinessModelType,
         catalogId: String,
         deviceId: String,
         userId: String? = null,

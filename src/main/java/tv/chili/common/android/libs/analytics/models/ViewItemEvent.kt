@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.javaField
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 
 /**
@@ -20,7 +20,7 @@ open class ViewItemEvent(
     screenName: String? = null,
     val screenType: ScreenType,
     val screenType2: ScreenSubType? = null,
-    val screenType3: ScreenType3? = null,
+    val screenType3: BusinessModelType? = null,
     userId: String? = null,
     country: String,
     platform: String,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 
 /**
  * A null screenName is replaced by screenType's string before reaching ScreenViewParams. The list
@@ -20,7 +20,7 @@ class ViewItemListParams constructor(
     screenName: String? = null,
     screenType: ScreenType,
     screenType2: ScreenSubType? = null,
-    screenType3: ScreenType3? = null,
+    screenType3: BusinessModelType? = null,
     videoAssetId: String? = null,
     videoSessionId: String? = null,
     catalogId: String? = null,

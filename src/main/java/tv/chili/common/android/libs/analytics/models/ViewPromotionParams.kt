@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.ScreenSubType
-import tv.chili.common.android.libs.analytics.types.ScreenType3
+import tv.chili.common.android.libs.analytics.types.BusinessModelType
 
 @Suppress("LongParameterList")
 class ViewPromotionParams(
@@ -27,7 +27,7 @@ class ViewPromotionParams(
     screenName: String? = null,
     screenType: ScreenType,
     screenType2: ScreenSubType? = null,
-    screenType3: ScreenType3? = null,
+    screenType3: BusinessModelType? = null,
 
     videoAssetId: String? = null,
     videoSessionId: String? = null,

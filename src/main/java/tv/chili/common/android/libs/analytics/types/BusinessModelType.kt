@@ -1,6 +1,6 @@
 package tv.chili.common.android.libs.analytics.types
 
-enum class ScreenType3(val screenType: String) {
+enum class BusinessModelType(val screenType: String) {
     Tvod("tvod"),
     Avod("avod"),
     Free("free"),
@@ -9,12 +9,12 @@ enum class ScreenType3(val screenType: String) {
 
     companion object {
         /**
-         * Retrieve a ScreenType3 from a String.
+         * Retrieve a BusinessModelType from a String.
          *
-         * @param eventName the String name of a [ScreenType3].
-         * @return the [ScreenType3], or null if not found.
+         * @param eventName the String name of a [BusinessModelType].
+         * @return the [BusinessModelType], or null if not found.
          */
-        fun fromName(eventName: String): ScreenType3? {
+        fun fromName(eventName: String): BusinessModelType? {
             // The match is on the lowercase value: "tvod" gives Tvod, but "TVOD" gives null.
             for (type in values()) {
                 if (type.screenType == eventName) {
@@ -25,12 +25,12 @@ enum class ScreenType3(val screenType: String) {
         }
 
         /**
-         * Retrieve a ScreenType3 from a String.
+         * Retrieve a BusinessModelType from a String.
          *
          * @param businessModel the String BusinessModel
-         * @return the [ScreenType3], or null if not found.
+         * @return the [BusinessModelType], or null if not found.
          */
-        fun fromBusinessModel(businessModel: String?): ScreenType3? {
+        fun fromBusinessModel(businessModel: String?): BusinessModelType? {
             // A null businessModel falls to else and returns null. FREE_ADS and AVOD both map to
             // Avod. The match is case-sensitive and expects uppercase.
             return when (businessModel) {
