@@ -848,7 +848,7 @@ class AnalyticsEvents(
                 catalogId = params.catalogId,
                 target = params.target,
                 utmSource = params.utmSource,
-                utmMedium = params.urmMedium,
+                utmMedium = params.utmMedium,
                 utmCampaign = params.utmCampaign,
                 utmTerm = params.utmTerm,
                 utmContent = params.utmContent,

@@ -19,7 +19,7 @@ open class ScreenViewParams(
     var catalogId: String? = null,
     var target: String? = null,
     var utmSource: String? = null,
-    var urmMedium: String? = null,
+    var utmMedium: String? = null,
     var utmCampaign: String? = null,
     var utmTerm: String? = null,
     var utmContent: String? = null,

@@ -26,7 +26,7 @@ class ViewItemListParams constructor(
     catalogId: String? = null,
     target: String? = null,
     utmSource: String? = null,
-    urmMedium: String? = null,
+    utmMedium: String? = null,
     utmCampaign: String? = null,
     utmTerm: String? = null,
     utmContent: String? = null
@@ -40,7 +40,7 @@ class ViewItemListParams constructor(
     catalogId = catalogId,
     target = target,
     utmSource = utmSource,
-    urmMedium = urmMedium,
+    utmMedium = utmMedium,
     utmCampaign = utmCampaign,
     utmTerm = utmTerm,
     utmContent = utmContent,

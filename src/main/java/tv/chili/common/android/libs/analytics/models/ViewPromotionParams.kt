@@ -36,7 +36,7 @@ class ViewPromotionParams(
     target: String? = null,
 
     utmSource: String? = null,
-    urmMedium: String? = null,
+    utmMedium: String? = null,
     utmCampaign: String? = null,
     utmTerm: String? = null,
     utmContent: String? = null
@@ -51,7 +51,7 @@ class ViewPromotionParams(
     catalogId = catalogId,
     target = target,
     utmSource = utmSource,
-    urmMedium = urmMedium,
+    utmMedium = utmMedium,
     utmCampaign = utmCampaign,
     utmTerm = utmTerm,
     utmContent = utmContent
