@@ -59,7 +59,6 @@ class GetWayOauthTokenVolleyApiRequest(idToken: String,
     }
 
     override fun parseNetworkResponse(networkResponse: NetworkResponse?): Response<WayAccessToken> {
-        val r = String(networkResponse?.data ?: ByteArray(0))
         @Suppress("UNCHECKED_CAST")
         return super.parseNetworkResponse(networkResponse) as Response<WayAccessToken>
     }

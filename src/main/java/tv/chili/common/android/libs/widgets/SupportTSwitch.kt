@@ -32,14 +32,12 @@ lateinit  var typefaceBold: Typeface
       val fontOption = attributes.getInteger(R.styleable.TTextView_fontNameCustom, 0)
 
       // 0 is regular, 1 bold and 2 condensed. A missing or unknown value falls back to regular.
-      val f = when (fontOption) {
+      typeface = when (fontOption) {
         0 -> typefaceRegular
         1 -> typefaceBold
         2 -> typefaceCondensed
         else -> typefaceRegular
       }
-
-      typeface = f
 
       // Recycle only after every read, since the TypedArray must not be used afterwards.
       attributes.recycle()

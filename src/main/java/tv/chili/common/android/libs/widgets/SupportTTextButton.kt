@@ -29,15 +29,13 @@ open class SupportTTextButton : Hilt_SupportTTextButton {
 
       // 0 is regular, 1 bold, 2 condensed and 3 semibold. A missing or unknown value falls back to
       // regular.
-      val f = when (fontOption) {
+      typeface = when (fontOption) {
         0 -> typefaceRegular
         1 -> typefaceBold
         2 -> typefaceCondensed
         3 -> typefaceSemiBold
         else -> typefaceRegular
       }
-
-      typeface = f
 
       // Recycle only after every read, since the TypedArray must not be used afterwards.
       attributes.recycle()

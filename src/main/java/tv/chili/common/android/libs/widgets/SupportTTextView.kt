@@ -40,15 +40,13 @@ open class SupportTTextView : AppCompatTextView {
       val fontOption = attributes.getInteger(R.styleable.TTextView_fontNameCustom, 0)
 
       // 0 is regular, 1 bold, 2 condensed and 3 semibold. Anything else falls back to regular.
-      val f = when (fontOption) {
+      typeface = when (fontOption) {
         0 -> typefaceRegular
         1 -> typefaceBold
         2 -> typefaceCondensed
         3 -> typefaceSemiBold
         else -> typefaceRegular
       }
-
-      typeface = f
       isStroke = attributes.getBoolean(R.styleable.TTextView_stroked, false)
 
 
