@@ -562,7 +562,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     fun privacyConditions(@StringRes labelRes: Int, onClickPolicy: (String) -> Unit): SpannableString {
         val termsAndConditions = getString(R.string.terms_of_contract_button_text)
         val privacyPolicy = getString(R.string.privacy_policy_button_text)
-        val yourText2 = getString(labelRes, termsAndConditions, privacyPolicy)
+        val labelText = getString(labelRes, termsAndConditions, privacyPolicy)
 
         val clickTC: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
@@ -578,17 +578,17 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
         // indexOf finds the first occurrence. For example, "Accept %1$s and %2$s" with "Terms" and
         // "Privacy" gives "Accept Terms and Privacy", with spans at 7..12 and 17..24.
-        val startIndexOfLinkTC: Int = yourText2.indexOf(termsAndConditions)
+        val startIndexOfLinkTC: Int = labelText.indexOf(termsAndConditions)
         val endIndexOfLinkTC: Int = startIndexOfLinkTC + termsAndConditions.length
 
-        val startIndexOfLinkPP: Int = yourText2.indexOf(privacyPolicy)
+        val startIndexOfLinkPP: Int = labelText.indexOf(privacyPolicy)
         val endIndexOfLinkPP: Int = startIndexOfLinkPP + privacyPolicy.length
 
-        val yourTextSS = SpannableString(yourText2)
+        val labelSpannable = SpannableString(labelText)
 
         // A label without the placeholder gives -1, and the text is then left unlinked.
         if (startIndexOfLinkTC > -1)
-            yourTextSS.setSpan(
+            labelSpannable.setSpan(
                 clickTC,
                 startIndexOfLinkTC,
                 endIndexOfLinkTC,
@@ -596,14 +596,14 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
             )
 
         if (startIndexOfLinkPP > -1)
-            yourTextSS.setSpan(
+            labelSpannable.setSpan(
                 clickPP,
                 startIndexOfLinkPP,
                 endIndexOfLinkPP,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-        return yourTextSS
+        return labelSpannable
     }
 
     protected fun showDialogMessage(response: ApiError?) {

@@ -273,10 +273,10 @@ class DialogMessageImpl(private val context: Context) : DialogMessage {
                 window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 window?.setGravity(Gravity.CENTER)
             } else {
-                val m = this.context.resources.displayMetrics
+                val displayMetrics = this.context.resources.displayMetrics
                 // Width is the shorter screen side, so the dialog is equally wide in both
                 // orientations. For example, 1080x2340 gives 1080.
-                window?.setLayout(min(m.heightPixels, m.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT)
+                window?.setLayout(min(displayMetrics.heightPixels, displayMetrics.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }.apply {
             show()

@@ -119,8 +119,8 @@ public abstract class AbsFirebaseMessageHandler extends FirebaseMessagingService
     public abstract ChiliAccountManager getAccountManager();
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // Hands the new token off to FirebaseRegisterService with the refresh action, which
         // discards the stored token and sends a new one.
         Intent refreshIntent = new Intent(this, FirebaseRegisterService.class);

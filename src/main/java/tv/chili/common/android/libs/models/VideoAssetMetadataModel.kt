@@ -44,24 +44,24 @@ data class VideoAssetMetadataModel(
                 // The presence flag was read just above. What follows is the entry count, then
                 // that many key and list pairs.
                 val size = it.readInt()
-                val tempMap = LinkedHashMap<String?, List<String>?>(size)
+                val availableSubtitles = LinkedHashMap<String?, List<String>?>(size)
                 for (i in 0 until size) {
-                    tempMap[it.readString()] = it.createStringArrayList()
+                    availableSubtitles[it.readString()] = it.createStringArrayList()
                 }
                 // Keys and values are read as stored, even if the parcel holds nulls
                 @Suppress("UNCHECKED_CAST")
-                tempMap as Map<String, List<String>>
+                availableSubtitles as Map<String, List<String>>
             } else null,
             parcel.let {
                 // This map has no presence flag because the property is non-null. An empty map is
                 // stored as a single count of 0.
                 val size = it.readInt()
-                val tempMap = LinkedHashMap<String?, ExtendedSubtitlesModel>(size)
+                val extendedSubtitles = LinkedHashMap<String?, ExtendedSubtitlesModel>(size)
                 for (i in 0 until size) {
-                    tempMap[it.readString()] = parcelableCreator<ExtendedSubtitlesModel>().createFromParcel(it)
+                    extendedSubtitles[it.readString()] = parcelableCreator<ExtendedSubtitlesModel>().createFromParcel(it)
                 }
                 @Suppress("UNCHECKED_CAST")
-                tempMap as MutableMap<String, ExtendedSubtitlesModel>
+                extendedSubtitles as MutableMap<String, ExtendedSubtitlesModel>
             },
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcelableCreator<ParentalInfo>().createFromParcel(parcel))

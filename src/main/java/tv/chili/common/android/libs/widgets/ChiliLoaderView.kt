@@ -64,26 +64,26 @@ class ChiliLoaderView : ConstraintLayout {
         // Elevation 16 draws the loader above sibling views with lower elevation.
         elevation = 16f
 
-        val set = ConstraintSet()
+        val backgroundConstraints = ConstraintSet()
 
-        set.clone(this)
-        set.connect(background.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-        set.connect(background.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
-        set.connect(background.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
-        set.connect(background.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        backgroundConstraints.clone(this)
+        backgroundConstraints.connect(background.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        backgroundConstraints.connect(background.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+        backgroundConstraints.connect(background.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+        backgroundConstraints.connect(background.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-        set.applyTo(this)
+        backgroundConstraints.applyTo(this)
 
-        val set2 = ConstraintSet()
+        val containerConstraints = ConstraintSet()
 
-        set2.clone(this)
+        containerConstraints.clone(this)
         // Constraining all four sides of the wrap-content container to the same target centers it
         // both ways.
-        set2.connect(containerLayout.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-        set2.connect(containerLayout.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
-        set2.connect(containerLayout.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
-        set2.connect(containerLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-        set2.applyTo(this)
+        containerConstraints.connect(containerLayout.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        containerConstraints.connect(containerLayout.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+        containerConstraints.connect(containerLayout.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+        containerConstraints.connect(containerLayout.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        containerConstraints.applyTo(this)
     }
 
     /**
