@@ -36,7 +36,7 @@ import tv.chili.common.android.libs.widgets.ChiliLoaderView
      * @param backgroundColor - Background color.
      */
     fun setBackgroundColor(backgroundColor: Int) {
-        loaderView.setLoaderBackgrondColor(backgroundColor)
+        loaderView.setLoaderBackgroundColor(backgroundColor)
     }
 
     /**

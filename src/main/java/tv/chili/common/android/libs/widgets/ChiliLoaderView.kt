@@ -89,7 +89,7 @@ class ChiliLoaderView : ConstraintLayout {
     /**
      * res is a color resource id, not a color value.
      */
-    fun setLoaderBackgrondColor(res: Int){
+    fun setLoaderBackgroundColor(res: Int){
         background.setBackgroundColor(ContextCompat.getColor(context,res))
     }
 
