@@ -99,7 +99,7 @@ class MerchandisingActivity : Hilt_MerchandisingActivity(), MerchandiseVariantsC
      */
     private val fullMerchandiseObserver = Observer<LiveDataResult<FullMerchandise>> { res ->
         progressAnimator?.let {
-            if (it.isVisibile()) {
+            if (it.isVisible()) {
                 it.dismissProgressIndicator()
             }
         }

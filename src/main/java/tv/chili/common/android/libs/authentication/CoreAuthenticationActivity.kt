@@ -294,14 +294,14 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     }
 
     override fun onUserPasswordCreated(userName: String?) {
-        if (progressAnimator.isVisibile()) {
+        if (progressAnimator.isVisible()) {
             progressAnimator.dismissProgressIndicator(true)
         }
         viewModel.setUserPasswordCreated(userName)
     }
 
     override fun notifyUserInformationUpdated(user: User) {
-        if (progressAnimator.isVisibile()) {
+        if (progressAnimator.isVisible()) {
             progressAnimator.dismissProgressIndicator(true)
         }
         // authTypeAndSocial is lateinit and is set only by the perform* calls or a WayAccessToken
@@ -369,7 +369,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
 
     override fun onDoubleOptInCodeRequested(id: String) {
         viewModel.saveDoubleOptInId(id)
-        if (progressAnimator.isVisibile()) {
+        if (progressAnimator.isVisible()) {
             progressAnimator.dismissProgressIndicator(true)
         }
     }
@@ -607,7 +607,7 @@ abstract class CoreAuthenticationActivity<VB : ViewBinding> : GenericActivity(),
     }
 
     protected fun showDialogMessage(response: ApiError?) {
-        if (progressAnimator.isVisibile()) {
+        if (progressAnimator.isVisible()) {
             progressAnimator.dismissProgressIndicator(true)
         }
 

@@ -182,7 +182,7 @@ class ProgressAnimator @JvmOverloads constructor(private val contentView: View?,
     }
 
     @Synchronized
-    fun isVisibile(): Boolean {
+    fun isVisible(): Boolean {
         // During a fade-out the loader stays VISIBLE until the animation ends, so this still
         // returns true then.
         return loaderView?.visibility == View.VISIBLE
