@@ -152,26 +152,26 @@ class ChiliImageLoader: ContextWrapper {
 
         val glide = requestManager
         val load = glide?.load(url)
-        val jRequest = load?.signature(ObjectKey(url ?: ""))
-        // A missing request manager leaves j null, and every later step is skipped without error.
-        val j = if (requestManager == null || load == null || jRequest == null) {
+        val signedRequest = load?.signature(ObjectKey(url ?: ""))
+        // A missing request manager leaves request null, and every later step is skipped without error.
+        val request = if (requestManager == null || load == null || signedRequest == null) {
             null
         } else {
             // requestOptions is assigned in every constructor, so the assertion holds.
-            jRequest.apply(requestOptions!!.diskCacheStrategy(DiskCacheStrategy.ALL))
+            signedRequest.apply(requestOptions!!.diskCacheStrategy(DiskCacheStrategy.ALL))
         }
 
         sizeOverride?.let {
-            j?.override(it)
+            request?.override(it)
         }
 
         // Taken only with no overlay and a view present. Otherwise a custom target is used, so the
         // color filter can be applied or the listener can receive the result.
         if (overlayColor == -1 && imageView != null) {
-            j?.into(imageView)
+            request?.into(imageView)
         } else {
 
-            j?.into(object : CustomTarget<Drawable>() {
+            request?.into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     listener?.onDrawableLoadFailed(placeholder) ?: imageView?.setImageDrawable(placeholder)
                 }

@@ -16,13 +16,13 @@ class VersionPreference(context: Context, attrs: AttributeSet?) : Preference(con
     if (packageManager != null) {
       var summary: String?
       try {
-        val i = packageManager.getPackageInfo(context.packageName, 0)
+        val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
         // The generic store shows versionName alone. Any other store shows e.g. "2.3.1 - "
         // followed by its store name.
         summary = if (features.deviceStore === DeviceStore.Generic) {
-          i.versionName
+          packageInfo.versionName
         } else {
-          i.versionName + " - " + features.deviceStore.toAppStoreName()
+          packageInfo.versionName + " - " + features.deviceStore.toAppStoreName()
         }
       } catch (nnfe: PackageManager.NameNotFoundException) {
         summary = null
