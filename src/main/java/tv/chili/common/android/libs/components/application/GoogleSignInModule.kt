@@ -11,7 +11,7 @@ import tv.chili.common.android.libs.authentication.PeopleApiService
 class GoogleSignInModule {
     @Provides
     fun providePeopleApiService(@ActivityContext activity: Context): PeopleApiService {
-        // The cast and !! throw if the injected activity context is not an Activity.
-        return PeopleApiService((activity as Activity?)!!)
+        // The cast throws if the injected activity context is not an Activity.
+        return PeopleApiService(activity as Activity)
     }
 }
