@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Locale
 
+import tv.chili.common.android.libs.analytics.AnalyticsConstants
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.services.utils.getISO3166Language
 
@@ -51,5 +52,5 @@ open class BaseEvent(
     val language = getISO3166Language(Locale.getDefault())
 
     @SerializedName("servicePlatform")
-    val servicePlatform = "CHILI"
+    val servicePlatform = AnalyticsConstants.SERVICE_PLATFORM_VALUE
 }
