@@ -290,16 +290,16 @@ class ChiliSignupActivity : Hilt_ChiliSignupActivity<ActivitySignupBinding>() {
         lastnameContainer.editText?.setText(viewModel.user.lastName)
         // Privacy flags
         privacyFlag1.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag1(isChecked)
+            viewModel.saveRecommendationEnabled(isChecked)
         }
         privacyFlag2.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag2(isChecked)
+            viewModel.saveIndirectMarketingEnabled(isChecked)
         }
         privacyFlag3.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag3(isChecked)
+            viewModel.saveThirdPartiesEnabled(isChecked)
         }
         privacyFlag4.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag4(isChecked)
+            viewModel.savePersonalizedAdvertisingEnabled(isChecked)
         }
         // Phone
         phoneNumberContainer.editText?.doAfterTextChanged {

@@ -87,19 +87,19 @@ class PostRegistrationActivity : Hilt_PostRegistrationActivity<ActivityPostRegis
             this))
 
         binding.cilPrivacyFlag1.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag1(isChecked)
+            viewModel.saveRecommendationEnabled(isChecked)
         }
 
         binding.cilPrivacyFlag2.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag2(isChecked)
+            viewModel.saveIndirectMarketingEnabled(isChecked)
         }
 
         binding.cilPrivacyFlag3.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag3(isChecked)
+            viewModel.saveThirdPartiesEnabled(isChecked)
         }
 
         binding.cilPrivacyFlag4.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.savePrivacyFlag4(isChecked)
+            viewModel.savePersonalizedAdvertisingEnabled(isChecked)
         }
 
         with(binding.phonePrefix) {

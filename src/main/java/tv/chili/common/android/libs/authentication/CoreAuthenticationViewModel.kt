@@ -109,19 +109,19 @@ interface CoreAuthenticationViewModel {
         }
     }
 
-    fun savePrivacyFlag1(selected: Boolean) {
+    fun saveRecommendationEnabled(selected: Boolean) {
         user.isRecommendationEnabled = selected
     }
 
-    fun savePrivacyFlag2(selected: Boolean) {
+    fun saveIndirectMarketingEnabled(selected: Boolean) {
         user.isIndirectMarketingEnabled = selected
     }
 
-    fun savePrivacyFlag3(selected: Boolean) {
+    fun saveThirdPartiesEnabled(selected: Boolean) {
         user.isThirdPartiesEnabled = selected
     }
 
-    fun savePrivacyFlag4(selected: Boolean) {
+    fun savePersonalizedAdvertisingEnabled(selected: Boolean) {
         user.chiliPersonalizedAdvertisingEnabled = selected
     }
 }

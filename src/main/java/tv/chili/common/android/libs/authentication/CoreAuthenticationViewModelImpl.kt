@@ -122,20 +122,20 @@ abstract class CoreAuthenticationViewModelImpl: ViewModel(), CoreAuthenticationV
         super<CoreAuthenticationViewModel>.savePhone(phone)
     }
 
-    override fun savePrivacyFlag1(value: Boolean) {
-        super<CoreAuthenticationViewModel>.savePrivacyFlag1(value)
+    override fun saveRecommendationEnabled(value: Boolean) {
+        super<CoreAuthenticationViewModel>.saveRecommendationEnabled(value)
     }
 
-    override fun savePrivacyFlag2(value: Boolean) {
-        super<CoreAuthenticationViewModel>.savePrivacyFlag2(value)
+    override fun saveIndirectMarketingEnabled(value: Boolean) {
+        super<CoreAuthenticationViewModel>.saveIndirectMarketingEnabled(value)
     }
 
-    override fun savePrivacyFlag3(value: Boolean) {
-        super<CoreAuthenticationViewModel>.savePrivacyFlag3(value)
+    override fun saveThirdPartiesEnabled(value: Boolean) {
+        super<CoreAuthenticationViewModel>.saveThirdPartiesEnabled(value)
     }
 
-    override fun savePrivacyFlag4(value: Boolean) {
-        super<CoreAuthenticationViewModel>.savePrivacyFlag4(value)
+    override fun savePersonalizedAdvertisingEnabled(value: Boolean) {
+        super<CoreAuthenticationViewModel>.savePersonalizedAdvertisingEnabled(value)
     }
 
     override fun saveSurname(surname: String) {
