@@ -755,7 +755,7 @@ public class BillingService extends Hilt_BillingService
     }
 
     @Override
-    public void onDeviceIDGetError(String s) {
+    public void onDeviceIDGetError(String message) {
 
     }
 

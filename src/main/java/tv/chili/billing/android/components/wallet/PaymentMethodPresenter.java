@@ -94,14 +94,14 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
      * Register Billing Service Wallet Errors.
      * This method stops the registered Login Receiver and make a notification of the error produced.
      *
-     * @param apiErrorError the error produced by the chili billing client.
+     * @param apiError the error produced by the chili billing client.
      */
     @Override
-    public void notifyBillingServiceWalletError(final ApiError apiErrorError) {
+    public void notifyBillingServiceWalletError(final ApiError apiError) {
         // Wallet results and errors all follow this order: first remove the login receiver
         // registered for the request, then notify the view.
         unregisterLoginReceiver(view);
-        view.onPaymentError(apiErrorError);
+        view.onPaymentError(apiError);
     }
 
     /**
@@ -159,9 +159,9 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
     }
 
     @Override
-    public void onBillingClientConnected(final boolean paramBoolean) {
+    public void onBillingClientConnected(final boolean connected) {
         // Only a successful connection reaches the view; a false flag is dropped.
-        if (paramBoolean) {
+        if (connected) {
             view.onStarted();
         }
     }
@@ -218,7 +218,7 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
     }
 
     @Override
-    public void onDeviceDeleted(final String s) {
+    public void onDeviceDeleted(final String deviceId) {
 
     }
 
@@ -228,12 +228,12 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
     }
 
     @Override
-    public void onDevicesReceived(final List<Device> list) {
+    public void onDevicesReceived(final List<Device> devices) {
 
     }
 
     @Override
-    public void onOrdersReceived(final List<Order> list, final String s, final String s1) {
+    public void onOrdersReceived(final List<Order> orders, final String storeId, final String poidBH) {
 
     }
 
@@ -299,15 +299,15 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
     }
 
     @Override
-    public void receivePaymentMethod(final Context paramContext, @NotNull final String paymentMethodId) {
-        registerLoginReceiver(paramContext);
+    public void receivePaymentMethod(final Context context, @NotNull final String paymentMethodId) {
+        registerLoginReceiver(context);
         ChiliBillingApi.receivePaymentMethod(this.chiliBillingClient, paymentMethodId);
     }
 
     @Override
-    public void receiveTemplatePromocode(final String stringExtra, final Context context) {
+    public void receiveTemplatePromocode(final String giftcardCode, final Context context) {
         registerLoginReceiver(context);
-        ChiliBillingApi.receiveTemplatePromocode(stringExtra, this.chiliBillingClient);
+        ChiliBillingApi.receiveTemplatePromocode(giftcardCode, this.chiliBillingClient);
     }
 
     @Override
@@ -365,11 +365,11 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
     /**
      * This method return the Payment Methods.
      *
-     * @param paramContext the activity context.
+     * @param context the activity context.
      */
     @Override
-    public void receivePaymentMethod(final Context paramContext) {
-        registerLoginReceiver(paramContext);
+    public void receivePaymentMethod(final Context context) {
+        registerLoginReceiver(context);
         ChiliBillingApi.receivePaymentMethod(this.chiliBillingClient);
     }
 
@@ -382,7 +382,7 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
         if (this.loginReceiver == null) {
             loginReceiver = new LoginReceiver(new LoginReceiver.LoginListener() {
                 @Override
-                public void onLoginFailed(final int i) {
+                public void onLoginFailed(final int requestCode) {
                     // Unregisters through the context captured at registration, whereas
                     // unregisterLoginReceiver uses the view's Activity.
                     LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
@@ -392,7 +392,7 @@ public class PaymentMethodPresenter implements PaymentMethodContract.Presenter, 
                 }
 
                 @Override
-                public void onLoginSuccessful(final int i) {
+                public void onLoginSuccessful(final int requestCode) {
                     LocalBroadcastManager.getInstance(context).unregisterReceiver(loginReceiver);
                     loginReceiver = null;
                     view.onLoginSuccessful();

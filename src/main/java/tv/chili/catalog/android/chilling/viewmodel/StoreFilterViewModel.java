@@ -209,8 +209,8 @@ public class StoreFilterViewModel extends ViewModel {
       }
 
       @Override
-      public void onSuccess(List<String> o) {
-        requestMerchandiseViaAPi(o);
+      public void onSuccess(List<String> listOfCategories) {
+        requestMerchandiseViaAPi(listOfCategories);
       }
 
       @Override
