@@ -26,7 +26,7 @@ class SendBookmarksUseCase(private val bookmarkRepository: BookmarkRepository, v
 
     override fun buildUseCaseObservable(params: Boolean): Observable<Boolean> {
         // Bookmarks are flagged as sent before the requests are issued
-        val i = Observable.create(ObservableOnSubscribe<List<Bookmark>> { e ->
+        val unsentBookmarks = Observable.create(ObservableOnSubscribe<List<Bookmark>> { e ->
             val bookmarks = bookmarkRepository.getBookmarkNotSend()
             bookmarks.forEach {
                 it.isSent = true
@@ -36,7 +36,7 @@ class SendBookmarksUseCase(private val bookmarkRepository: BookmarkRepository, v
             e.onNext(bookmarks)
             e.onComplete()
         })
-        return i.flatMap { sendBookmark(it, params) }
+        return unsentBookmarks.flatMap { sendBookmark(it, params) }
     }
 
     private fun sendBookmark(bookmarks: List<Bookmark>, onAuthFailOpenLogin: Boolean): Observable<Boolean> {

@@ -115,8 +115,8 @@ open class DigitalFilterViewModel(val context: Context, val chillingRepository: 
             // 100.toFloat() binds before the division, so this is float division. Example: 21
             // items at 50 percent gives 20 / 100 = 0.2, then 0.2 * 50 = 10. With one item or none
             // the result is 0.
-            val temp = internalPosition/100.toFloat()
-            return  (temp * percent).toInt()
+            val onePercent = internalPosition/100.toFloat()
+            return  (onePercent * percent).toInt()
         }
         return 0
     }

@@ -71,9 +71,9 @@ class DownloadRequestDatasource(
      */
     override fun findRequestByLibraryID(libraryID: String): Single<DownloadRequestModel> {
         return Single.create<DownloadRequestModel> {
-            val e = downloadRequestDao.findRequestByLibraryID(libraryID)
-            if (e == null) it.onError(Exception("No request founded"))
-            else it.onSuccess(e)
+            val request = downloadRequestDao.findRequestByLibraryID(libraryID)
+            if (request == null) it.onError(Exception("No request founded"))
+            else it.onSuccess(request)
         }.subscribeOn(Schedulers.io())
     }
 
@@ -132,9 +132,9 @@ class DownloadRequestDatasource(
 
     override fun findRequestByLibraryID(libraryID: String, state: Int): Single<DownloadRequestModel> {
         return Single.create<DownloadRequestModel> {
-            val e = downloadRequestDao.findRequestByLibraryID(libraryID, state)
-            if (e == null) it.onError(Exception("No request founded"))
-            else it.onSuccess(e)
+            val request = downloadRequestDao.findRequestByLibraryID(libraryID, state)
+            if (request == null) it.onError(Exception("No request founded"))
+            else it.onSuccess(request)
         }.subscribeOn(Schedulers.io())
     }
 
