@@ -233,7 +233,7 @@ import tv.chili.catalog.android.components.home.HomeModule_ProvideHomePresenterF
 import tv.chili.catalog.android.components.showcase.ShowcaseModule_ProvideShowcasePresenterFactory;
 import tv.chili.catalog.android.menu.MenuModule_ProvideMenuPresenterFactory;
 import tv.chili.catalog.android.search.RepositoryContract;
-import tv.chili.catalog.android.search.SearchModule_ProvideGetBeerPageUseCaseFactory;
+import tv.chili.catalog.android.search.SearchModule_ProvideSearchUseCaseFactory;
 import tv.chili.catalog.android.search.SearchModule_ProvideSearchApiFactory;
 import tv.chili.catalog.android.search.SearchModule_ProvideSearchRemoteRepositoryFactory;
 import tv.chili.catalog.android.services.retrofit.api.SearchApi;
@@ -2265,7 +2265,7 @@ public final class DaggerChiliMobileApplication_HiltComponents_SingletonC {
      * three is reused between calls.
      */
     private SearchUseCase searchUseCase() {
-      return SearchModule_ProvideGetBeerPageUseCaseFactory.provideGetBeerPageUseCase(searchModule, repositoryContract());
+      return SearchModule_ProvideSearchUseCaseFactory.provideSearchUseCase(searchModule, repositoryContract());
     }
 
     /**

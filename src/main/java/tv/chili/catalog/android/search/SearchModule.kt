@@ -17,7 +17,7 @@ class SearchModule {
     fun provideSearchRemoteRepository(api: SearchApi): RepositoryContract =
         SearchRemoteRepository(api)
 
-    fun provideGetBeerPageUseCase(repo: RepositoryContract): SearchUseCase {
+    fun provideSearchUseCase(repo: RepositoryContract): SearchUseCase {
         return SearchUseCase(repo)
     }
 

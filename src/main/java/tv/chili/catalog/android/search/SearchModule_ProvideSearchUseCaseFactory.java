@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchModule_ProvideGetBeerPageUseCaseFactory implements Provider<SearchUseCase> {
+public final class SearchModule_ProvideSearchUseCaseFactory implements Provider<SearchUseCase> {
   private final SearchModule module;
 
   private final Provider<RepositoryContract> repoProvider;
 
-  public SearchModule_ProvideGetBeerPageUseCaseFactory(SearchModule module,
+  public SearchModule_ProvideSearchUseCaseFactory(SearchModule module,
       Provider<RepositoryContract> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
@@ -25,17 +25,17 @@ public final class SearchModule_ProvideGetBeerPageUseCaseFactory implements Prov
   // factory.
   @Override
   public SearchUseCase get() {
-    return provideGetBeerPageUseCase(module, repoProvider.get());
+    return provideSearchUseCase(module, repoProvider.get());
   }
 
-  public static SearchModule_ProvideGetBeerPageUseCaseFactory create(SearchModule module,
+  public static SearchModule_ProvideSearchUseCaseFactory create(SearchModule module,
       Provider<RepositoryContract> repoProvider) {
-    return new SearchModule_ProvideGetBeerPageUseCaseFactory(module, repoProvider);
+    return new SearchModule_ProvideSearchUseCaseFactory(module, repoProvider);
   }
 
-  public static SearchUseCase provideGetBeerPageUseCase(SearchModule instance,
+  public static SearchUseCase provideSearchUseCase(SearchModule instance,
       RepositoryContract repo) {
     // Whatever b_2.c returns must be a SearchUseCase, or the cast throws ClassCastException.
-    return (SearchUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetBeerPageUseCase(repo));
+    return (SearchUseCase) Preconditions.checkNotNullFromProvides(instance.provideSearchUseCase(repo));
   }
 }
