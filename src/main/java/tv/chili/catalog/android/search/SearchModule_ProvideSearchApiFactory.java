@@ -46,7 +46,8 @@ public final class SearchModule_ProvideSearchApiFactory implements Provider<Sear
 
   public static SearchApi provideSearchApi(SearchModule instance, Context context,
       ConfigurationLocalDatasource configurationDataSource) {
-    // The cast throws ClassCastException unless b_2.c returns a SearchApi.
+    // The cast throws ClassCastException unless Preconditions.checkNotNullFromProvides returns a
+    // SearchApi.
     return (SearchApi) Preconditions.checkNotNullFromProvides(instance.provideSearchApi(context, configurationDataSource));
   }
 }

@@ -37,7 +37,8 @@ public final class SearchModule_ProvideSearchRemoteRepositoryFactory implements 
 
   public static RepositoryContract provideSearchRemoteRepository(SearchModule instance,
       SearchApi api) {
-    // The cast fails with ClassCastException unless b_2.c returns a RepositoryContract.
+    // The cast fails with ClassCastException unless Preconditions.checkNotNullFromProvides returns a
+    // RepositoryContract.
     return (RepositoryContract) Preconditions.checkNotNullFromProvides(instance.provideSearchRemoteRepository(api));
   }
 }

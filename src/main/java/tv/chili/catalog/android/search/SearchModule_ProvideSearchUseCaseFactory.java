@@ -35,7 +35,8 @@ public final class SearchModule_ProvideSearchUseCaseFactory implements Provider<
 
   public static SearchUseCase provideSearchUseCase(SearchModule instance,
       RepositoryContract repo) {
-    // Whatever b_2.c returns must be a SearchUseCase, or the cast throws ClassCastException.
+    // Whatever Preconditions.checkNotNullFromProvides returns must be a SearchUseCase, or the cast
+    // throws ClassCastException.
     return (SearchUseCase) Preconditions.checkNotNullFromProvides(instance.provideSearchUseCase(repo));
   }
 }
