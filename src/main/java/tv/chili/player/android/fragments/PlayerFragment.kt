@@ -1787,10 +1787,10 @@ class PlayerFragment : Hilt_PlayerFragment(),
         }
         // These return false so normal menu processing still runs for the submenu entries.
         item.itemId == R.id.chili_player_language || item.itemId == R.id.chili_player_quality || item.itemId == R.id.chili_player_subtitles -> {
-            fragmentChiliPlayerBinding!!.playerView.showControls(10000)
+            fragmentChiliPlayerBinding!!.playerView.showControls(CONTROLS_TIME_OUT)
             false
         }
-        item.groupId == 1 -> {
+        item.groupId == LANGUAGE_MENU_GROUP_ID -> {
             if (item.itemId != playerUrlManager!!.currentSelectedLanguageId) {
                 selectVideoAssetUrl(item.itemId, playerUrlManager!!.currentSelectedQualityId, item)
                 tagManagerPlayerListener.requestCurrentEvent(PlayerActionType.OptionsLanguageSubtitle)
@@ -1799,7 +1799,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
                 fragmentChiliPlayerBinding!!.playerView.hideControls()
             true
         }
-        item.groupId == 2 -> {
+        item.groupId == QUALITY_MENU_GROUP_ID -> {
             if (item.itemId != playerUrlManager!!.currentSelectedQualityId) {
                 selectVideoAssetUrl(playerUrlManager!!.currentSelectedLanguageId, item.itemId, item)
                 tagManagerPlayerListener.requestCurrentEvent(PlayerActionType.OptionsQuality)
@@ -1809,7 +1809,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
             }
             true
         }
-        item.groupId == 3 -> {
+        item.groupId == SUBTITLES_MENU_GROUP_ID -> {
             if (item.itemId == -1) {
                 playerPresenter.setTextTrack("", 1)
             } else {
