@@ -704,7 +704,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
         val currentSelectedQualityId = when (currentDrmMode) {
             "multi/full-compatibility",
             "multi/codec-compatibility" -> manager.currentSelectedQualityId
-            else -> -1
+            else -> PlayerUrlManager.QUALITY_NOT_SPECIFIED
         }
         val qualities = manager.getAvailableVideoAssetQualities(manager.currentSelectedLanguageId)
         menuBuilder.populateQualityMenu(

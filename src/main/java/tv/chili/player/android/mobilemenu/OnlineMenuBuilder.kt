@@ -38,7 +38,7 @@ class OnlineMenuBuilder : MenuBuilder() {
         selectedQualityId: Int,
     ) {
         this.qualities.clear()
-        if (currentSelectedQualityId != -1) return
+        if (currentSelectedQualityId != PlayerUrlManager.QUALITY_NOT_SPECIFIED) return
         for (quality in qualities) {
             this.qualities.add(
                 Item(2, quality.id, quality.description ?: quality.key ?: "",
