@@ -33,7 +33,7 @@ abstract class OnBoardingActivity : AppCompatActivity() {
     private val items by lazy {
         (intent.extras?.getParcelableArrayList<OnBoardingItem>(ARGS_ON_BOARDING_ITEMS) as List<OnBoardingItem>).apply {
             // apply image placeholder with the one coming from child if it was set
-            placeholder?.let { n -> forEach { i -> i.imagePlaceholder = n } }
+            placeholder?.let { image -> forEach { item -> item.imagePlaceholder = image } }
         }.filter(OnBoardingItem::isValid)
     }
 

@@ -89,7 +89,7 @@ class OfflinePlayerFragment : Hilt_OfflinePlayerFragment(),
     }
 
     override fun onStop() {
-        player?.let { p -> bookmark?.let { saveBookmark(it, p.currentPosition) } }
+        player?.let { chiliPlayer -> bookmark?.let { saveBookmark(it, chiliPlayer.currentPosition) } }
         player?.playWhenReady = false
         super.onStop()
     }
@@ -321,7 +321,7 @@ class OfflinePlayerFragment : Hilt_OfflinePlayerFragment(),
     override fun onPlayBackStart() {}
 
     override fun onPlaybackEnd() {
-        player?.let { p -> bookmark?.let { saveBookmark(it, p.currentPosition) } }
+        player?.let { chiliPlayer -> bookmark?.let { saveBookmark(it, chiliPlayer.currentPosition) } }
     }
 
     override fun onPlayerError(e: PlaybackException) {

@@ -20,7 +20,7 @@ class AddPaymentMethodUseCase(
         // Reads the method back by the value save returns, so callers get the stored entry rather
         // than params itself.
         return paymentMethodRepository.save(params)
-            .flatMap { s -> paymentMethodRepository.getById(s) }
+            .flatMap { id -> paymentMethodRepository.getById(id) }
     }
 
     var configuration: Configuration? = null
