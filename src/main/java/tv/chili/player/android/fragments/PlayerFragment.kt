@@ -546,10 +546,10 @@ class PlayerFragment : Hilt_PlayerFragment(),
             it.cplAdvPlayPause?.let {
                 // Fades the ad play/pause control from opaque to transparent over 500 ms. The
                 // listener acts once the fade ends.
-                val aa: Animation = AlphaAnimation(1f, 0.0f)
-                aa.duration = 500
-                aa.setAnimationListener(hidePlayAdAnimationListener(it))
-                it.startAnimation(aa)
+                val fadeOut: Animation = AlphaAnimation(1f, 0.0f)
+                fadeOut.duration = 500
+                fadeOut.setAnimationListener(hidePlayAdAnimationListener(it))
+                it.startAnimation(fadeOut)
             }
         }
 
