@@ -1633,11 +1633,9 @@ class PlayerFragment : Hilt_PlayerFragment(),
         fragmentChiliPlayerBinding!!.playerView.containsVideo()
 
         if(dataSourceFactory is DefaultMediaSourceFactory){
-            val dfs: DefaultMediaSourceFactory = dataSourceFactory as DefaultMediaSourceFactory
-
             // Each ad configuration is served by the fragment's ads loader, and the player view is
             // the view the ads are drawn in.
-            dfs.setLocalAdInsertionComponents(
+            dataSourceFactory.setLocalAdInsertionComponents(
                 AdsLoader.Provider { adsConfiguration: MediaItem.AdsConfiguration ->
                     // Provide an AdsLoader.
                     provideAdsLoader(adsConfiguration)
