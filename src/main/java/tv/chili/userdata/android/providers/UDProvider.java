@@ -228,12 +228,12 @@ public class UDProvider extends ContentProvider {
             return count;
         } catch (SQLException e) {
             // SQLException is rethrown as IllegalStateException with the original as its cause.
-            IllegalStateException e2 = new IllegalStateException(
+            IllegalStateException illegalStateException = new IllegalStateException(
                     "Cannot delete from Nimbus billing service database.", e);
             log.error("Cannot delete from the local database (uri: {}, selection: {}, " +
                             "selectionArgs: {}).",
-                    uri, selection, selectionArgs, e2);
-            throw e2;
+                    uri, selection, selectionArgs, illegalStateException);
+            throw illegalStateException;
         }
 
 
@@ -278,11 +278,11 @@ public class UDProvider extends ContentProvider {
             context.getContentResolver().notifyChange(itemUri, null);
             return itemUri;
         } catch (SQLException e) {
-            IllegalStateException e2 = new IllegalStateException(
+            IllegalStateException illegalStateException = new IllegalStateException(
                     "Cannot insert into the Nimbus User Data database.", e);
             log.error("Cannot insert the record into the local database (uri: {}, values: {}).",
-                    uri, values, e2);
-            throw e2;
+                    uri, values, illegalStateException);
+            throw illegalStateException;
         }
     }
 
@@ -375,12 +375,12 @@ public class UDProvider extends ContentProvider {
 
             return cursor;
         } catch (SQLException e) {
-            IllegalStateException e2 = new IllegalStateException(
+            IllegalStateException illegalStateException = new IllegalStateException(
                     "Cannot read from the Nimbus User Data database.", e);
             log.error("Cannot read from the local database (uri: {}, projection: {}, " +
                             "selection: {}, selectionArgs: {}, sortOrder: {}).",
-                    uri, projection, selection, selectionArgs, sortOrder, e2);
-            throw e2;
+                    uri, projection, selection, selectionArgs, sortOrder, illegalStateException);
+            throw illegalStateException;
         }
     }
 
@@ -421,12 +421,12 @@ public class UDProvider extends ContentProvider {
 
             return count;
         } catch (SQLException e) {
-            IllegalStateException e2 = new IllegalStateException(
+            IllegalStateException illegalStateException = new IllegalStateException(
                     "Cannot update the Nimbus billing service database.", e);
             log.error("Cannot update the local database (uri: {}, selection: {}, " +
                             "selectionArgs: {}, values: {}).",
-                    uri, selection, selectionArgs, values, e2);
-            throw e2;
+                    uri, selection, selectionArgs, values, illegalStateException);
+            throw illegalStateException;
         }
     }
 
