@@ -82,5 +82,5 @@ class GetShowcasesGenresApiRequest(
      * items.
      */
     override fun getResponseType(): TypeReference<List<ShowcaseGenre>> =
-        object : TypeReference<List<ShowcaseGenre>>() {} as TypeReference<List<ShowcaseGenre>>
+        object : TypeReference<List<ShowcaseGenre>>() {}
 }

@@ -76,5 +76,5 @@ class GetShowcasesYearsRangesApiRequest(
      * elements.
      */
     override fun getResponseType(): TypeReference<List<ShowcaseYearRange>> =
-        object : TypeReference<List<ShowcaseYearRange>>() {} as TypeReference<List<ShowcaseYearRange>>
+        object : TypeReference<List<ShowcaseYearRange>>() {}
 }
