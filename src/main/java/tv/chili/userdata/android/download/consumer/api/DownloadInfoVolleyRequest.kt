@@ -39,7 +39,7 @@ internal class DownloadInfoVolleyRequest(
         // yields -1. A non-numeric value throws NumberFormatException, which the
         // IllegalArgumentException handler turns into a NetworkError.
         val contentLength =
-            response?.headers?.get("Content-Length") as String?
+            response?.headers?.get("Content-Length")
 
         val downloadSize = contentLength?.toLong() ?: -1
         log.debug("DOWNLOAD-INFO-REQUEST-SIZE : $downloadSize")
