@@ -52,8 +52,7 @@ class GetShippingCostsRequest(
 
     @Throws(AuthFailureError::class)
     override fun getHeaders(): Map<String, String> {
-        val headers = super.getHeaders()
-        return headers
+        return super.getHeaders()
     }
 
     /**

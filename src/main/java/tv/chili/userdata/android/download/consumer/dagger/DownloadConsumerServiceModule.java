@@ -27,7 +27,6 @@ public class DownloadConsumerServiceModule {
    DownloadConsumerServiceContract.Presenter provideDownloadServicePresenter(DownloadRequestRepository downloadRequestRepository, Context context, RequestQueue requestQueue, LibraryRepository libraryRepository, AssetRepository assetRepository, DrmManager drmManager, Picasso picasso, DownloadDatasource downloadDatasource, AnalyticsEvents analyticsEvents) {
       // The notification builder gets a fixed id string. Preferences come from the file named by
       // R.string.prefs_key, opened with MODE_MULTI_PROCESS.
-      DownloadConsumerServiceContract.Presenter presenter = new DownloadConsumerServicePresenter(downloadRequestRepository, new OfflineAssetImpl(), downloadDatasource, context, libraryRepository, assetRepository, drmManager, requestQueue, new NotificationBuilder(context, picasso, "chili-download-notification-id"), new PreferenceRepository(context, context.getSharedPreferences(context.getString(R.string.prefs_key), Context.MODE_MULTI_PROCESS)), analyticsEvents);
-      return presenter;
+      return new DownloadConsumerServicePresenter(downloadRequestRepository, new OfflineAssetImpl(), downloadDatasource, context, libraryRepository, assetRepository, drmManager, requestQueue, new NotificationBuilder(context, picasso, "chili-download-notification-id"), new PreferenceRepository(context, context.getSharedPreferences(context.getString(R.string.prefs_key), Context.MODE_MULTI_PROCESS)), analyticsEvents);
    }
 }
