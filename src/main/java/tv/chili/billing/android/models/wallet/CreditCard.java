@@ -63,8 +63,7 @@ public class CreditCard extends PaymentMethod {
     }
 
     public static CreditCard newInstance() {
-        CreditCard result = new CreditCard();
-        return result;
+        return new CreditCard();
     }
 
     private boolean validateCcv() {

@@ -55,8 +55,7 @@ public class Promotion extends PaymentMethod {
         @Override
         public PaymentMethod createFromParcel(Parcel in) {
             String type = (String) in.readValue(String.class.getClassLoader());
-            PaymentMethod instance = PaymentMethodFactory.getInstance().createPaymentMethod(type);
-            return instance;
+            return PaymentMethodFactory.getInstance().createPaymentMethod(type);
         }
 
         @Override

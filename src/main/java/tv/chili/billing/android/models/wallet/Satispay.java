@@ -10,8 +10,7 @@ public class Satispay extends PaymentMethod {
     private String phoneNumber;
 
     public static Satispay newInstance() {
-        Satispay instance = new Satispay();
-        return instance;
+        return new Satispay();
     }
 
     /**

@@ -16,8 +16,7 @@ public class Vodafone extends PaymentMethod {
     private String currency;
 
     public static Vodafone newInstance() {
-        Vodafone instance = new Vodafone();
-        return instance;
+        return new Vodafone();
     }
 
     /**
