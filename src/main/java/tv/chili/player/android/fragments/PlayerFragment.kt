@@ -642,7 +642,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
             // Group 3 holds the selectable entries; id -1 marks "subtitles off", while subtitle
             // entries use their list index as id.
             val defItem: MenuItem? = submenu.add(
-                3,
+                SUBTITLES_MENU_GROUP_ID,
                 -1,
                 1,
                 requireActivity().getString(R.string.player_disabled_subtitles)
@@ -661,12 +661,12 @@ class PlayerFragment : Hilt_PlayerFragment(),
                 if (pair.second != null && pair.second == 64)
                     message += " $captionAnnotation"
                 submenu.add(
-                    3,
+                    SUBTITLES_MENU_GROUP_ID,
                     i, submenu.size(), message
                 )
             }
             // Exclusive checking makes group 3 behave as single-choice radio items.
-            submenu.setGroupCheckable(3, true, true)
+            submenu.setGroupCheckable(SUBTITLES_MENU_GROUP_ID, true, true)
             // A forced subtitle selects the first real subtitle, which only exists when the
             // submenu has more than the header and the "off" entry.
             if (playerUrlManager!!.hasToForceSub() && submenu.size() > 2) {
@@ -2306,14 +2306,14 @@ class PlayerFragment : Hilt_PlayerFragment(),
                 val id = key.toInt()
                 // The item stays visible but cannot be picked when that language's URLs are
                 // corrupted.
-                val language = subMenu.add(1, id, id, value)
+                val language = subMenu.add(LANGUAGE_MENU_GROUP_ID, id, id, value)
                 if (playerUrlManager!!.hasUrlsCorrupted(id)) {
                     language.isEnabled = false
                 }
             }
             // Only group 1 is made exclusive, so the languages behave as radio items while the
             // header, added in the default group, stays uncheckable.
-            subMenu.setGroupCheckable(1, true, true)
+            subMenu.setGroupCheckable(LANGUAGE_MENU_GROUP_ID, true, true)
             menuItem.isEnabled = true
         }
         log.debug("Language selected id : {}", playerUrlManager!!.currentSelectedLanguageId + 1)
@@ -2337,14 +2337,14 @@ class PlayerFragment : Hilt_PlayerFragment(),
             ) {
                 // The single automatic entry reuses the current quality id, so the later findItem
                 // for that id finds and checks it.
-                subMenu.add(2, playerUrlManager!!.currentSelectedQualityId, 0, getString(R.string.cpl_auto_streaming_mode))
+                subMenu.add(QUALITY_MENU_GROUP_ID, playerUrlManager!!.currentSelectedQualityId, 0, getString(R.string.cpl_auto_streaming_mode))
             } else {
                 for (quality in qualities) {
-                    subMenu.add(2, quality.id, quality.id, quality.description).isEnabled = quality.isReachable
+                    subMenu.add(QUALITY_MENU_GROUP_ID, quality.id, quality.id, quality.description).isEnabled = quality.isReachable
                 }
             }
             currentSelectedId = playerUrlManager!!.currentSelectedQualityId
-            subMenu.setGroupCheckable(2, true, true)
+            subMenu.setGroupCheckable(QUALITY_MENU_GROUP_ID, true, true)
             menuItem.isEnabled = true
         }
         log.debug("Quality selected id : {}", playerUrlManager!!.currentSelectedQualityId)
