@@ -1295,7 +1295,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
         // send another update
         bookmarkHandler!!.postDelayed(
             bookmarkRunnable!!,
-            180000L
+            BOOKMARK_DELAY_MILLIS
         )
     }
 
@@ -1305,7 +1305,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
         log.debug("Error code: {}, message: {}", error.code, error.message)
         bookmarkHandler!!.postDelayed(
             bookmarkRunnable!!,
-            180000L
+            BOOKMARK_DELAY_MILLIS
         )
     }
 
@@ -1371,7 +1371,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
                 // rule in onBookmarksReceived.
                 bookmarkHandler!!.postDelayed(
                     bookmarkRunnable!!,
-                    180000L
+                    BOOKMARK_DELAY_MILLIS
                 )
             }
         }
@@ -1959,7 +1959,7 @@ class PlayerFragment : Hilt_PlayerFragment(),
     override fun onRescheduleHeartBeat() {
         // 150000 ms is 2.5 minutes. Only onSessionUpdated calls this, so after one failed update
         // the heartbeat is never rescheduled.
-        heartbeatHandler!!.postDelayed(heartbeatRunnable!!, 150000L)
+        heartbeatHandler!!.postDelayed(heartbeatRunnable!!, UPDATE_POSITION_INTERVAL.toLong())
     }
 
     override fun onResume() {
