@@ -518,7 +518,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      * assigned. The column names must match the Likes provider.
      */
     private void createFav(final FavouriteItemModel favourite, final int requestCode, final int startId) {
-        Runnable insertImage = new Runnable() {
+        Runnable createFavTask = new Runnable() {
             public void run() {
                 FavResponseAdapter resultListener = new FavResponseAdapter() {
                     @Override
@@ -554,11 +554,11 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 }
             }
         };
-        new Thread(insertImage).start();
+        new Thread(createFavTask).start();
     }
 
     private void createPersonLike(final CreateLikePersonModel like, final int requestCode, final int startId) {
-        Runnable insertImage = new Runnable() {
+        Runnable createPersonLikeTask = new Runnable() {
             public void run() {
                 FavPersonResponseListener resultListener = new FavPersonResponseListener() {
                     @Override
@@ -602,7 +602,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 }
             }
         };
-        new Thread(insertImage).start();
+        new Thread(createPersonLikeTask).start();
     }
 
     /**
@@ -636,7 +636,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
     }
 
     private void deleteFav(final String itemId, final int requestCode, final int startId) {
-        Runnable deleteImage = new Runnable() {
+        Runnable deleteFavTask = new Runnable() {
             public void run() {
                 FavResponseAdapter resultListener = new FavResponseAdapter() {
                     @Override
@@ -668,11 +668,11 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 }
             }
         };
-        new Thread(deleteImage).start();
+        new Thread(deleteFavTask).start();
     }
 
     private void deletePersonFav(final String itemId, final int requestCode, final int startId) {
-        Runnable deleteImage = new Runnable() {
+        Runnable deletePersonFavTask = new Runnable() {
             public void run() {
                 FavPersonResponseListener resultListener = new FavPersonResponseListener() {
                     @Override
@@ -713,7 +713,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 }
             }
         };
-        new Thread(deleteImage).start();
+        new Thread(deletePersonFavTask).start();
     }
 
     /**
@@ -1036,7 +1036,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
      * server still has. An empty server list leaves every row marked, so the table ends up empty.
      */
     private void syncLikesDB(final int flags, final int requestCode, final int startId, boolean onAuthFailOpenLogin) {
-        Runnable insertImage = new Runnable() {
+        Runnable syncLikesTask = new Runnable() {
             public void run() {
                 VolleyResponseListener responseListener = new VolleyResponseListener<List<FavouriteItemModel>>() {
                     @Override
@@ -1088,11 +1088,11 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 requestQueue.add(loadRequest);
             }
         };
-        new Thread(insertImage).start();
+        new Thread(syncLikesTask).start();
     }
 
     private void syncPeopleLikes(final int requestCode, int startId, boolean onAuthFailOpenLogin) {
-        Runnable runImage = new Runnable() {
+        Runnable syncPeopleLikesTask = new Runnable() {
             public void run() {
                 VolleyResponseListener responseListener = new VolleyResponseListener<List<LikePersonModel>>() {
                     @Override
@@ -1136,7 +1136,7 @@ public class UDService extends Hilt_UDService implements ChiliServicesContract.L
                 requestQueue.add(loadRequest);
             }
         };
-        new Thread(runImage).start();
+        new Thread(syncPeopleLikesTask).start();
     }
 
     /**
