@@ -159,9 +159,9 @@ public class ChiliBillingClient extends IBillingServiceCallbacks.Stub implements
     }
 
     @Override
-    public void onPaymentMethodCreated(String platform) throws RemoteException {
+    public void onPaymentMethodCreated(String paymentMethodId) throws RemoteException {
         for(final OnChiliBillingClientEventListener onChiliBillingClientEventListener : onChiliBillingClientEventListeners) {
-            onChiliBillingClientEventListener.onPaymentMethodCreated(platform);
+            onChiliBillingClientEventListener.onPaymentMethodCreated(paymentMethodId);
         }
     }
 
@@ -208,9 +208,9 @@ public class ChiliBillingClient extends IBillingServiceCallbacks.Stub implements
     }
 
     @Override
-    public void onPromocodesRegistered(String message) throws RemoteException {
+    public void onPromocodesRegistered(String promocodeCode) throws RemoteException {
         for(final OnChiliBillingClientEventListener onChiliBillingClientEventListener : onChiliBillingClientEventListeners) {
-            onChiliBillingClientEventListener.onPromocodesRegistered(message);
+            onChiliBillingClientEventListener.onPromocodesRegistered(promocodeCode);
         }
     }
 

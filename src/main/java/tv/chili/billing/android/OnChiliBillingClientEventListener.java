@@ -42,9 +42,9 @@ public interface OnChiliBillingClientEventListener {
 
     void onPaymentMethodsReceived(List<PaymentMethod> methods);
 
-    void onPaymentMethodCreated(String mopListName);
+    void onPaymentMethodCreated(String paymentMethodId);
 
-    void onPaymentMethodDeleted(String mopListName);
+    void onPaymentMethodDeleted(String paymentMethodId);
 
     <T extends PaymentMethod> void onPromotionActivated(T param);
 
@@ -56,7 +56,7 @@ public interface OnChiliBillingClientEventListener {
 
     void notifyPromocodesRegisterdError(ApiError err);
 
-    void onPromocodesRegistered(String msisdn);
+    void onPromocodesRegistered(String promocodeCode);
 
     void notifyPromocodesReadedError(ApiError err);
 

@@ -138,11 +138,11 @@ public class InsertParentalPinActivity
 
   }
 
-  @Override public void onPaymentMethodCreated(String mopListName) {
+  @Override public void onPaymentMethodCreated(String paymentMethodId) {
 
   }
 
-  @Override public void onPaymentMethodDeleted(String mopListName) {
+  @Override public void onPaymentMethodDeleted(String paymentMethodId) {
 
   }
 
@@ -166,7 +166,7 @@ public class InsertParentalPinActivity
 
   }
 
-  @Override public void onPromocodesRegistered(String msisdn) {
+  @Override public void onPromocodesRegistered(String promocodeCode) {
 
   }
 

@@ -74,9 +74,9 @@ public class PromocodesPresenter implements PromocodesContract.Presenter, OnChil
 	}
 
 	@Override
-	public void notifyPromocodeDetailsReadedError(ApiError notifyPromocodeDetailsReadedError) {
+	public void notifyPromocodeDetailsReadedError(ApiError apiError) {
 		unregisterLoginReceiver(view);
-		view.onPromocodeDetailsReadedError(notifyPromocodeDetailsReadedError);
+		view.onPromocodeDetailsReadedError(apiError);
 	}
 
 	@Override
