@@ -283,8 +283,8 @@ class ContentDetailsViewModel(
 
     fun onSeasonButtonClicked() {
         val indexOfCurrentContentInSiblings =
-            (siblings.value as List<NewBrowsableItem>?)?.indexOfFirst { it.id == (contentDetails.value as ContentDetails?)?.id } ?: 0
-        siblingsClicked.value = indexOfCurrentContentInSiblings to (siblings.value as List<NewBrowsableItem>? ?: emptyList())
+            siblings.value?.indexOfFirst { it.id == contentDetails.value?.id } ?: 0
+        siblingsClicked.value = indexOfCurrentContentInSiblings to (siblings.value ?: emptyList())
     }
 
     fun onTrailerClick() {

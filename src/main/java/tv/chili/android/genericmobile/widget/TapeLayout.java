@@ -38,7 +38,7 @@ public class TapeLayout extends ViewGroup {
         /* Use attrs to set the style of the view */
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable
                 .TapeLayout, 0, 0);
-        horizontalSpacing = (int) array.getDimensionPixelSize(
+        horizontalSpacing = array.getDimensionPixelSize(
                 R.styleable.TapeLayout_horizontalSpacing, DEFAULT_COLUMNS_SPACING);
         array.recycle();
 
@@ -50,7 +50,7 @@ public class TapeLayout extends ViewGroup {
         /* Use attrs to set the style of the view */
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable
                 .TapeLayout, 0, 0);
-        horizontalSpacing = (int) array.getDimensionPixelSize(
+        horizontalSpacing = array.getDimensionPixelSize(
                 R.styleable.TapeLayout_horizontalSpacing, DEFAULT_COLUMNS_SPACING);
         array.recycle();
 

@@ -2,7 +2,6 @@ package tv.chili.android.genericmobile.ui.compose.organism
 
 import app.theme.AppTheme
 
-import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -32,7 +31,7 @@ fun ContentButtons(
     onWishListIconClicked: () -> Unit = {},
     onDownloadIconClicked: () -> Unit = {}
 ) {
-    val context = LocalContext.current as Context
+    val context = LocalContext.current
     // The wishlist button shows only when the app config reports the flag as true. A null
     // application or config counts as disabled.
     val isWishListEnabled =

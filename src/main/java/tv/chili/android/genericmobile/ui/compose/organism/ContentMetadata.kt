@@ -2,7 +2,6 @@ package tv.chili.android.genericmobile.ui.compose.organism
 
 import app.theme.AppTheme
 
-import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -25,7 +24,7 @@ fun ContentMetadata(
     modifier: Modifier = Modifier,
     details: ContentDetails
 ) {
-    val localContext = LocalContext.current as Context
+    val localContext = LocalContext.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -1,6 +1,5 @@
 package tv.chili.android.genericmobile.ui.compose.organism
 
-import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -50,7 +49,7 @@ fun TabImagesScreen(backdrops: List<String>) {
     ) {
         // Read once during composition, because the click lambdas below run outside it and capture
         // this context to start the activity.
-        val context = LocalContext.current as Context
+        val context = LocalContext.current
         LazyRow(
             contentPadding = theme.dimens.contentPadding,
             horizontalArrangement = theme.dimens.itemsArrangement,
