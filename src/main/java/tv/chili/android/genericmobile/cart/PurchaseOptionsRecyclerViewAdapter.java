@@ -191,8 +191,7 @@ public class PurchaseOptionsRecyclerViewAdapter extends RecyclerView.Adapter<Pur
 
         }
 
-        PurchaseOptionViewHolder viewHolder = new PurchaseOptionViewHolder(view, viewType);
-        return viewHolder;
+        return new PurchaseOptionViewHolder(view, viewType);
     }
 
     public Context getContext() {

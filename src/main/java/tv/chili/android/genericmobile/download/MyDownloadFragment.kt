@@ -22,8 +22,7 @@ class MyDownloadFragment : AbstractMyDownloadListFragment() {
 
     override val downloadLiveData: LiveData<List<DownloadInfoModel>>
         get() {
-            val info = viewModel.getDownloads()
-            return info
+            return viewModel.getDownloads()
         }
 
     override fun getViewHolder(viewGroup: ViewGroup): MainAbstractViewHolder {

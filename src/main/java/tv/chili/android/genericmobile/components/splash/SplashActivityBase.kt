@@ -61,19 +61,17 @@ open class SplashActivityBase : Hilt_SplashActivityBase() {
                     val exception = task.exception
                     if (exception is ResolvableApiException) {
                         // Resolution required: prompt the user through the resolution flow.
-                        val rae = exception
-                        if (rae.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
+                        if (exception.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                             // Opens the credential picker. The result comes back in
                             // onActivityResult under CREDENTIAL_CODE, not through this listener.
-                            resolveResult(rae, CREDENTIAL_CODE)
+                            resolveResult(exception, CREDENTIAL_CODE)
                         } else {
                             // A resolvable error with any other status is not shown to the user.
                             // The flow goes straight on to the on-boarding check.
                             checkOnBoarding(configuration, presenter)
                         }
                     } else if (exception is ApiException) {
-                        val apiException = exception
-                        log.error("CREDENTIAL RETRIEVE", "Unsuccessful credential request.", apiException)
+                        log.error("CREDENTIAL RETRIEVE", "Unsuccessful credential request.", exception)
                         checkOnBoarding(configuration, presenter)
                     } else {
                         checkOnBoarding(configuration, presenter)
