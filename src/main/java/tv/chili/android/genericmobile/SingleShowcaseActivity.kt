@@ -474,7 +474,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
             intent.putExtras(data)
 
             // Request code 333 has no handling in onActivityResult here.
-            startActivityForResult(intent, 333)
+            startActivityForResult(intent, ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE)
         }
     }
 

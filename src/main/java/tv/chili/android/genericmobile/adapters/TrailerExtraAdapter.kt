@@ -147,7 +147,7 @@ class TrailerExtraAdapter(private val context: Context, private val content: Con
           // under the same key.
           b.putString("catalog_id", catalogId)
           intent.putExtras(b)
-          (context as AppCompatActivity).startActivityForResult(intent, 333)
+          (context as AppCompatActivity).startActivityForResult(intent, ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE)
         }
       }
 
@@ -195,7 +195,7 @@ class TrailerExtraAdapter(private val context: Context, private val content: Con
             b.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
             b.putString("catalog_id", videoAssetMetadataModel.id)
             intent.putExtras(b)
-            (context as AppCompatActivity).startActivityForResult(intent, 333)
+            (context as AppCompatActivity).startActivityForResult(intent, ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE)
           }
         }
       }

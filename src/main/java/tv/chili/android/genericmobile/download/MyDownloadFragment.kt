@@ -77,7 +77,7 @@ class MyDownloadFragment : AbstractMyDownloadListFragment() {
         }
         // playActivity stays null for unplayed rentals and unplayable items, so only the direct
         // paths start here for a result.
-        if (playActivity != null) requireActivity().startActivityForResult(playActivity, 333)
+        if (playActivity != null) requireActivity().startActivityForResult(playActivity, ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE)
     }
 
     protected override val noContentsIcon: Int?

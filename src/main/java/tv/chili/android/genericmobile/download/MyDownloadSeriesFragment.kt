@@ -91,7 +91,7 @@ class MyDownloadSeriesFragment : AbstractMyDownloadListFragment() {
             // The request is started from the activity, not the fragment, so the result with
             // request code 333 reaches the activity's onActivityResult rather than this
             // fragment's.
-            requireActivity().startActivityForResult(intent, 333)
+            requireActivity().startActivityForResult(intent, ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE)
         }
     }
 

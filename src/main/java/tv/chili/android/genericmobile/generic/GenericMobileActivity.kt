@@ -230,7 +230,7 @@ abstract class GenericMobileActivity :
         // "video_asset_id" selects the asset path, which casts without authentication and requires
         // "catalog_id". Otherwise the catalog id is cast, with authentication only when an account
         // exists.
-        if (requestCode == 333 && resultCode == RESULT_OK) {
+        if (requestCode == ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE && resultCode == RESULT_OK) {
             data?.let { data ->
                 var videoAssetMetadataModel: VideoAssetMetadataModel? = null
                 data.extras?.let {
