@@ -395,8 +395,9 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (adapter!!.getItemViewType(position)) {
-                    -9, -8 -> 1
-                    -10 -> spanCountVoucher
+                    SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE,
+                    SingleShowcaseRecyclerAdapter.GRID_ITEM_VIEW_TYPE -> 1
+                    SingleShowcaseRecyclerAdapter.GRID_VOUCHER_ITEM_VIEW_TYPE -> spanCountVoucher
                     else -> spanCount
                 }
             }

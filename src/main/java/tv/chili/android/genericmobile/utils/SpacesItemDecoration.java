@@ -40,7 +40,9 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             if(position != RecyclerView.NO_POSITION) {
                 int type = adapter.getItemViewType(position);
                 // Only the showcase item view types get spacing
-                if (type == -8 || type == -9 || type == -10) {
+                if (type == SingleShowcaseRecyclerAdapter.GRID_ITEM_VIEW_TYPE
+                        || type == SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE
+                        || type == SingleShowcaseRecyclerAdapter.GRID_VOUCHER_ITEM_VIEW_TYPE) {
                     outRect.left = spacing;
                     outRect.top = spacing;
                     outRect.right = spacing;
