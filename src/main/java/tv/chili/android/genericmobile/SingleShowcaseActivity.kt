@@ -217,7 +217,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
                         showcase.backdropUrl() ?: showcase.mobileBackdropUrl()
 
                 ChiliImageLoader.getInstance(this)
-                    .loadImageUrl(backdropUrl, -10)
+                    .loadImageUrl(backdropUrl, ChiliImageLoader.FULL_SIDE)
                     .into(null, object : ChiliImageLoader.Listener {
 
                         override fun onDrawableLoadFailed(errorDrawable: Drawable?) {

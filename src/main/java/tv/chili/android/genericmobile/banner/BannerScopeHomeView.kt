@@ -28,7 +28,7 @@ class BannerScopeHomeView(context : Context,browsableItem: BrowsableItem) : Bann
             // not pre-order.
             ChiliImageLoader.getInstance(this)
                 .setPreorderWaterMark(if (currentBrowsableItem.isPreOrder == true) "v" else null)
-                .loadImageUrl(backdropUrl, -10)
+                .loadImageUrl(backdropUrl, ChiliImageLoader.FULL_SIDE)
                 .into(null, object : ChiliImageLoader.Listener {
                     override fun onDrawableLoaded(drawable: Drawable?) {
                         binding.bannerImage.setImageDrawable(drawable)

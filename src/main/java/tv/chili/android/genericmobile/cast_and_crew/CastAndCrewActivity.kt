@@ -95,7 +95,7 @@ class CastAndCrewActivity : Hilt_CastAndCrewActivity() {
                 ChiliImageLoader
                         .getInstance(castAndCrewBinding!!.backdrop)
                         .setOverlay(R.color.background_disable_dark)
-                        .loadImageUrl(it.backdropUrl(), -10)
+                        .loadImageUrl(it.backdropUrl(), ChiliImageLoader.FULL_SIDE)
                         .into(castAndCrewBinding!!.backdrop, null)
             }
             castAndCrewBinding!!.collapsingToolbar.title = it.fullName()
