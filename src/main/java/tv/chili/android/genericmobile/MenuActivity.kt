@@ -600,14 +600,14 @@ abstract class MenuActivity : Hilt_MenuActivity(), MenuContract.View,
     private fun logout() {
         val listener = LogoutListener {
             showUserAccount("")
-            val i =
+            val launchIntent =
                 baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)
-            if (i != null) {
+            if (launchIntent != null) {
                 // Relaunches the app's launcher activity in a fresh task, dropping every screen
                 // that still holds the old session.
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                startActivity(i)
+                launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(launchIntent)
             }
         }
         logoutUtils.logout(listener, configuration)

@@ -141,12 +141,12 @@ class TrailerExtraAdapter(private val context: Context, private val content: Con
             catalogId!!, videoAssetMetadataModel.duration!!.toLong(), "")
         } else {
           val intent = Intent(context, ChiliPlayerActivity::class.java)
-          val b = Bundle()
-          b.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
-          // Trailers pass the adapter's catalogId, while premium extras pass the video's own id
+          val playerExtras = Bundle()
+          playerExtras.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
+          // Trailers pass the adapter's catalogId, while premium playerExtras pass the video's own id
           // under the same key.
-          b.putString("catalog_id", catalogId)
-          intent.putExtras(b)
+          playerExtras.putString("catalog_id", catalogId)
+          intent.putExtras(playerExtras)
           (context as AppCompatActivity).startActivityForResult(intent, ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE)
         }
       }
@@ -191,10 +191,10 @@ class TrailerExtraAdapter(private val context: Context, private val content: Con
             }
           } else {
             val intent = Intent(context, ChiliPlayerActivity::class.java)
-            val b = Bundle()
-            b.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
-            b.putString("catalog_id", videoAssetMetadataModel.id)
-            intent.putExtras(b)
+            val playerExtras = Bundle()
+            playerExtras.putParcelable(PlayerActivity.ARG_VIDEO_ASSET, videoAssetMetadataModel)
+            playerExtras.putString("catalog_id", videoAssetMetadataModel.id)
+            intent.putExtras(playerExtras)
             (context as AppCompatActivity).startActivityForResult(intent, ChiliPlayerActivity.CHILI_PLAYER_REQUEST_CODE)
           }
         }

@@ -115,10 +115,10 @@ public class PurchaseOptionsFragment extends Hilt_PurchaseOptionsFragment implem
      * The arguments bundle is empty; the product arrives later through updateProductsOnSale.
      */
     public static PurchaseOptionsFragment newInstance() {
-        PurchaseOptionsFragment f = new PurchaseOptionsFragment();
-        Bundle b = new Bundle();
-        f.setArguments(b);
-        return f;
+        PurchaseOptionsFragment fragment = new PurchaseOptionsFragment();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**

@@ -134,8 +134,8 @@ class ContentOptionsFragment : BottomSheetDialogFragment() {
         // The listener stays registered, so every layout pass sets the sheet back to expanded.
         viewTreeObserver.addOnGlobalLayoutListener {
             // The cast holds because BottomSheetDialogFragment creates a BottomSheetDialog.
-            val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // A zero peek height removes the partly shown collapsed height.

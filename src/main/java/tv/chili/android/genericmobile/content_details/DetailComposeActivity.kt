@@ -301,8 +301,8 @@ class DetailComposeActivity : Hilt_DetailComposeActivity(), ChromecastView {
         if (CastController.isChromecastConnected(this)) {
             // The asset is used only if the parcelable is a VideoAssetMetadataModel. Otherwise
             // casting gets null, and a missing catalog id is sent as "".
-            val v = bundle.getParcelable<Parcelable>(PlayerActivity.ARG_VIDEO_ASSET)
-            if (v is VideoAssetMetadataModel) videoAsset = v
+            val parcelable = bundle.getParcelable<Parcelable>(PlayerActivity.ARG_VIDEO_ASSET)
+            if (parcelable is VideoAssetMetadataModel) videoAsset = parcelable
             val catalogId = bundle.getString("catalog_id")
             castVideo(true, 0, false, videoAsset, catalogId ?: "", 0, null)
         } else if (ChiliPlayerActivity.canPlay()) {

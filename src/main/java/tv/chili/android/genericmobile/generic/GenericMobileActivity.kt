@@ -292,9 +292,9 @@ abstract class GenericMobileActivity :
     }
 
     override fun onParentalUrlClicked(url: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        startActivity(i)
+        val viewIntent = Intent(Intent.ACTION_VIEW)
+        viewIntent.data = Uri.parse(url)
+        startActivity(viewIntent)
     }
 
     open fun onStarted() {}

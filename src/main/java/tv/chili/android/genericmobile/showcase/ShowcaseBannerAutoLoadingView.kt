@@ -69,8 +69,8 @@ class ShowcaseBannerAutoLoadingView(
    * scale of 2.0.
    */
   private fun getCropMatrix(iv: tv.chili.android.apps.widgets.ChiliImageView, imageHeight: Int): Matrix {
-    val h = iv.getHeight()
-    val scale = h.toFloat() / imageHeight.toFloat()
+    val viewHeight = iv.getHeight()
+    val scale = viewHeight.toFloat() / imageHeight.toFloat()
     val matrix = Matrix()
     matrix.set(iv.getMatrix())
     matrix.postScale(scale, scale)

@@ -34,14 +34,14 @@ open class ChillingSortSpinnerAdapter(context: Context) : ArrayAdapter<ChillingS
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // convertView is ignored, so a fresh row is inflated on every call.
-        val v = LayoutInflater.from(context).inflate(R.layout.spinner_item, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.spinner_item, parent, false)
 
         val item = items[position]
 
-        val textView = v.findViewById<View>(R.id.text1) as TTextView
+        val textView = view.findViewById<View>(R.id.text1) as TTextView
 
         textView.text = item.label
 
-        return v
+        return view
     }
 }

@@ -197,10 +197,10 @@ fun openShowcase(
             val userId = context.application()?.chiliAccountManager?.accountInfo?.id ?: ""
 
             // The link may carry a placeholder for the signed-in user's id
-            val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse(link.replace("{{userId}}", userId)))
+            val linkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link.replace("{{userId}}", userId)))
             // This limits the view intent to activities that accept links opened from a browser.
-            intent2.addCategory(Intent.CATEGORY_BROWSABLE)
-            startActivity(intent2, context)
+            linkIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+            startActivity(linkIntent, context)
             // The link intent has already been started, so return here to skip the launch at the
             // end.
             return
