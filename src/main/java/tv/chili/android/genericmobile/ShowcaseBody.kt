@@ -41,7 +41,7 @@ internal fun ShowcaseBody(
     val modifier = Modifier
         .fillMaxWidth()
         .padding(padding)
-        .onSizeChanged(ScrollToTopOnTap(cscope = coroutineScope, listState = listState))
+        .onSizeChanged(ScrollToTopOnSizeChange(scope = coroutineScope, listState = listState))
 
     LazyColumn(
         modifier = modifier,

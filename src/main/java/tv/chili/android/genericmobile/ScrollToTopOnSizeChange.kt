@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Takes an IntSize it never reads, and each call launches its own coroutine in cscope.
+ * Takes an IntSize it never reads, and each call launches its own coroutine in scope.
  */
-internal class ScrollToTopOnTap(private val cscope: CoroutineScope, private val listState: LazyListState): Function1<IntSize, Unit> {
-    override fun invoke(p1: IntSize) {
+internal class ScrollToTopOnSizeChange(private val scope: CoroutineScope, private val listState: LazyListState): Function1<IntSize, Unit> {
+    override fun invoke(size: IntSize) {
         // Waits briefly, then brings the list back to its first item
-        cscope.launch {
+        scope.launch {
             // Calls in quick succession each scroll after their own 200 ms wait.
             delay(timeMillis = 200L)
             listState.animateScrollToItem(0)
