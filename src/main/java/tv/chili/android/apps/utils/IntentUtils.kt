@@ -44,13 +44,13 @@ object IntentUtils {
      */
     @JvmStatic
     fun showContentRedirectFilteredChooser(context: Context, url: String) {
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        val own = context.packageManager.queryIntentActivities(view, 0)
+        val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        val ownComponents = context.packageManager.queryIntentActivities(viewIntent, 0)
             .map { it.activityInfo }
             .filter { it.packageName == context.packageName }
             .map { ComponentName(it.packageName, it.name) }
-        val chooser = Intent.createChooser(view, null)
-            .putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, own.toTypedArray())
+        val chooser = Intent.createChooser(viewIntent, null)
+            .putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, ownComponents.toTypedArray())
         if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
     }
