@@ -35,10 +35,10 @@ public class NetworkBackdropView extends NetworkImageView {
     private float readAspectRatio(Context context, AttributeSet attrs){
         // Reads the same NetworkCoverView styleable and cover_aspectRatio attribute as
         // NetworkCoverView does.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NetworkCoverView, 0, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.NetworkCoverView, 0, 0);
 
-        float aspectRatio = a.getFloat(R.styleable.NetworkCoverView_cover_aspectRatio, DEFAULT_COVER_RATIO);
-        a.recycle();
+        float aspectRatio = styledAttributes.getFloat(R.styleable.NetworkCoverView_cover_aspectRatio, DEFAULT_COVER_RATIO);
+        styledAttributes.recycle();
 
         // A zero ratio would divide by zero in onMeasure, and a negative one would give negative
         // sizes, so inflation fails here instead.

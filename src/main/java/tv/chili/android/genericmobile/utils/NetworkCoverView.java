@@ -34,10 +34,10 @@ public class NetworkCoverView extends NetworkImageView {
 
     private float readAspectRatio(Context context, AttributeSet attrs){
         // If the attribute is absent, the default ratio is used.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NetworkCoverView, 0, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.NetworkCoverView, 0, 0);
 
-        float aspectRatio = a.getFloat(R.styleable.NetworkCoverView_cover_aspectRatio, DEFAULT_COVER_RATIO);
-        a.recycle();
+        float aspectRatio = styledAttributes.getFloat(R.styleable.NetworkCoverView_cover_aspectRatio, DEFAULT_COVER_RATIO);
+        styledAttributes.recycle();
 
         // Zero would divide by zero in onMeasure and a negative ratio would give negative sizes,
         // so bad XML fails at inflation.

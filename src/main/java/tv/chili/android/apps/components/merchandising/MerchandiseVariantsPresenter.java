@@ -52,16 +52,16 @@ public class MerchandiseVariantsPresenter implements MerchandiseVariantsContract
     }
 
     /**
-     * Every id in productVariants must be a key in variantOptionsOnSale. A missing id makes v
-     * null, and setId throws.
+     * Every id in productVariants must be a key in variantOptionsOnSale. A missing id makes
+     * optionOnSale null, and setId throws.
      */
     private List<VariantOption> mapVariantFromOptionsOnSale(Map<String, VariantOptionOnSale> variantOptionsOnSale,
                                                      List<Variant> productVariants) {
         List<VariantOptionOnSale> mapOrderedVariants = new ArrayList<>();
-        for (Variant var : productVariants) {
-            VariantOptionOnSale v = variantOptionsOnSale.get(var.getId());
-            v.setId(var.getId());
-            mapOrderedVariants.add(v);
+        for (Variant variant : productVariants) {
+            VariantOptionOnSale optionOnSale = variantOptionsOnSale.get(variant.getId());
+            optionOnSale.setId(variant.getId());
+            mapOrderedVariants.add(optionOnSale);
         }
 
         List<VariantOption> itemVariants = new ArrayList<>();
@@ -82,10 +82,10 @@ public class MerchandiseVariantsPresenter implements MerchandiseVariantsContract
             } else {
                 // A match always exists, because the id was copied from a product variant above.
                 // With no break, the last case-insensitive match wins.
-                for (Variant v : productVariants) {
-                    if (v.getId().equalsIgnoreCase(variantOptionOnSale.getId())) {
-                        variantOnSale.setName(v.getName());
-                        variantOnSale.setVariantName(v.getName());
+                for (Variant variant : productVariants) {
+                    if (variant.getId().equalsIgnoreCase(variantOptionOnSale.getId())) {
+                        variantOnSale.setName(variant.getName());
+                        variantOnSale.setVariantName(variant.getName());
                     }
                 }
             }
