@@ -30,7 +30,7 @@ public final class ChiliServicesModule_ProvideConfigurationLocalDatasourceFactor
    }
 
    public static ConfigurationLocalDatasource provideConfigurationLocalDatasource(ChiliServicesModule module, Context context) {
-      // The module's result is checked for null before it is cast to the datasource type.
-      return (ConfigurationLocalDatasource)Preconditions.checkNotNullFromProvides(module.provideConfigurationLocalDatasource(context));
+      // The module's result is checked for null.
+      return Preconditions.checkNotNullFromProvides(module.provideConfigurationLocalDatasource(context));
    }
 }

@@ -30,7 +30,7 @@ public final class ChiliServicesModule_ProvideEnvironmentRepositoryFactory imple
    }
 
    public static EnvironmentRepository provideEnvironmentRepository(ChiliServicesModule module, Context context) {
-      // The module's result is checked for null before it is cast to the repository type.
-      return (EnvironmentRepository)Preconditions.checkNotNullFromProvides(module.provideEnvironmentRepository(context));
+      // The module's result is checked for null.
+      return Preconditions.checkNotNullFromProvides(module.provideEnvironmentRepository(context));
    }
 }

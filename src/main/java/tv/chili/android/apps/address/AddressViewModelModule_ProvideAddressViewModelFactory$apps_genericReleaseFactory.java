@@ -40,10 +40,9 @@ public static AddressViewModelModule_ProvideAddressViewModelFactory$apps_generic
 return new AddressViewModelModule_ProvideAddressViewModelFactory$apps_genericReleaseFactory(module, contextProvider, requestQueueProvider, addressesRepositoryProvider);
 }
 /**
- * The module's result is passed through OptionalUnwrapper.unwrap and cast. A value of another type
- * throws ClassCastException here.
+ * The module's result is passed through OptionalUnwrapper.unwrap.
  */
 public static AddressViewModelFactory provideAddressViewModelFactory$apps_genericRelease(AddressViewModelModule instance,Context context,RequestQueue requestQueue,AddressesRepository addressesRepository){
-  return (AddressViewModelFactory)Preconditions.checkNotNullFromProvides((instance.provideAddressViewModelFactory$apps_genericRelease(context,requestQueue,addressesRepository)));
+  return Preconditions.checkNotNullFromProvides((instance.provideAddressViewModelFactory$apps_genericRelease(context,requestQueue,addressesRepository)));
 }
 }

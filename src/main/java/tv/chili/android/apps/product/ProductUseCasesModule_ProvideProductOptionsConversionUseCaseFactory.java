@@ -28,11 +28,10 @@ public final class ProductUseCasesModule_ProvideProductOptionsConversionUseCaseF
   }
 
   /**
-   * The module's return value goes through Preconditions.checkNotNullFromProvides and is then cast. A result of another type fails
-   * here with ClassCastException.
+   * The module's return value goes through Preconditions.checkNotNullFromProvides.
    */
   public static ProductOptionsConversionUseCase provideProductOptionsConversionUseCase(
       ProductUseCasesModule instance) {
-    return (ProductOptionsConversionUseCase) Preconditions.checkNotNullFromProvides(instance.provideProductOptionsConversionUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideProductOptionsConversionUseCase());
   }
 }

@@ -48,7 +48,7 @@ public final class ReferrerModule_ProvideReferrerPresenterFactory implements Pro
 
   public static ReferrerContract.Presenter provideReferrerPresenter(ReferrerModule instance,
       Context context, CookieRepository cookieRepository, CoroutineDispatcher coroutineDispatcher) {
-    // The module result goes through Preconditions.checkNotNullFromProvides before the cast to the contract type.
-    return (ReferrerContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideReferrerPresenter(context, cookieRepository, coroutineDispatcher));
+    // The module result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideReferrerPresenter(context, cookieRepository, coroutineDispatcher));
   }
 }

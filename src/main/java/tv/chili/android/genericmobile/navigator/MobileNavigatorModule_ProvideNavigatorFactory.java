@@ -29,8 +29,8 @@ public final class MobileNavigatorModule_ProvideNavigatorFactory implements Prov
   }
 
   public static Navigator provideNavigator(MobileNavigatorModule instance, Context context) {
-    // The module's result passes through checkNotNull before the cast to Navigator.
-    return (Navigator) Preconditions.checkNotNullFromProvides(instance.provideNavigator(context));
+    // The module's result passes through checkNotNull.
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(context));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class PrivacyModule_ProvidePrivacyConsentManagerFactory implements 
      * Static form for callers that already hold the module and all three dependencies.
      */
     public static PrivacyConsentManager providePrivacyConsentManager(PrivacyModule privacyModule, OTPublishersHeadlessSDK oTPublishersHeadlessSDK, EnvironmentRepository environmentRepository, AppConfig appConfig) {
-        return (PrivacyConsentManager) Preconditions.checkNotNullFromProvides(privacyModule.providePrivacyConsentManager(oTPublishersHeadlessSDK, environmentRepository, appConfig));
+        return Preconditions.checkNotNullFromProvides(privacyModule.providePrivacyConsentManager(oTPublishersHeadlessSDK, environmentRepository, appConfig));
     }
 
     @Override

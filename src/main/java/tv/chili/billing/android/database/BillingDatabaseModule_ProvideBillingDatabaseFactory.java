@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvideBillingDatabaseFactory implement
 
     public static BillingDatabase provideBillingDatabase(BillingDatabaseModule instance, Context context) {
         // rejects a null result from the module
-        return (BillingDatabase) Preconditions.checkNotNullFromProvides(instance.provideBillingDatabase(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideBillingDatabase(context));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvideGiftCardsRepositoryFactory imple
 
     public static GiftCardsRepository provideGiftCardsRepository(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (GiftCardsRepository) Preconditions.checkNotNullFromProvides(instance.provideGiftCardsRepository(chiliDatabase));
+        return Preconditions.checkNotNullFromProvides(instance.provideGiftCardsRepository(chiliDatabase));
     }
 
     @Override

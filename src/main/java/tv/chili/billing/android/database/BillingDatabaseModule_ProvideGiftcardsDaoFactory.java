@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvideGiftcardsDaoFactory implements P
 
     public static GiftcardsDao provideGiftcardsDao(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (GiftcardsDao) Preconditions.checkNotNullFromProvides(instance.provideGiftcardsDao(chiliDatabase));
+        return Preconditions.checkNotNullFromProvides(instance.provideGiftcardsDao(chiliDatabase));
     }
 
     @Override

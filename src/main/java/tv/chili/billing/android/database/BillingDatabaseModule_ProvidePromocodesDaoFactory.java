@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvidePromocodesDaoFactory implements 
 
     public static PromocodesDao providePromocodesDao(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (PromocodesDao) Preconditions.checkNotNullFromProvides(instance.providePromocodesDao(chiliDatabase));
+        return Preconditions.checkNotNullFromProvides(instance.providePromocodesDao(chiliDatabase));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BillingDatabaseModule_ProvidePromocodesRepositoryFactory impl
 
     public static PromocodesRepository providePromocodesRepository(BillingDatabaseModule instance, BillingDatabase chiliDatabase) {
         // rejects a null result from the module
-        return (PromocodesRepository) Preconditions.checkNotNullFromProvides(instance.providePromocodesRepository(chiliDatabase));
+        return Preconditions.checkNotNullFromProvides(instance.providePromocodesRepository(chiliDatabase));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CastPersonViewModelModule_ProvideCastAndCrewRepositoryFactory
      * Static entry point that delegates to the module's provide method.
      */
     public static CastAndCrewRepository provideCastAndCrewRepository(CastPersonViewModelModule castPersonViewModelModule, Context context) {
-        return (CastAndCrewRepository) Preconditions.checkNotNullFromProvides(castPersonViewModelModule.provideCastAndCrewRepository(context));
+        return Preconditions.checkNotNullFromProvides(castPersonViewModelModule.provideCastAndCrewRepository(context));
     }
 
     @Override // inject.Provider

@@ -35,7 +35,7 @@ public final class MenuModule_ProvideMenuPresenterFactory implements Provider {
      * is returned.
      */
     public static MenuContract.Presenter provideMenuPresenter(MenuModule instance, ChiliAccountManager chiliAccountManager, RequestQueue requestQueue) {
-        return (MenuContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideMenuPresenter(chiliAccountManager, requestQueue));
+        return Preconditions.checkNotNullFromProvides(instance.provideMenuPresenter(chiliAccountManager, requestQueue));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MenuModule_ProvideMenuViewFactory implements Provider {
     }
 
     public static MenuContract.View provideMenuView(MenuModule instance, MenuContract.View viewDelegate) {
-        return (MenuContract.View) Preconditions.checkNotNullFromProvides(instance.provideMenuView(viewDelegate));
+        return Preconditions.checkNotNullFromProvides(instance.provideMenuView(viewDelegate));
     }
 
     @Override

@@ -46,8 +46,6 @@ public final class SearchModule_ProvideSearchApiFactory implements Provider<Sear
 
   public static SearchApi provideSearchApi(SearchModule instance, Context context,
       ConfigurationLocalDatasource configurationDataSource) {
-    // The cast throws ClassCastException unless Preconditions.checkNotNullFromProvides returns a
-    // SearchApi.
-    return (SearchApi) Preconditions.checkNotNullFromProvides(instance.provideSearchApi(context, configurationDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchApi(context, configurationDataSource));
   }
 }

@@ -37,8 +37,6 @@ public final class SearchModule_ProvideSearchRemoteRepositoryFactory implements 
 
   public static RepositoryContract provideSearchRemoteRepository(SearchModule instance,
       SearchApi api) {
-    // The cast fails with ClassCastException unless Preconditions.checkNotNullFromProvides returns a
-    // RepositoryContract.
-    return (RepositoryContract) Preconditions.checkNotNullFromProvides(instance.provideSearchRemoteRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchRemoteRepository(api));
   }
 }

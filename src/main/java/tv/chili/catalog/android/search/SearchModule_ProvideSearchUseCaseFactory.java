@@ -35,8 +35,6 @@ public final class SearchModule_ProvideSearchUseCaseFactory implements Provider<
 
   public static SearchUseCase provideSearchUseCase(SearchModule instance,
       RepositoryContract repo) {
-    // Whatever Preconditions.checkNotNullFromProvides returns must be a SearchUseCase, or the cast
-    // throws ClassCastException.
-    return (SearchUseCase) Preconditions.checkNotNullFromProvides(instance.provideSearchUseCase(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchUseCase(repo));
   }
 }

@@ -31,12 +31,11 @@ public final class UserDataDatabaseModule_ProvideAddressesRepositoryFactory impl
   }
 
   /**
-   * Static form for callers that already hold a database; the module's result goes through Preconditions.c
-   * before the cast.
+   * Static form for callers that already hold a database; the module's result goes through Preconditions.c.
    */
   public static AddressesRepository provideAddressesRepository(
       UserDataDatabaseModule instance, UserDataDatabase chiliDatabase) {
-    return (AddressesRepository) Preconditions.checkNotNullFromProvides(instance.provideAddressesRepository(chiliDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressesRepository(chiliDatabase));
   }
 
   /**

@@ -23,8 +23,8 @@ public final class UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFa
 
   public static AdvertisingIdClientRepository provideAdvertisingIdClientRepository(
       UserDataDatabaseModule instance) {
-    // The module's result passes through Preconditions.c and is then cast.
-    return (AdvertisingIdClientRepository) Preconditions.checkNotNullFromProvides(instance.provideAdvertisingIdClientRepository());
+    // The module's result passes through Preconditions.c.
+    return Preconditions.checkNotNullFromProvides(instance.provideAdvertisingIdClientRepository());
   }
 
   /**

@@ -30,7 +30,7 @@ public final class UserDataDatabaseModule_ProvideAssetRepositoryFactory implemen
 
   public static AssetRepository provideAssetRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (AssetRepository) Preconditions.checkNotNullFromProvides(instance.provideAssetRepository(chiliDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetRepository(chiliDatabase));
   }
 
   /**

@@ -30,7 +30,7 @@ public final class UserDataDatabaseModule_ProvideAvodMetadataUseCaseFactory impl
 
   public static AvodMetadataUseCase provideAvodMetadataUseCase(UserDataDatabaseModule instance,
       AdvertisingIdClientRepository repo) {
-    return (AvodMetadataUseCase) Preconditions.checkNotNullFromProvides(instance.provideAvodMetadataUseCase(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvodMetadataUseCase(repo));
   }
 
   /**

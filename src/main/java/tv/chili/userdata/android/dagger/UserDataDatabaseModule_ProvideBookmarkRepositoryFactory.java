@@ -29,7 +29,7 @@ public final class UserDataDatabaseModule_ProvideBookmarkRepositoryFactory imple
 
   public static BookmarkRepository provideBookmarkRepository(UserDataDatabaseModule instance,
       UserDataDatabase userDataDatabase) {
-    return (BookmarkRepository) Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(userDataDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(userDataDatabase));
   }
 
   /**

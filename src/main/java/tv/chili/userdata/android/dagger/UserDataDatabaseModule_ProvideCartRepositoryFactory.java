@@ -30,11 +30,11 @@ public final class UserDataDatabaseModule_ProvideCartRepositoryFactory implement
   }
 
   /**
-   * The repository wraps checkoutDao; the module's result passes through Preconditions.c before the cast.
+   * The repository wraps checkoutDao; the module's result passes through Preconditions.c.
    */
   public static CartRepository provideCartRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (CartRepository) Preconditions.checkNotNullFromProvides(instance.provideCartRepository(chiliDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartRepository(chiliDatabase));
   }
 
   /**

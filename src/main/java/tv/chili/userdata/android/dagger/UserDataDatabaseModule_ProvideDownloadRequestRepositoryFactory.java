@@ -30,7 +30,7 @@ public final class UserDataDatabaseModule_ProvideDownloadRequestRepositoryFactor
 
   public static DownloadRequestRepository provideDownloadRequestRepository(
       UserDataDatabaseModule instance, UserDataDatabase userDataDatabase) {
-    return (DownloadRequestRepository) Preconditions.checkNotNullFromProvides(instance.provideDownloadRequestRepository(userDataDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadRequestRepository(userDataDatabase));
   }
 
   /**

@@ -30,7 +30,7 @@ public final class UserDataDatabaseModule_ProvideLibraryRepositoryFactory implem
 
   public static LibraryRepository provideLibraryRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (LibraryRepository) Preconditions.checkNotNullFromProvides(instance.provideLibraryRepository(chiliDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideLibraryRepository(chiliDatabase));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class UserDataDatabaseModule_ProvideLikePersonDaoFactory implements
 
   public static LikePersonDao provideLikePersonDao(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (LikePersonDao) Preconditions.checkNotNullFromProvides(instance.provideLikePersonDao(chiliDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideLikePersonDao(chiliDatabase));
   }
 
   /**

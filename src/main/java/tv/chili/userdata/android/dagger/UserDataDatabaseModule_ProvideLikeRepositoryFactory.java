@@ -36,7 +36,7 @@ public final class UserDataDatabaseModule_ProvideLikeRepositoryFactory implement
 
   public static LikeRepository provideLikeRepository(UserDataDatabaseModule instance,
       Context context, LikePersonDao dao) {
-    return (LikeRepository) Preconditions.checkNotNullFromProvides(instance.provideLikeRepository(context, dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideLikeRepository(context, dao));
   }
 
   /**

@@ -31,11 +31,11 @@ public final class UserDataDatabaseModule_ProvideShippingsRepositoryFactory impl
   }
 
   /**
-   * The repository wraps shippingsDao; the module's result passes through Preconditions.c before the cast.
+   * The repository wraps shippingsDao; the module's result passes through Preconditions.c.
    */
   public static ShippingsRepository provideShippingsRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (ShippingsRepository) Preconditions.checkNotNullFromProvides(instance.provideShippingsRepository(chiliDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideShippingsRepository(chiliDatabase));
   }
 
   /**

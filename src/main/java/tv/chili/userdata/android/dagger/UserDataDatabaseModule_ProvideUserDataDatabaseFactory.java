@@ -30,7 +30,7 @@ public final class UserDataDatabaseModule_ProvideUserDataDatabaseFactory impleme
 
   public static UserDataDatabase provideUserDataDatabase(UserDataDatabaseModule instance,
       Context context) {
-    return (UserDataDatabase) Preconditions.checkNotNullFromProvides(instance.provideUserDataDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDataDatabase(context));
   }
 
   /**

@@ -30,11 +30,11 @@ public final class UserDataDatabaseModule_ProvideWishListRepositoryFactory imple
   }
 
   /**
-   * The repository wraps wishListDao; the module's result passes through Preconditions.c before the cast.
+   * The repository wraps wishListDao; the module's result passes through Preconditions.c.
    */
   public static WishListRepository provideWishListRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {
-    return (WishListRepository) Preconditions.checkNotNullFromProvides(instance.provideWishListRepository(chiliDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListRepository(chiliDatabase));
   }
 
   /**

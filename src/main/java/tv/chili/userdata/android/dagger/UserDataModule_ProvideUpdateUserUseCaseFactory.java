@@ -28,7 +28,7 @@ public final class UserDataModule_ProvideUpdateUserUseCaseFactory implements Pro
   }
 
   public static UpdateUserUseCase provideUpdateUserUseCase(UserDataModule instance, UserApi api) {
-    return (UpdateUserUseCase) Preconditions.checkNotNullFromProvides(instance.provideUpdateUserUseCase(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateUserUseCase(api));
   }
 
   /**

@@ -42,6 +42,6 @@ public final class UserDataModule_ProvideUserApiFactory implements Provider {
    */
   public static UserApi provideUserApi(UserDataModule instance, Context context,
       ConfigurationLocalDatasource configurationDataSource) {
-    return (UserApi) Preconditions.checkNotNullFromProvides(instance.provideUserApi(context, configurationDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserApi(context, configurationDataSource));
   }
 }

@@ -24,10 +24,10 @@ public final class CheckoutServicesModule_Companion_ProvideGetSinglePromotionUse
 
     /**
      * Construction is left to CheckoutServicesModule.Companion, and its result passes through
-     * OptionalUnwrapper.unwrap before the cast.
+     * OptionalUnwrapper.unwrap.
      */
     public static GetSinglePromotionUseCase provideGetSinglePromotionUseCase(PromocodesRepository promocodesRepository) {
-        return (GetSinglePromotionUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideGetSinglePromotionUseCase(promocodesRepository));
+        return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideGetSinglePromotionUseCase(promocodesRepository));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CheckoutServicesModule_Companion_ProvidePromocodesRepositoryF
      * Callers that already hold a queue and context can use this directly and skip the providers.
      */
     public static PromocodesRepository providePromocodesRepository(RequestQueue requestQueue, Context context) {
-        return (PromocodesRepository)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.providePromocodesRepository(requestQueue, context));
+        return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.providePromocodesRepository(requestQueue, context));
     }
 
     @Override

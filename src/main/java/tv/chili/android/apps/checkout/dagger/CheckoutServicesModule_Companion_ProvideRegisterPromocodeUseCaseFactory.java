@@ -23,11 +23,10 @@ public final class CheckoutServicesModule_Companion_ProvideRegisterPromocodeUseC
     }
 
     /**
-     * Callers that already hold a repository can use this directly. The module result is unwrapped
-     * before the cast.
+     * Callers that already hold a repository can use this directly. The module result is unwrapped.
      */
     public static RegisterPromocodeUseCase provideRegisterPromocodeUseCase(PromocodesRepository promocodesRepository) {
-        return (RegisterPromocodeUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideRegisterPromocodeUseCase(promocodesRepository));
+        return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideRegisterPromocodeUseCase(promocodesRepository));
     }
 
     @Override

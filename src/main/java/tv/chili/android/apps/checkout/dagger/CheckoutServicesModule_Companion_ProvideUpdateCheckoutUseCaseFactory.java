@@ -23,7 +23,7 @@ public final class CheckoutServicesModule_Companion_ProvideUpdateCheckoutUseCase
     }
 
     public static UpdateCheckoutUseCase provideUpdateCheckoutUseCase(CheckoutRepository checkoutRepository) {
-        return (UpdateCheckoutUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideUpdateCheckoutUseCase(checkoutRepository));
+        return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideUpdateCheckoutUseCase(checkoutRepository));
     }
 
     @Override

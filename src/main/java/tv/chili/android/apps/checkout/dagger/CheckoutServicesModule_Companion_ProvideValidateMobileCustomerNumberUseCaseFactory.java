@@ -24,10 +24,10 @@ public final class CheckoutServicesModule_Companion_ProvideValidateMobileCustome
 
     /**
      * Callers that already hold a repository can use this directly. The module result goes through
-     * OptionalUnwrapper.unwrap before the cast.
+     * OptionalUnwrapper.unwrap.
      */
     public static ValidateMobileCustomerNumberUseCase provideValidateMobileCustomerNumberUseCase(CustomerRepository customerRepository) {
-        return (ValidateMobileCustomerNumberUseCase)Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideValidateMobileCustomerNumberUseCase(customerRepository));
+        return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideValidateMobileCustomerNumberUseCase(customerRepository));
     }
 
     @Override

@@ -29,8 +29,6 @@ public final class MerchandiseModule_ProvideMerchandisePresenterFactory
 
   public static MerchandiseContract.Presenter provideMerchandisePresenter(
       MerchandiseModule instance) {
-    // The result of Preconditions.checkNotNullFromProvides is cast back to the presenter type, so the module method must return a
-    // MerchandiseContract.Presenter.
-    return (MerchandiseContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideMerchandisePresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchandisePresenter());
   }
 }

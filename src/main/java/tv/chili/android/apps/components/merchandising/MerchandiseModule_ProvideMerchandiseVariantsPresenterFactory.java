@@ -28,8 +28,6 @@ public final class MerchandiseModule_ProvideMerchandiseVariantsPresenterFactory
 
   public static MerchandiseVariantsContract.Presenter provideMerchandiseVariantsPresenter(
       MerchandiseModule instance) {
-    // The result of Preconditions.checkNotNullFromProvides is cast to the variants presenter type, so the module method must return
-    // that type.
-    return (MerchandiseVariantsContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideMerchandiseVariantsPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchandiseVariantsPresenter());
   }
 }

@@ -50,9 +50,8 @@ public final class MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory
             MerchandisingModule instance,
             Context context,
             RequestQueue requestQueue) {
-        // The module's result goes through OptionalUnwrapper.unwrap and is then cast. A result of
-        // another type fails here with ClassCastException.
-        return (GetMerchandiseUseCase) Preconditions.checkNotNullFromProvides(
+        // The module's result goes through OptionalUnwrapper.unwrap.
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesGetMerchandiseUseCase(context, requestQueue));
     }
 }

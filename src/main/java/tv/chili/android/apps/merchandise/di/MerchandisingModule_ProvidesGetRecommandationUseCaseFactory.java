@@ -42,9 +42,7 @@ public final class MerchandisingModule_ProvidesGetRecommandationUseCaseFactory
     public static GetRecommandationUseCase providesGetRecommandationUseCase(
             MerchandisingModule instance,
             MerchandiseRepository merchandisingRepository) {
-        // The unwrapped module result is cast to GetRecommandationUseCase, and any other type
-        // fails here.
-        return (GetRecommandationUseCase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesGetRecommandationUseCase(
                         merchandisingRepository));
     }

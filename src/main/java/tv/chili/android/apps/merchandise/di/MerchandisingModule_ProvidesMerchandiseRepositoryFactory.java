@@ -50,9 +50,8 @@ public final class MerchandisingModule_ProvidesMerchandiseRepositoryFactory
             MerchandisingModule instance,
             Context context,
             RequestQueue requestQueue) {
-        // The module's result is unwrapped and then cast, so a non-MerchandiseRepository result
-        // fails here.
-        return (MerchandiseRepository) Preconditions.checkNotNullFromProvides(
+        // The module's result is unwrapped.
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesMerchandiseRepository(
                         context, requestQueue));
     }

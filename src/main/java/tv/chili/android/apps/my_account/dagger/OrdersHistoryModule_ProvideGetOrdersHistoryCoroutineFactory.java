@@ -50,9 +50,8 @@ public final class OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory
             OrdersHistoryModule instance,
             OrdersHistoryRepository ordersHistoryRepository,
             PaymentMethodRepository paymentMethodsRepository) {
-        // The module's result passes through OptionalUnwrapper.unwrap before the cast, and a
-        // result of another type fails here.
-        return (GetOrdersHistoryCoroutine) Preconditions.checkNotNullFromProvides(
+        // The module's result passes through OptionalUnwrapper.unwrap.
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideGetOrdersHistoryCoroutine(
                         ordersHistoryRepository, paymentMethodsRepository));
     }

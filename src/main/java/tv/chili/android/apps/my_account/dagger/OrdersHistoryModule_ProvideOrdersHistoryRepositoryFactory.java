@@ -50,9 +50,7 @@ public final class OrdersHistoryModule_ProvideOrdersHistoryRepositoryFactory
             OrdersHistoryModule instance,
             RequestQueue requestQueue,
             Context context) {
-        // The unwrapped module result is cast to OrdersHistoryRepository, and any other type
-        // throws ClassCastException here.
-        return (OrdersHistoryRepository) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideOrdersHistoryRepository(requestQueue, context));
     }
 }

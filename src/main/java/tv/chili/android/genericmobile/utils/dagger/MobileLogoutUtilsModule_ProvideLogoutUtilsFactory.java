@@ -61,7 +61,7 @@ public final class MobileLogoutUtilsModule_ProvideLogoutUtilsFactory implements 
   public static MobileLogoutUtils provideLogoutUtils(MobileLogoutUtilsModule instance,
       Context context, RequestQueue requestQueue, ChiliAccountManager chiliAccountManager,
       AuthUtils authUtils, AnalyticsEvents analyticsEvents) {
-    return (MobileLogoutUtils) Preconditions.checkNotNullFromProvides(instance.provideLogoutUtils(context, requestQueue, chiliAccountManager, authUtils, analyticsEvents));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutUtils(context, requestQueue, chiliAccountManager, authUtils, analyticsEvents));
   }
 
   /**

@@ -39,7 +39,7 @@ public final class AppConfigModule_ProvideAppConfigFactory implements Provider {
      * instance.
      */
     public static AppConfig provideAppConfig(AppConfigModule appConfigModule, MenuBuilder menuBuilder, Context context, LocaleProvider localeProvider, AppPlatform appPlatform) {
-        return (AppConfig) Preconditions.checkNotNullFromProvides(appConfigModule.provideAppConfig(menuBuilder, context, localeProvider, appPlatform));
+        return Preconditions.checkNotNullFromProvides(appConfigModule.provideAppConfig(menuBuilder, context, localeProvider, appPlatform));
     }
 
     @Override

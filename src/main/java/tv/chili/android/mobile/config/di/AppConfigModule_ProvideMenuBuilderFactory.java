@@ -19,7 +19,7 @@ public final class AppConfigModule_ProvideMenuBuilderFactory implements Provider
     }
 
     public static MenuBuilder provideMenuBuilder(AppConfigModule appConfigModule) {
-        return (MenuBuilder) Preconditions.checkNotNullFromProvides(appConfigModule.provideMenuBuilder());
+        return Preconditions.checkNotNullFromProvides(appConfigModule.provideMenuBuilder());
     }
 
     @Override

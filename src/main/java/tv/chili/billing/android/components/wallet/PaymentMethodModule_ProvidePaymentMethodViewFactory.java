@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() asks the module for the View again and casts the result. Nothing is cached here, so
+ * Each get() asks the module for the View again. Nothing is cached here, so
  * instance reuse depends on the module.
  */
 public final class PaymentMethodModule_ProvidePaymentMethodViewFactory implements Provider<PaymentMethodContract.View> {
@@ -20,7 +20,7 @@ public final class PaymentMethodModule_ProvidePaymentMethodViewFactory implement
   }
 
   public static PaymentMethodContract.View providePaymentMethodView(PaymentMethodModule instance) {
-    return (PaymentMethodContract.View) Preconditions.checkNotNullFromProvides(instance.providePaymentMethodView());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodView());
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class PaymentMethodModule_ProvidePaymentMethodAPIFactory implements
      */
     public static PaymentMethodRepository providePaymentMethodAPI(PaymentMethodModule instance, RequestQueue requestQueue, Context context) {
         // rejects a null result from the module
-        return (PaymentMethodRepository) Preconditions.checkNotNullFromProvides(instance.providePaymentMethodAPI(requestQueue, context));
+        return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodAPI(requestQueue, context));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PaymentMethodModule_ProvidePaymentMethodRepositoryFactory imp
 
     public static PaymentMethodAPIDataSource providePaymentMethodRepository(PaymentMethodModule instance, RequestQueue requestQueue, Context context) {
         // rejects a null result from the module
-        return (PaymentMethodAPIDataSource) Preconditions.checkNotNullFromProvides(instance.providePaymentMethodRepository(requestQueue, context));
+        return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodRepository(requestQueue, context));
     }
 
     @Override

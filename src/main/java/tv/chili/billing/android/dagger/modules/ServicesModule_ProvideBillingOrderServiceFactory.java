@@ -38,7 +38,7 @@ public final class ServicesModule_ProvideBillingOrderServiceFactory implements P
 
     public static BillingOrderService provideBillingOrderService(ServicesModule instance, RequestQueue requestQueue, ChiliAccessTokenManager chiliAccessTokenManager, Locale locale) {
         // rejects a null result from the module
-        return (BillingOrderService) Preconditions.checkNotNullFromProvides(instance.provideBillingOrderService(requestQueue, chiliAccessTokenManager, locale));
+        return Preconditions.checkNotNullFromProvides(instance.provideBillingOrderService(requestQueue, chiliAccessTokenManager, locale));
     }
 
     @Override

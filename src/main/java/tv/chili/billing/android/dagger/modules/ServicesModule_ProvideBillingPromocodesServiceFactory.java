@@ -39,7 +39,7 @@ public final class ServicesModule_ProvideBillingPromocodesServiceFactory impleme
 
     public static BillingPromocodeService provideBillingPromocodesService(ServicesModule instance, Context context, ChiliAccessTokenManager chiliAccessTokenManager, RequestQueue requestQueue) {
         // rejects a null result from the module
-        return (BillingPromocodeService) Preconditions.checkNotNullFromProvides(instance.provideBillingPromocodesService(context, chiliAccessTokenManager, requestQueue));
+        return Preconditions.checkNotNullFromProvides(instance.provideBillingPromocodesService(context, chiliAccessTokenManager, requestQueue));
     }
 
     @Override

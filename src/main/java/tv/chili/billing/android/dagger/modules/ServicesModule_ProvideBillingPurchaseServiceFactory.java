@@ -39,7 +39,7 @@ public final class ServicesModule_ProvideBillingPurchaseServiceFactory implement
 
     public static BillingPurchaseService provideBillingPurchaseService(ServicesModule instance, Context context, RequestQueue requestQueue, ChiliAccessTokenManager chiliAccessTokenManager) {
         // rejects a null result from the module
-        return (BillingPurchaseService) Preconditions.checkNotNullFromProvides(instance.provideBillingPurchaseService(context, requestQueue, chiliAccessTokenManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideBillingPurchaseService(context, requestQueue, chiliAccessTokenManager));
     }
 
     @Override

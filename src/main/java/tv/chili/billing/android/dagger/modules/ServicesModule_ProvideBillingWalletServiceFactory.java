@@ -38,7 +38,7 @@ public final class ServicesModule_ProvideBillingWalletServiceFactory implements 
 
     public static BillingWalletService provideBillingWalletService(ServicesModule instance, Context context, ChiliAccessTokenManager chiliAccessTokenManager, RequestQueue requestQueue) {
         // rejects a null result from the module
-        return (BillingWalletService) Preconditions.checkNotNullFromProvides(instance.provideBillingWalletService(context, chiliAccessTokenManager, requestQueue));
+        return Preconditions.checkNotNullFromProvides(instance.provideBillingWalletService(context, chiliAccessTokenManager, requestQueue));
     }
 
     @Override

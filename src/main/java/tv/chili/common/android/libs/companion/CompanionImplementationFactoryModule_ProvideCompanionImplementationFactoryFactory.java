@@ -46,6 +46,6 @@ public final class CompanionImplementationFactoryModule_ProvideCompanionImplemen
   public static CompanionImplementationFactory provideCompanionImplementationFactory(
       CompanionImplementationFactoryModule instance, CookieRepository cookieRepository,
       CoroutineDispatcher coroutineDispatcher) {
-    return (CompanionImplementationFactory) Preconditions.checkNotNullFromProvides(instance.provideCompanionImplementationFactory(cookieRepository, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompanionImplementationFactory(cookieRepository, coroutineDispatcher));
   }
 }

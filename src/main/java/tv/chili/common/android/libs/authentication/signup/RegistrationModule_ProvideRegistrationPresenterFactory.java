@@ -67,9 +67,8 @@ public final class RegistrationModule_ProvideRegistrationPresenterFactory implem
       RegistrationRequestRepository repository, CoroutineDispatcher coroutineDispatcher,
       GetQueryParameterFromReferralUseCase getQueryParameterFromReferralUseCase,
       GetUtmParameterUseCase getUtmParameterUseCase) {
-    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast. A result that is not a
-    // RegistrationContract.Presenter fails here with ClassCastException.
-    return (RegistrationContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideRegistrationPresenter(requestQueue, cookieRepository, repository, coroutineDispatcher, getQueryParameterFromReferralUseCase, getUtmParameterUseCase));
+    // The module's result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationPresenter(requestQueue, cookieRepository, repository, coroutineDispatcher, getQueryParameterFromReferralUseCase, getUtmParameterUseCase));
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class RegistrationModule_ProvideRegistrationRequestRepositoryFactor
   public static RegistrationRequestRepository provideRegistrationRequestRepository(
       RegistrationModule instance, Context context,
       RequestQueue requestQueue) {
-    return (RegistrationRequestRepository) Preconditions.checkNotNullFromProvides(instance.provideRegistrationRequestRepository(context, requestQueue));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationRequestRepository(context, requestQueue));
   }
 
   @Override

@@ -50,6 +50,6 @@ public final class ApplicationContextModule_ProvideChiliAccountManagerFactory im
 
   public static ChiliAccountManager provideChiliAccountManager(ApplicationContextModule instance,
       Context context, AccountManager accountManager, DateTimeFormatter dateTimeFormatter) {
-    return (ChiliAccountManager) Preconditions.checkNotNullFromProvides(instance.provideChiliAccountManager(context, accountManager, dateTimeFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.provideChiliAccountManager(context, accountManager, dateTimeFormatter));
   }
 }

@@ -54,12 +54,11 @@ public final class ApplicationContextModule_ProvideChiliAuthorizationManagerFact
   }
 
   /**
-   * Static path that needs no factory instance. The value returned by b_2.c is cast to
-   * ChiliAccessTokenManager.
+   * Static path that needs no factory instance. The module's value goes through b_2.c.
    */
   public static ChiliAccessTokenManager provideChiliAuthorizationManager(
       ApplicationContextModule instance, Context context, AccountManager accountManager,
       ChiliAccountManager chiliAccountManager, AuthorizationService authorizationService) {
-    return (ChiliAccessTokenManager) Preconditions.checkNotNullFromProvides(instance.provideChiliAuthorizationManager(context, accountManager, chiliAccountManager, authorizationService));
+    return Preconditions.checkNotNullFromProvides(instance.provideChiliAuthorizationManager(context, accountManager, chiliAccountManager, authorizationService));
   }
 }

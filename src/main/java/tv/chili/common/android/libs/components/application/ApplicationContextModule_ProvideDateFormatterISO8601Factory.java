@@ -29,6 +29,6 @@ public final class ApplicationContextModule_ProvideDateFormatterISO8601Factory i
   }
 
   public static DateTimeFormatter provideDateFormatterISO8601(ApplicationContextModule instance) {
-    return (DateTimeFormatter) Preconditions.checkNotNullFromProvides(instance.provideDateFormatterISO8601());
+    return Preconditions.checkNotNullFromProvides(instance.provideDateFormatterISO8601());
   }
 }

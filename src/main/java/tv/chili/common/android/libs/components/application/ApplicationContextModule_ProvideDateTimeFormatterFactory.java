@@ -29,6 +29,6 @@ public final class ApplicationContextModule_ProvideDateTimeFormatterFactory impl
   }
 
   public static DateTimeFormatter provideDateTimeFormatter(ApplicationContextModule instance) {
-    return (DateTimeFormatter) Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatter());
   }
 }

@@ -30,6 +30,6 @@ public final class ApplicationContextModule_ProvideDateTimeFormatterISO8601Facto
 
   public static DateTimeFormatter provideDateTimeFormatterISO8601(
       ApplicationContextModule instance) {
-    return (DateTimeFormatter) Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatterISO8601());
+    return Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatterISO8601());
   }
 }

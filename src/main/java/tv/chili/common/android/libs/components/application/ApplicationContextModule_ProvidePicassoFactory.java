@@ -34,6 +34,6 @@ public final class ApplicationContextModule_ProvidePicassoFactory implements Pro
   }
 
   public static Picasso providePicasso(ApplicationContextModule instance, Context context) {
-    return (Picasso) Preconditions.checkNotNullFromProvides(instance.providePicasso(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePicasso(context));
   }
 }

@@ -35,6 +35,6 @@ public final class GoogleSignInModule_ProvidePeopleApiServiceFactory implements 
 
   public static PeopleApiService providePeopleApiService(GoogleSignInModule instance,
       Context activity) {
-    return (PeopleApiService) Preconditions.checkNotNullFromProvides(instance.providePeopleApiService(activity));
+    return Preconditions.checkNotNullFromProvides(instance.providePeopleApiService(activity));
   }
 }

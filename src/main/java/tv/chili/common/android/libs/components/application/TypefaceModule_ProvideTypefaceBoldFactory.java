@@ -33,6 +33,6 @@ public final class TypefaceModule_ProvideTypefaceBoldFactory implements Provider
   }
 
   public static Typeface provideTypefaceBold(TypefaceModule instance, Context context) {
-    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypefaceBold(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypefaceBold(context));
   }
 }

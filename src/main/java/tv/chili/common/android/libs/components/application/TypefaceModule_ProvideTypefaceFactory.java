@@ -33,6 +33,6 @@ public final class TypefaceModule_ProvideTypefaceFactory implements Provider {
   }
 
   public static Typeface provideTypeface(TypefaceModule instance, Context context) {
-    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypeface(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeface(context));
   }
 }

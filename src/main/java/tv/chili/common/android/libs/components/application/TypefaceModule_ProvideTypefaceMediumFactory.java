@@ -33,6 +33,6 @@ public final class TypefaceModule_ProvideTypefaceMediumFactory implements Provid
   }
 
   public static Typeface provideTypefaceMedium(TypefaceModule instance, Context context) {
-    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypefaceMedium(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypefaceMedium(context));
   }
 }

@@ -33,6 +33,6 @@ public final class TypefaceModule_ProvideTypefaceSemiboldFactory implements Prov
   }
 
   public static Typeface provideTypefaceSemibold(TypefaceModule instance, Context context) {
-    return (Typeface) Preconditions.checkNotNullFromProvides(instance.provideTypefaceSemibold(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypefaceSemibold(context));
   }
 }

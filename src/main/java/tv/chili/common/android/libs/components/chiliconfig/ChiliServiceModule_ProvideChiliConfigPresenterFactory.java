@@ -38,6 +38,6 @@ public final class ChiliServiceModule_ProvideChiliConfigPresenterFactory impleme
   public static ChiliServicesContract.Presenter provideChiliConfigPresenter(ChiliServiceModule instance,
       Context context) {
     // Static entry point for callers that already hold a Context.
-    return (ChiliServicesContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideChiliConfigPresenter(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideChiliConfigPresenter(context));
   }
 }

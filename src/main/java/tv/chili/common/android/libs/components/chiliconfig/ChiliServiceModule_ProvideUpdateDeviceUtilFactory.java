@@ -36,6 +36,6 @@ public final class ChiliServiceModule_ProvideUpdateDeviceUtilFactory implements 
   public static UpdateDeviceUtil provideUpdateDeviceUtil(ChiliServiceModule instance,
       ChiliServicesContract.Presenter presenter) {
     // Static entry point for callers that already hold a presenter.
-    return (UpdateDeviceUtil) Preconditions.checkNotNullFromProvides(instance.provideUpdateDeviceUtil(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateDeviceUtil(presenter));
   }
 }

@@ -45,6 +45,6 @@ public final class DownloadServiceModule_ProvideDownloadDataSourceFactory implem
    */
   public static DownloadDatasource provideDownloadDataSource(DownloadServiceModule instance,
       RequestQueue requestQueue, ConfigurationLocalDatasource configurationLocalDatasource) {
-    return (DownloadDatasource) Preconditions.checkNotNullFromProvides(instance.provideDownloadDataSource(requestQueue, configurationLocalDatasource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadDataSource(requestQueue, configurationLocalDatasource));
   }
 }

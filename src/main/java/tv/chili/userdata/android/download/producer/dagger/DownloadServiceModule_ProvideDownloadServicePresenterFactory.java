@@ -70,6 +70,6 @@ public final class DownloadServiceModule_ProvideDownloadServicePresenterFactory 
       DownloadServiceModule instance, DownloadRequestRepository downloadRequestRepository,
       LibraryRepository libraryRepository, RequestQueue requestQueue, UserDataDatabase chiliDatabase,
       DownloadDatasource downloadDataSource) {
-    return (DownloadRequestServiceContract.Presenter) Preconditions.checkNotNullFromProvides(instance.provideDownloadServicePresenter(downloadRequestRepository, libraryRepository, requestQueue, chiliDatabase, downloadDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadServicePresenter(downloadRequestRepository, libraryRepository, requestQueue, chiliDatabase, downloadDataSource));
   }
 }

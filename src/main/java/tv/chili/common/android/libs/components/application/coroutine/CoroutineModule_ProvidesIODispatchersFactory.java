@@ -30,6 +30,6 @@ public final class CoroutineModule_ProvidesIODispatchersFactory implements Provi
    * Static entry point so callers can build the dispatcher without a factory instance.
    */
   public static CoroutineDispatcher providesIODispatchers(CoroutineModule instance) {
-    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(instance.providesIODispatchers());
+    return Preconditions.checkNotNullFromProvides(instance.providesIODispatchers());
   }
 }

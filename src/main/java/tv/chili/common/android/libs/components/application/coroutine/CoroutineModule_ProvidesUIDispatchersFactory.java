@@ -30,6 +30,6 @@ public final class CoroutineModule_ProvidesUIDispatchersFactory implements Provi
    * Static entry point so callers can build the dispatcher without a factory instance.
    */
   public static MainCoroutineDispatcher providesUIDispatchers(CoroutineModule instance) {
-    return (MainCoroutineDispatcher) Preconditions.checkNotNullFromProvides(instance.providesUIDispatchers());
+    return Preconditions.checkNotNullFromProvides(instance.providesUIDispatchers());
   }
 }

@@ -28,6 +28,6 @@ public final class JacksonModule_ProvideObjectMapperFactory implements Provider 
   }
 
   public static ObjectMapper provideObjectMapper(JacksonModule instance) {
-    return (ObjectMapper) Preconditions.checkNotNullFromProvides(instance.provideObjectMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideObjectMapper());
   }
 }
