@@ -40,7 +40,7 @@ public static AddressViewModelModule_ProvideAddressViewModelFactory$apps_generic
 return new AddressViewModelModule_ProvideAddressViewModelFactory$apps_genericReleaseFactory(module, contextProvider, requestQueueProvider, addressesRepositoryProvider);
 }
 /**
- * The module's result is passed through OptionalUnwrapper.unwrap.
+ * The module's result is passed through Preconditions.checkNotNullFromProvides.
  */
 public static AddressViewModelFactory provideAddressViewModelFactory$apps_genericRelease(AddressViewModelModule instance,Context context,RequestQueue requestQueue,AddressesRepository addressesRepository){
   return Preconditions.checkNotNullFromProvides((instance.provideAddressViewModelFactory$apps_genericRelease(context,requestQueue,addressesRepository)));

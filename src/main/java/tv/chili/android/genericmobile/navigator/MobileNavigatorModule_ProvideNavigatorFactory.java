@@ -29,7 +29,7 @@ public final class MobileNavigatorModule_ProvideNavigatorFactory implements Prov
   }
 
   public static Navigator provideNavigator(MobileNavigatorModule instance, Context context) {
-    // The module's result passes through checkNotNull.
+    // The module's result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideNavigator(context));
   }
 

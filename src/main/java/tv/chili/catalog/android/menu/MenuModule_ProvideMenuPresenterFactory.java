@@ -31,7 +31,7 @@ public final class MenuModule_ProvideMenuPresenterFactory implements Provider {
 
     /**
      * Static so code that already holds both dependencies can build the presenter without a
-     * factory instance. The module's result goes through OptionalUnwrapper.checkNotNull before it
+     * factory instance. The module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static MenuContract.Presenter provideMenuPresenter(MenuModule instance, ChiliAccountManager chiliAccountManager, RequestQueue requestQueue) {

@@ -68,7 +68,7 @@ public final class OfflinePlayerModule_ProvidePlayerView$player_genericReleaseFa
 
     /**
      * Runs the module method with values the caller already holds instead of providers. The result
-     * is passed through OptionalUnwrapper.checkNotNull before it is returned.
+     * is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OfflinePlayerContract.Presenter providePlayerView$player_genericRelease(OfflinePlayerModule instance,
                                                                                           DownloadRequestRepository downloadRequestRepository, AssetRepository assetRepository, BookmarkRepository bookmarkRepository, FirstViewRepository firstViewRepository, LibraryRepository libraryRepository, RequestQueue requestQueue, DownloadDatasource downloadDatasource) {

@@ -79,7 +79,7 @@ public final class PlayerModule_ProvidePlayerPresenterFactory implements Provide
 
     /**
      * Calls the module method directly with values already in hand. The result goes through
-     * OptionalUnwrapper.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PlayerContract.Presenter providePlayerPresenter(PlayerModule instance,
                                                                   BookmarkRepository bookmarkRepository,

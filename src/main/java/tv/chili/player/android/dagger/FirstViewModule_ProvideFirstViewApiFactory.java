@@ -40,7 +40,7 @@ public final class FirstViewModule_ProvideFirstViewApiFactory implements Provide
 
     /**
      * Calls the module method with values already in hand and passes the result through
-     * OptionalUnwrapper.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static FirstViewApi provideFirstViewApi(
             FirstViewModule instance,

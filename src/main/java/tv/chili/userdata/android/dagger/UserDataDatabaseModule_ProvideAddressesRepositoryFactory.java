@@ -31,7 +31,8 @@ public final class UserDataDatabaseModule_ProvideAddressesRepositoryFactory impl
   }
 
   /**
-   * Static form for callers that already hold a database; the module's result goes through Preconditions.c.
+   * Static form for callers that already hold a database; the module's result goes
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static AddressesRepository provideAddressesRepository(
       UserDataDatabaseModule instance, UserDataDatabase chiliDatabase) {

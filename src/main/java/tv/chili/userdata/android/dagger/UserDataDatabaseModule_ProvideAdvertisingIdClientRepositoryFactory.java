@@ -23,7 +23,7 @@ public final class UserDataDatabaseModule_ProvideAdvertisingIdClientRepositoryFa
 
   public static AdvertisingIdClientRepository provideAdvertisingIdClientRepository(
       UserDataDatabaseModule instance) {
-    // The module's result passes through Preconditions.c.
+    // The module's result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideAdvertisingIdClientRepository());
   }
 

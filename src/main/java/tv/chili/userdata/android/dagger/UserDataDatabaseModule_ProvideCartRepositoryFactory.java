@@ -30,7 +30,8 @@ public final class UserDataDatabaseModule_ProvideCartRepositoryFactory implement
   }
 
   /**
-   * The repository wraps checkoutDao; the module's result passes through Preconditions.c.
+   * The repository wraps checkoutDao; the module's result passes through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CartRepository provideCartRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {

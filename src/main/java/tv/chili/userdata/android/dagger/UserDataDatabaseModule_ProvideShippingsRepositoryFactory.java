@@ -31,7 +31,8 @@ public final class UserDataDatabaseModule_ProvideShippingsRepositoryFactory impl
   }
 
   /**
-   * The repository wraps shippingsDao; the module's result passes through Preconditions.c.
+   * The repository wraps shippingsDao; the module's result passes through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ShippingsRepository provideShippingsRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {

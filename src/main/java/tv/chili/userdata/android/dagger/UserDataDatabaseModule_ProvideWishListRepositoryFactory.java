@@ -30,7 +30,8 @@ public final class UserDataDatabaseModule_ProvideWishListRepositoryFactory imple
   }
 
   /**
-   * The repository wraps wishListDao; the module's result passes through Preconditions.c.
+   * The repository wraps wishListDao; the module's result passes through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static WishListRepository provideWishListRepository(UserDataDatabaseModule instance,
       UserDataDatabase chiliDatabase) {

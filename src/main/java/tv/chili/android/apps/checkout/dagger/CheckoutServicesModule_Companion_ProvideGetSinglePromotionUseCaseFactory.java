@@ -24,7 +24,7 @@ public final class CheckoutServicesModule_Companion_ProvideGetSinglePromotionUse
 
     /**
      * Construction is left to CheckoutServicesModule.Companion, and its result passes through
-     * OptionalUnwrapper.unwrap.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static GetSinglePromotionUseCase provideGetSinglePromotionUseCase(PromocodesRepository promocodesRepository) {
         return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideGetSinglePromotionUseCase(promocodesRepository));

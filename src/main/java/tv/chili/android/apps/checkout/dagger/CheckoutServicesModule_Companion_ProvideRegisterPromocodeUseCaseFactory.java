@@ -23,7 +23,8 @@ public final class CheckoutServicesModule_Companion_ProvideRegisterPromocodeUseC
     }
 
     /**
-     * Callers that already hold a repository can use this directly. The module result is unwrapped.
+     * Callers that already hold a repository can use this directly. The module result goes
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static RegisterPromocodeUseCase provideRegisterPromocodeUseCase(PromocodesRepository promocodesRepository) {
         return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideRegisterPromocodeUseCase(promocodesRepository));

@@ -24,7 +24,7 @@ public final class CheckoutServicesModule_Companion_ProvideValidateMobileCustome
 
     /**
      * Callers that already hold a repository can use this directly. The module result goes through
-     * OptionalUnwrapper.unwrap.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ValidateMobileCustomerNumberUseCase provideValidateMobileCustomerNumberUseCase(CustomerRepository customerRepository) {
         return Preconditions.checkNotNullFromProvides(CheckoutServicesModule.Companion.provideValidateMobileCustomerNumberUseCase(customerRepository));

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import tv.chili.billing.android.checkout.repository.CheckoutRepository;
 
 /**
- * Builds UpdateCheckoutUseCase with its constructor and no unwrap step, unlike the module-based
- * factory in the dagger package.
+ * Builds UpdateCheckoutUseCase with its constructor and no Preconditions.checkNotNullFromProvides step,
+ * unlike the module-based factory in the dagger package.
  */
 public final class UpdateCheckoutUseCase_Factory implements Provider {
     private final Provider checkoutRepositoryProvider;

@@ -50,7 +50,7 @@ public final class MerchandisingModule_ProvidesGetMerchandiseUseCaseFactory
             MerchandisingModule instance,
             Context context,
             RequestQueue requestQueue) {
-        // The module's result goes through OptionalUnwrapper.unwrap.
+        // The module's result goes through Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(
                 instance.providesGetMerchandiseUseCase(context, requestQueue));
     }

@@ -50,7 +50,7 @@ public final class MerchandisingModule_ProvidesMerchandiseRepositoryFactory
             MerchandisingModule instance,
             Context context,
             RequestQueue requestQueue) {
-        // The module's result is unwrapped.
+        // The module's result goes through Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(
                 instance.providesMerchandiseRepository(
                         context, requestQueue));

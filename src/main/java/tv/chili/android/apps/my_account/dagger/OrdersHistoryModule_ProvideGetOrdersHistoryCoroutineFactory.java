@@ -50,7 +50,7 @@ public final class OrdersHistoryModule_ProvideGetOrdersHistoryCoroutineFactory
             OrdersHistoryModule instance,
             OrdersHistoryRepository ordersHistoryRepository,
             PaymentMethodRepository paymentMethodsRepository) {
-        // The module's result passes through OptionalUnwrapper.unwrap.
+        // The module's result passes through Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(
                 instance.provideGetOrdersHistoryCoroutine(
                         ordersHistoryRepository, paymentMethodsRepository));

@@ -56,7 +56,7 @@ public final class MobileLogoutUtilsModule_ProvideLogoutUtilsFactory implements 
 
   /**
    * Shared by get() and direct callers; the module's result goes through
-   * Preconditions.checkNotNull before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MobileLogoutUtils provideLogoutUtils(MobileLogoutUtilsModule instance,
       Context context, RequestQueue requestQueue, ChiliAccountManager chiliAccountManager,

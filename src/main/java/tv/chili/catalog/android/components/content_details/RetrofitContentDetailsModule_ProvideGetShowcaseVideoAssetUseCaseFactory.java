@@ -30,7 +30,7 @@ public final class RetrofitContentDetailsModule_ProvideGetShowcaseVideoAssetUseC
     /**
      * Lets callers that already hold the datasource and the ShowcasesApi build the use case
      * without a factory instance. The module's result passes through
-     * OptionalUnwrapper.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static GetShowcaseVideoAssetUseCase provideGetShowcaseVideoAssetUseCase(RetrofitContentDetailsModule module, ConfigurationLocalDatasource datasource, ShowcasesApi showcasesApi) {
         return Preconditions.checkNotNullFromProvides(module.provideGetShowcaseVideoAssetUseCase(datasource, showcasesApi));

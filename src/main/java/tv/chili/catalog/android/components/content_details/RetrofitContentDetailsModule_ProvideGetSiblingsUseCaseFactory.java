@@ -25,8 +25,8 @@ public final class RetrofitContentDetailsModule_ProvideGetSiblingsUseCaseFactory
     }
 
     /**
-     * Static path for callers that already hold a SiblingsApi. It applies the same checkNotNull
-     * pass as get().
+     * Static path for callers that already hold a SiblingsApi. It applies the same
+     * Preconditions.checkNotNullFromProvides pass as get().
      */
     public static GetSiblingsUseCase provideGetSiblingsUseCase(RetrofitContentDetailsModule module, SiblingsApi siblingsApi) {
         return Preconditions.checkNotNullFromProvides(module.provideGetSiblingsUseCase(siblingsApi));

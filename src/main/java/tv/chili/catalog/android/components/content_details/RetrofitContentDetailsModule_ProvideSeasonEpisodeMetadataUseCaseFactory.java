@@ -36,7 +36,7 @@ public final class RetrofitContentDetailsModule_ProvideSeasonEpisodeMetadataUseC
 
     /**
      * Static path for callers that have already resolved all three dependencies. The module's
-     * result still passes through OptionalUnwrapper.checkNotNull.
+     * result still passes through Preconditions.checkNotNullFromProvides.
      */
     public static GetSeasonEpisodesMetadataUseCase provideSeasonEpisodeMetadataUseCase(RetrofitContentDetailsModule module, ConfigurationLocalDatasource datasource, SiblingsApi siblingsApi, ContentDetailsApi contentDetailsApi) {
         return Preconditions.checkNotNullFromProvides(module.provideSeasonEpisodeMetadataUseCase(datasource, siblingsApi, contentDetailsApi));

@@ -31,7 +31,7 @@ public final class RetrofitContentDetailsModule_ProvideShowcasesApiFactory imple
 
     /**
      * Static path for callers that already hold a Context and a datasource. The result still goes
-     * through OptionalUnwrapper.checkNotNull.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static ShowcasesApi provideShowcasesApi(RetrofitContentDetailsModule module, Context context, ConfigurationLocalDatasource datasource) {
         return Preconditions.checkNotNullFromProvides(module.provideShowcasesApi(context, datasource));

@@ -31,7 +31,7 @@ public final class RetrofitContentDetailsModule_ProvideSiblingsApiFactory implem
 
     /**
      * Static path for callers with resolved dependencies. The result still goes through
-     * OptionalUnwrapper.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static SiblingsApi provideSiblingsApi(RetrofitContentDetailsModule module, Context context, ConfigurationLocalDatasource datasource) {
         return Preconditions.checkNotNullFromProvides(module.provideSiblingsApi(context, datasource));

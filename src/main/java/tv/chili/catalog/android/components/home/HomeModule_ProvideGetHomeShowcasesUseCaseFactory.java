@@ -26,7 +26,7 @@ public final class HomeModule_ProvideGetHomeShowcasesUseCaseFactory implements P
 
     /**
      * Static path for callers that already hold a ShowcasesApi. The module's result passes through
-     * OptionalUnwrapper.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static GetHomeShowcasesUseCase provideGetHomeShowcasesUseCase(HomeModule homeModule, ShowcasesApi showcasesApi) {
         return Preconditions.checkNotNullFromProvides(homeModule.provideGetHomeShowcasesUseCase(showcasesApi));

@@ -32,7 +32,7 @@ public final class HomeVideoModule_ProvideContractViewFactory
 
   public static HomeVideoContract.View provideContractView(
       HomeVideoModule instance, HomeVideoContract.View view) {
-    // The module's result goes through OptionalUnwrapper before it is handed to callers.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is handed to callers.
     return Preconditions.checkNotNullFromProvides(instance.provideContractView(view));
   }
 }

@@ -32,7 +32,7 @@ public final class SectionModule_ProvideSectionPresenterFactory
 
   public static SectionContract.Presenter provideSectionPresenter(
       SectionModule instance, SectionPresenter sectionPresenter) {
-    // The module's result goes through OptionalUnwrapper before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSectionPresenter(sectionPresenter));
   }
 }

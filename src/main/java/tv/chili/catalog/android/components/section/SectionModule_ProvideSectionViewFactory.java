@@ -32,7 +32,7 @@ public final class SectionModule_ProvideSectionViewFactory
 
   public static SectionContract.View provideSectionView(
       SectionModule instance, SectionContract.View view) {
-    // The module's result goes through OptionalUnwrapper before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSectionView(view));
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Builds ShowcasePresenter from its constructor alone. No module is involved, and the result is
- * not passed to checkNotNull.
+ * not passed to Preconditions.checkNotNullFromProvides.
  */
 public final class ShowcasePresenter_Factory implements Provider<ShowcasePresenter> {
     private final Provider<RequestQueue> requestQueueProvider;

@@ -54,7 +54,8 @@ public final class ApplicationContextModule_ProvideChiliAuthorizationManagerFact
   }
 
   /**
-   * Static path that needs no factory instance. The module's value goes through b_2.c.
+   * Static path that needs no factory instance. The module's value goes through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ChiliAccessTokenManager provideChiliAuthorizationManager(
       ApplicationContextModule instance, Context context, AccountManager accountManager,
