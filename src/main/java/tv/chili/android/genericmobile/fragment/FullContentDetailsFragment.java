@@ -56,8 +56,8 @@ public class FullContentDetailsFragment extends Fragment {
 		fullContentDetailsFragmentBinding = FullContentDetailsFragmentBinding.inflate(LayoutInflater.from(getContext()), container, false);
 		if (getArguments() != null) {
 			content = getArguments().getParcelable(ARG_CONTENT);
+			videoAsset = getArguments().getParcelable(ARG_VIDEOASSET);
 		}
-		videoAsset = getArguments().getParcelable(ARG_VIDEOASSET);
 		ContentBinder contentBinder = new ContentBinder(content, videoAsset, context);
 		fullContentDetailsFragmentBinding.setContent(contentBinder);
 

@@ -9,16 +9,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
+import tv.chili.android.apps.content_details.ContentDetailsViewModel
 import tv.chili.android.genericmobile.R
+import tv.chili.android.genericmobile.fragment.FullContentDetailsFragment
 
 /**
  * A title's page, opened as the showcases open it (its id under "content_id"), for a signed-in
@@ -71,5 +75,16 @@ class DetailComposeActivityTest {
         val page = open("m-404")
         assertTrue(AppHost.idleUntil { page.isFinishing })
         assertEquals(AppHost.app.getString(R.string.content_not_fond), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun detailsFragmentShowsTheContentItWasGiven() {
+        AppHost.signIn()
+        val page = open("m-1")
+        val details = ViewModelProvider(page)[ContentDetailsViewModel::class.java].contentDetails
+        assertTrue(AppHost.idleUntil { details.value != null })
+        val fragment = FullContentDetailsFragment().apply { setContent(details.value) }
+        page.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        assertNotNull(fragment.view)
     }
 }
