@@ -93,6 +93,7 @@ public class GenresBubblesRecyclerView extends RecyclerView {
 
         public void setItems(List<Genre> items) {
             genres = items;
+            notifyDataSetChanged();
         }
     }
 

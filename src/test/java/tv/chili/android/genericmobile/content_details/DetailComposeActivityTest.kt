@@ -23,6 +23,7 @@ import server.BackendServer
 import tv.chili.android.apps.content_details.ContentDetailsViewModel
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.fragment.FullContentDetailsFragment
+import tv.chili.common.android.libs.models.contentdetails.Genre
 
 /**
  * A title's page, opened as the showcases open it (its id under "content_id"), for a signed-in
@@ -86,5 +87,15 @@ class DetailComposeActivityTest {
         val fragment = FullContentDetailsFragment().apply { setContent(details.value) }
         page.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
         assertNotNull(fragment.view)
+    }
+
+    @Test
+    fun genreBubblesShowTheNewList() {
+        AppHost.signIn()
+        val bubbles = GenresBubblesRecyclerView(open("m-1")).also { (it.context as DetailComposeActivity).setContentView(it) }
+        bubbles.setItems(listOf(Genre("c", "g1", "Comedy")))
+        assertTrue(AppHost.idleUntil { AppHost.texts(bubbles) == listOf("Comedy") })
+        bubbles.setItems(listOf(Genre("c", "g2", "Drama"), Genre("c", "g3", "Thriller")))
+        assertTrue(AppHost.idleUntil { AppHost.texts(bubbles) == listOf("Drama", "Thriller") })
     }
 }
