@@ -111,6 +111,9 @@ public abstract class GenericService extends LifecycleService {
                 actions = intent.getStringArrayListExtra(ACTIONS_LIST);
             else
                 actions.add(actionRequested);
+            // With neither an action nor the extra, there is nothing to run.
+            if (actions == null)
+                actions = new ArrayList<>();
             // Both request codes default to -1 when the intent lacks them.
             int loginRequestCode = intent.getIntExtra("login_request_code", -1);
             int requestCode = intent.getIntExtra(ARG_REQUEST_CODE, -1);

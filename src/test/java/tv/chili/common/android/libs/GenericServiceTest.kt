@@ -55,4 +55,9 @@ class GenericServiceTest {
 
         assertEquals(listOf("ACTION_A:5:7", "ACTION_B:5:7"), service.fired)
     }
+
+    @Test
+    fun withNeitherAnActionNorAListItRunsNothing() {
+        assertEquals(emptyList<String>(), start(Intent(), 2).fired)
+    }
 }
