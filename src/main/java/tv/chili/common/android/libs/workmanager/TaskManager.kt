@@ -1,6 +1,7 @@
 package tv.chili.common.android.libs.workmanager
 
 import androidx.work.Constraints
+import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
@@ -39,6 +40,7 @@ class TaskManager private constructor(private val workerTask: AbstractWorkerTask
                 builder.setConstraints(constraints)
             }
             builder.addTag(workerTask.uniqueName)
+            builder.setInputData(Data.Builder().putAll(workerTask.params).build())
 
             workRequest = builder.build()
         } else if (workerTask is PeriodicWorkerTask) {
@@ -51,6 +53,7 @@ class TaskManager private constructor(private val workerTask: AbstractWorkerTask
                 builder.setConstraints(constraints)
             }
             builder.addTag(workerTask.uniqueName)
+            builder.setInputData(Data.Builder().putAll(workerTask.params).build())
             workRequest = builder.build()
         }
 

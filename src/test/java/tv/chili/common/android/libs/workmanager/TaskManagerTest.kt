@@ -2,11 +2,14 @@ package tv.chili.common.android.libs.workmanager
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -49,5 +52,20 @@ class TaskManagerTest {
 
         assertNull(work("no-unit").periodicityInfo)
         assertEquals(NetworkType.NOT_REQUIRED, work("no-interval").constraints.requiredNetworkType)
+    }
+
+    @Test
+    fun paramsBecomeTheWorkersInputData() {
+        TaskManager.Builder().apply {
+            uniqueName = "with-params"
+            classType = NoopWorker::class.java
+            addParam("title", "Harbour Lights")
+        }.build().enqueue()
+
+        val id = work("with-params").id.toString()
+        var input: Data? = null
+        // Room refuses queries on the main thread, which the test runs on.
+        thread { input = (workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(id)!!.input }.join()
+        assertEquals("Harbour Lights", input?.getString("title"))
     }
 }
