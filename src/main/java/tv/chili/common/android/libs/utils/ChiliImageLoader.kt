@@ -170,7 +170,10 @@ class ChiliImageLoader: ContextWrapper {
         if (overlayColor == -1 && imageView != null) {
             request?.into(imageView)
         } else {
-
+            // A custom target does not look at the view for an earlier load, so that one is
+            // cleared here; the view then holds this request, as Glide's view targets do, so that
+            // clearing or loading the view again cancels it.
+            imageView?.let { requestManager?.clear(it) }
             request?.into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     listener?.onDrawableLoadFailed(placeholder) ?: imageView?.setImageDrawable(placeholder)
@@ -196,7 +199,7 @@ class ChiliImageLoader: ContextWrapper {
                     // is given. A listener takes over the result even when a view is passed.
                     listener?.onDrawableLoaded(resource) ?: imageView?.setImageDrawable(resource)
                 }
-            })
+            })?.also { imageView?.setTag(com.bumptech.glide.R.id.glide_custom_view_target_tag, it.request) }
         }
     }
 
