@@ -41,6 +41,7 @@ class GetShowcasesYearsRangesApiRequest(
 
     init {
         tag = TAG
+        setOnAuthFailOpenLogin(onAuthFailOpenLogin)
     }
 
     companion object {
