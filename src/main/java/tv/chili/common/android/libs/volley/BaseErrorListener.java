@@ -118,7 +118,9 @@ public class BaseErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(final VolleyError volleyError) {
         // Any exception from parsing, from the sign-in launch or from the listener is caught below
-        // and only logged, so in that case the listener is never told about the failure.
+        // and logged. A listener not yet told of the failure then gets a GENERIC_ERROR; one that
+        // threw itself is not called again.
+        boolean notified = false;
         try {
             final ApiError apiError = parseApiError(volleyError);
 
@@ -127,6 +129,7 @@ public class BaseErrorListener implements Response.ErrorListener {
             // Non-auth errors go to onErrorResponse and auth errors go to
             // onAuthorizationErrorResponse. A single error never reaches both.
             if (!apiError.isAuthFailureError()) {
+                notified = true;
                 errorListener.onErrorResponse(apiError);
             } else {
                 final String errorCode = apiError.getCode();
@@ -170,12 +173,23 @@ public class BaseErrorListener implements Response.ErrorListener {
                 }
 
                 // Notify the listener that the authorization error has occurred.
+                notified = true;
                 errorListener.onAuthorizationErrorResponse(apiError);
             }
         } catch (final Exception e) {
             // getMessage() can be null, for example on a NullPointerException, so a fixed text is
             // logged instead.
             log.error((e.getMessage() != null) ? e.getMessage() : "Error");
+            if (!notified) {
+                final ApiError apiError = ApiError.newInstance();
+                apiError.setCode("GENERIC_ERROR");
+                apiError.setMessage("GENERIC_ERROR");
+                try {
+                    errorListener.onErrorResponse(apiError);
+                } catch (final Exception listenerException) {
+                    log.error("", listenerException);
+                }
+            }
         }
     }
 

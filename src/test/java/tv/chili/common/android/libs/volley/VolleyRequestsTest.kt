@@ -2,6 +2,8 @@ package tv.chili.common.android.libs.volley
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.android.volley.NetworkResponse
+import com.android.volley.VolleyError
 import com.android.volley.toolbox.Volley
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,5 +87,12 @@ class VolleyRequestsTest {
         send(CreateNScreenTokenVolleyApiRequest("android-tv", { _, _ -> }, errors, { null }, configuration)) { false }
         assertTrue(errors.authorization)
         assertEquals(401, errors.error!!.statusCode)
+    }
+
+    @Test
+    fun anErrorBodyThatCannotBeReadStillReachesTheListener() {
+        BaseErrorListener({ null }, errors, true)
+            .onErrorResponse(VolleyError(NetworkResponse(500, "null".toByteArray(), false, 0, emptyList())))
+        assertEquals("GENERIC_ERROR", errors.error!!.code)
     }
 }
