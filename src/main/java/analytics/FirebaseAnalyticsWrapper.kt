@@ -16,6 +16,8 @@ class FirebaseAnalyticsWrapper(
     override var isInitialized = true
 
     override fun logEvent(event: BaseEvent) {
+        // Nothing is sent unless the user has given analytics consent.
+        if (!privacyConsentManager.analyticsConsent) return
         // The event's name and its analytics bundle become the Firebase event name and parameters.
         firebaseAnalytics.logEvent(event.event.eventName, event.toAnalyticsBundle())
     }
