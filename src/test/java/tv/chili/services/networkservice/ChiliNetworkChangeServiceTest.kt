@@ -25,6 +25,7 @@ import tv.chili.services.ChiliServicesConfig
 import tv.chili.services.data.configuration.Configuration
 import tv.chili.services.data.configuration.ConfigurationLocalDatasource
 import tv.chili.services.data.configuration.EnvironmentDatasource
+import tv.chili.services.data.configuration.EnvironmentModel
 import tv.chili.services.data.device.DeviceIdRemoteDatasource
 import tv.chili.services.realtimeservice.ChiliRealtimeServiceContract
 
@@ -111,6 +112,19 @@ class ChiliNetworkChangeServiceTest {
         assertEquals(listOf("success", "success", "failure"), results)
         assertEquals("dev-9", local.find().deviceID)
         assertEquals("PUT /gatekeeper/api/v1/devices/dev-9", requests.first())
+    }
+
+    @Test
+    fun clearSelected_dropsTheSelectionAndKeepsTheLists() {
+        val environment = EnvironmentDatasource(context)
+        environment.save(EnvironmentModel().apply {
+            selectedCountry = "IT"; selectedEnvironment = "stage"; environmentsList = listOf("production", "stage")
+        })
+        environment.clearSelected()
+
+        val found = environment.find()
+        assertEquals(null, found.selectedEnvironment)
+        assertEquals(listOf("production", "stage"), found.environmentsList)
     }
 
     private fun presenter(results: MutableList<String>): ChiliNetworkChangePresenter {

@@ -38,14 +38,14 @@ class EnvironmentDatasource(val context: Context) : EnvironmentRepository {
     }
 
     /**
-     * Only the selected country and environments list are removed; the selected environment and
-     * countries list stay.
+     * Only the selected country and environment are removed; the countries and environments lists
+     * stay.
      */
     override fun clearSelected() {
         @Suppress("DEPRECATION")
         context.getSharedPreferences("ChiliServicesConfig.Pref", Context.MODE_MULTI_PROCESS).edit().apply {
             remove(SELECTED_COUNTRY_KEY)
-            remove(ENVIRONMENTS_KEY)
+            remove(SELECTED_ENVIRONMENT_KEY)
         }.apply()
     }
 }
