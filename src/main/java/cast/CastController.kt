@@ -199,6 +199,9 @@ abstract class CastController {
             // Parental PIN messages reach the callback only if a session already exists at attach
             // time.
             castSession?.setMessageReceivedCallbacks("urn:x-cast:com.velnero.cinema.PARENTAL_PIN", callback)
+            // The previous attach's listener is replaced, so only the screen that cast last stores
+            // the position and listeners do not pile up.
+            sessionManagerListener?.let { castContext.sessionManager.removeSessionManagerListener(it) }
             castContext.sessionManager.addSessionManagerListener(object : SessionManagerListener<Session> {
                 override fun onSessionEnded(session: Session, error: Int) {
                     // Do nothing for now
@@ -246,11 +249,14 @@ abstract class CastController {
                 override fun onSessionSuspended(session: Session, reason: Int) {
                     // Do nothing for now
                 }
-            })
+            }.also { sessionManagerListener = it })
         }
     }
 
     companion object {
+
+        /** The session listener added by the last attachCastCallbacks, of whichever screen. */
+        private var sessionManagerListener: SessionManagerListener<Session>? = null
 
         /**
          * Casting is available when Play Services are and the shared cast context can be had.
