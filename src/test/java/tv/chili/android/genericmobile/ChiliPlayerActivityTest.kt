@@ -1,6 +1,9 @@
 package tv.chili.android.genericmobile
 
 import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
@@ -8,8 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowSurfaceView
 import server.BackendServer
 import tv.chili.player.android.fragments.PlayerFragment
+import tv.chili.player.android.widgets.ChiliPlayerFactory
 
 /**
  * The app's player screen opened as the details screen opens it for a free title: no download of
@@ -53,5 +58,18 @@ class ChiliPlayerActivityTest {
 
         assertTrue(sent().toString(), AppHost.idleUntil { sent().any { it.matches(Regex("GET /media/session-\\d+/eng.mpd")) } })
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSurfaceOfTheViewThePlayerDrawsInIsNotReleasedWhenTheViewDestroysIt() {
+        val surface = Surface(SurfaceTexture(0))
+        val holder = object : ShadowSurfaceView.FakeSurfaceHolder() { override fun getSurface() = surface }
+        val player = ChiliPlayerFactory.newChiliPlayer(AppHost.app, null, null, DefaultMediaSourceFactory(AppHost.app), true)
+        player.setVideoSurfaceHolder(holder)
+
+        holder.callbacks.toList().forEach { it.surfaceDestroyed(holder) }
+        // The view owns its surface and hands the same one out when it creates it again.
+        assertTrue(surface.isValid)
+        player.release()
     }
 }

@@ -102,9 +102,14 @@ public class ChiliPlayer implements ExoPlayer {
      */
     private final boolean useCustomSurfaceView;
     /**
-     * The output currently sent to the video renderer. This class releases it when it is replaced.
+     * The output currently sent to the video renderer. This class releases it when it is replaced,
+     * unless a SurfaceHolder supplied it (see ownsSurface).
      */
     private Surface surface;
+    /**
+     * False while surface is a SurfaceHolder's: that surface stays its view's and is not released.
+     */
+    private boolean ownsSurface;
     private TextureView textureView;
     private SurfaceHolder surfaceHolder;
     private final ExoPlayer player;
@@ -279,7 +284,7 @@ public class ChiliPlayer implements ExoPlayer {
     /**
      * Detaches this listener from the previously attached view or holder, so their later create
      * and destroy callbacks cannot change the output. The current surface is left as it is; the
-     * next setVideoSurfaceInternal call replaces and releases it.
+     * next setVideoSurfaceInternal call replaces it (and releases it if this class owns it).
      */
     private void removeSurfaceCallbacks() {
         if (textureView != null) {
@@ -292,7 +297,7 @@ public class ChiliPlayer implements ExoPlayer {
         }
     }
 
-    private void setVideoSurfaceInternal(Surface surface) {
+    private void setVideoSurfaceInternal(Surface surface, boolean ownsSurface) {
         // Sends the new output, or null to clear it, to every video renderer. Each message is
         // queued to the playback thread and send() returns at once.
         List<PlayerMessage> messages = new ArrayList<>();
@@ -315,18 +320,21 @@ public class ChiliPlayer implements ExoPlayer {
                     message.blockUntilDelivered();
                 }
             } catch (InterruptedException e) {
-                // Keeps the interrupt flag for the caller. The old surface is still released below
-                // even if the wait was cut short.
+                // Keeps the interrupt flag for the caller. An owned old surface is still released
+                // below even if the wait was cut short.
                 Thread.currentThread().interrupt();
             }
-            // Whatever surface is replaced is released here, whether this class wrapped it around
-            // a SurfaceTexture or a caller or SurfaceHolder supplied it. Passing a surface in
-            // hands its ownership to this class.
-            this.surface.release();
+            // The replaced surface is released here when this class wrapped it around a
+            // SurfaceTexture or a caller passed it to setVideoSurface, which hands its ownership to
+            // this class. A SurfaceHolder's surface stays its view's and is not released.
+            if (this.ownsSurface) {
+                this.surface.release();
+            }
         }
         // The surface currently sent to the renderers. It is compared by identity on the next
         // call.
         this.surface = surface;
+        this.ownsSurface = ownsSurface;
     }
 
     public void addAnalyticListener(AnalyticsListener listener) {
@@ -1366,7 +1374,7 @@ public class ChiliPlayer implements ExoPlayer {
         // A surface is applied only in custom surface view mode. Otherwise this call only detaches
         // earlier view callbacks and leaves the current output unchanged.
         if (useCustomSurfaceView) {
-            setVideoSurfaceInternal(surface);
+            setVideoSurfaceInternal(surface, true);
         }
     }
 
@@ -1377,10 +1385,10 @@ public class ChiliPlayer implements ExoPlayer {
         removeSurfaceCallbacks();
         this.surfaceHolder = surfaceHolder;
         if (surfaceHolder == null) {
-            setVideoSurfaceInternal(null);
+            setVideoSurfaceInternal(null, false);
         } else {
             // The holder's surface may not be valid yet. surfaceCreated sends it again once it is.
-            setVideoSurfaceInternal(surfaceHolder.getSurface());
+            setVideoSurfaceInternal(surfaceHolder.getSurface(), false);
             surfaceHolder.addCallback(componentListener);
         }
     }
@@ -1396,12 +1404,12 @@ public class ChiliPlayer implements ExoPlayer {
         removeSurfaceCallbacks();
         this.textureView = textureView;
         if (textureView == null) {
-            setVideoSurfaceInternal(null);
+            setVideoSurfaceInternal(null, true);
         } else {
             SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
             // The texture may not exist yet. In that case the output is cleared until
             // onSurfaceTextureAvailable supplies one.
-            setVideoSurfaceInternal(surfaceTexture == null ? null : new Surface(surfaceTexture));
+            setVideoSurfaceInternal(surfaceTexture == null ? null : new Surface(surfaceTexture), true);
             // The listener is attached after the surface is set, so later texture changes arrive
             // through ComponentListener.
             textureView.setSurfaceTextureListener(componentListener);
@@ -1642,7 +1650,7 @@ public class ChiliPlayer implements ExoPlayer {
         public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
             // Wraps the new texture in a Surface owned by this class. It is released when
             // replaced.
-            setVideoSurfaceInternal(new Surface(surfaceTexture));
+            setVideoSurfaceInternal(new Surface(surfaceTexture), true);
         }
 
         @Override
@@ -1650,7 +1658,7 @@ public class ChiliPlayer implements ExoPlayer {
             // Goes through setVideoSurface, so the texture listener is detached. The output is
             // then cleared and the wrapping Surface released in either mode.
             ChiliPlayer.this.setVideoSurface(null);
-            setVideoSurfaceInternal(null);
+            setVideoSurfaceInternal(null, true);
             // Returning true tells TextureView to release the SurfaceTexture itself.
             return true;
         }
@@ -1749,14 +1757,14 @@ public class ChiliPlayer implements ExoPlayer {
         public void surfaceCreated(SurfaceHolder holder) {
             // Re-sends the holder's surface. When it is the same object that is already set,
             // nothing is released.
-            setVideoSurfaceInternal(holder.getSurface());
+            setVideoSurfaceInternal(holder.getSurface(), false);
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            // Clears the output. Once the renderers have the change, the holder's surface is
-            // released by setVideoSurfaceInternal.
-            setVideoSurfaceInternal(null);
+            // Clears the output and waits until the renderers have the change. The holder's surface
+            // is not released: the view owns it and hands it out again on surfaceCreated.
+            setVideoSurfaceInternal(null, false);
         }
     }
 }
