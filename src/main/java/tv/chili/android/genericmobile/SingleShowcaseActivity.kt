@@ -105,7 +105,7 @@ class SingleShowcaseActivity : Hilt_SingleShowcaseActivity(),
         // The adapter is built only once. Later configuration callbacks keep the first instance
         // and the section and flags it was given.
         if (adapter == null) {
-            adapter = SingleShowcaseRecyclerAdapter(this, currentSection, fromMenuOption, fromViewAll, configuration, promocodeID)
+            adapter = SingleShowcaseRecyclerAdapter(this, currentSection, fromMenuOption, fromViewAll, configuration, promocodeID, analyticsEvents)
             binding.fullList.adapter = adapter
         }
     }

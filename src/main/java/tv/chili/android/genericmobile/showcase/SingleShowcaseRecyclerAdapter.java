@@ -99,10 +99,9 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
     public static final int VOUCHER_TAB = 3;
     public String promocodeID;
 
-    public SingleShowcaseRecyclerAdapter(Context context, int section, boolean fromMenuOption, boolean fromViewAll, Configuration configuration, String promocodeID) {
-        // The parent adapter is given null here. Rows are supplied later through setBrowsables and
-        // the other setters.
-        super(null);
+    public SingleShowcaseRecyclerAdapter(Context context, int section, boolean fromMenuOption, boolean fromViewAll, Configuration configuration, String promocodeID, AnalyticsEvents analyticsEvents) {
+        // Rows are supplied later through setBrowsables and the other setters.
+        super(analyticsEvents);
         this.context = context;
         this.section = section;
         this.fromMenuOption = fromMenuOption;
