@@ -48,8 +48,8 @@ import tv.chili.services.data.configuration.Configuration;
 /**
  * Rows are laid out as the fixed slot rows first (keys 0..slots.size()-1), then the showcase
  * carousels, then the grid items. Content positions are turned into list indexes by subtracting
- * slots.size(). All slot view types are negative so they can never clash with a SparseIntArray
- * default of 0.
+ * slots.size(), and grid indexes also by subtracting the carousel count. All slot view types are
+ * negative so they can never clash with a SparseIntArray default of 0.
  */
 public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<RecyclerView.ViewHolder> {
 
@@ -238,6 +238,7 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
         } else {
             // When filteredContents is null, gridContents must be non-null for any position beyond
             // the slots and showcases.
+            offset -= showcases != null ? showcases.size() : 0;
             String contentType = filteredContents != null ? filteredContents.get(offset).type() : gridContents.get(offset).type();
             switch (contentType) {
                 // Home video and merchandise share the merchandise card layout.
