@@ -261,6 +261,7 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
         super.onBindViewHolder(holder, position);
 
         int offset = position - slots.size();
+        int gridOffset = offset - (showcases != null ? showcases.size() : 0);
         int type = getItemViewType(position);
 
         switch (type) {
@@ -294,11 +295,11 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
                 break;
 
             case GRID_MERCHANDISE_ITEM_VIEW_TYPE:
-                ((MerchandiseItemShowcaseViewHolder) holder).bindData(filteredContents != null ? filteredContents.get(offset) : gridContents.get(offset), position);
+                ((MerchandiseItemShowcaseViewHolder) holder).bindData(filteredContents != null ? filteredContents.get(gridOffset) : gridContents.get(gridOffset), position);
                 break;
 
             default:
-                ((ItemShowcaseViewHolder) holder).bindData(filteredContents != null ? filteredContents.get(offset) : gridContents.get(offset), position);
+                ((ItemShowcaseViewHolder) holder).bindData(filteredContents != null ? filteredContents.get(gridOffset) : gridContents.get(gridOffset), position);
                 break;
         }
     }
