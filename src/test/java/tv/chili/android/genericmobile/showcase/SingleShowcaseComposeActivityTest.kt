@@ -1,22 +1,28 @@
 package tv.chili.android.genericmobile.showcase
 
 import android.content.Intent
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.runEmptyComposeUiTest
 import launcher.AppHost
 import launcher.AppRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import server.BackendServer
+import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.SingleShowcaseComposeActivity
+import tv.chili.catalog.android.models.BrowsableItem
 
 /**
  * A showcase opened as the home and the menu open it (its id under arg_showcase_id): its title and
  * its contents come from the stand-in; an id the stand-in does not know (404) closes the screen.
+ * The older list screen's adapter puts the grid items after the carousel rows.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(AppRunner::class)
@@ -35,6 +41,21 @@ class SingleShowcaseComposeActivityTest {
         assertTrue(AppHost.idleUntil { onAllNodes(hasClickAction()).fetchSemanticsNodes().size >= 5 + 1 })
         assertTrue(BackendServer.requests().contains("GET /entertainment/api/v1/showcases/sc-movies/child"))
         assertTrue(BackendServer.requests().contains("GET /entertainment/api/v1/showcases/sc-movies"))
+    }
+
+    @Test
+    fun gridRowsComeAfterTheCarousels() = runEmptyComposeUiTest {
+        AppHost.configuration()
+        val activity = open("sc-movies")
+        fun item(id: String, type: String) = BrowsableItem.builder().id(id).type(type).title(id).build()
+        val adapter = SingleShowcaseRecyclerAdapter(activity, 2, false, false, null, null, activity.analyticsEvents)
+        // One carousel row, then the grid: a mug and a movie.
+        adapter.setBrowsables(listOf(item("sc-series", "SHOWCASE")), listOf(item("Mug", "MERCHANDISE"), item("m-1", "MOVIE")))
+        assertEquals(listOf(SingleShowcaseRecyclerAdapter.SHOWCASES_LIST, SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE,
+            SingleShowcaseRecyclerAdapter.GRID_ITEM_VIEW_TYPE), (0..2).map { adapter.getItemViewType(it) })
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("Mug", holder.itemView.requireViewById<TextView>(R.id.title_showcase_section).text.toString())
     }
 
     @Test
