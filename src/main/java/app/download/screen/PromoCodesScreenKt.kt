@@ -111,7 +111,7 @@ fun PromoCodesScreen(
                             color = AppTheme.colors.textSecondary,
                         )
                         Text(
-                            text = stringResource(R.string.promo_code_activation_date, PromoCodeFormatter.formatDate(promoCode.activationDate, context)),
+                            text = stringResource(R.string.promo_code_expiration_date, PromoCodeFormatter.formatDate(promoCode.expiringDate, context)),
                             style = MaterialTheme.typography.bodyMedium,
                             color = AppTheme.colors.textSecondary,
                         )

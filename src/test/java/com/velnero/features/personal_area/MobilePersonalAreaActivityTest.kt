@@ -2,25 +2,31 @@ package com.velnero.features.personal_area
 
 import android.content.Intent
 import android.view.View
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runEmptyComposeUiTest
+import app.download.screen.PromoCodesScreen
+import app.theme.AppTheme
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.joda.time.DateTime
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import server.BackendServer
 import tv.chili.android.genericmobile.GiftCardActivationActivity
 import tv.chili.android.genericmobile.R
+import tv.chili.billing.android.promocodes.PromocodeModel
 
 /**
  * The personal area of a signed-in user, opened from the menu's My Chili item: its tabs, and under
  * "my content" the stand-in's library of the user (its chips count the bought movie), with the
- * wallet's payment methods and promo codes asked for.
+ * wallet's payment methods and promo codes asked for; a promo code's card with its activation and
+ * expiry dates.
  */
 @RunWith(AppRunner::class)
 class MobilePersonalAreaActivityTest {
@@ -60,5 +66,22 @@ class MobilePersonalAreaActivityTest {
         val first = onNodeWithText("Gift card 25").fetchSemanticsNode().boundsInRoot
         val second = onNodeWithText("Gift card 10").fetchSemanticsNode().boundsInRoot
         assertTrue("$first $second", first.left == second.left && first.top != second.top)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aPromoCodeCardShowsWhenTheCodeExpires() = runEmptyComposeUiTest {
+        AppHost.signIn()
+        val area = Robolectric.buildActivity(MobilePersonalAreaActivity::class.java,
+            Intent(AppHost.app, MobilePersonalAreaActivity::class.java)).setup().get()
+        val code = PromocodeModel().apply {
+            name = "Welcome discount"; timeToLive = 1
+            activationDate = DateTime(2024, 1, 10, 12, 0); expiringDate = DateTime(2099, 12, 31, 12, 0)
+        }
+        area.setContent { AppTheme { PromoCodesScreen(listOf(code)) } }
+        AppHost.idleUntil { waitForIdle(); AppHost.texts(area.window.decorView).contains("WELCOME DISCOUNT") }
+        val texts = AppHost.texts(area.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Activated on") && it.contains("2024") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("Expires on") && it.contains("2099") })
     }
 }
