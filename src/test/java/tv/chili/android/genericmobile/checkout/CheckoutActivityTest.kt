@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import tv.chili.android.genericmobile.R
@@ -67,5 +68,26 @@ class CheckoutActivityTest {
         assertEquals("NoPaymentMethodException", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, activity.binding.contentsLoader.visibility)
         assertTrue(BackendServer.requests().none { it.startsWith("PUT /bill/api/v2/wallet/me/checkouts/") })
+    }
+
+    @Test
+    fun aPaymentThatFailedLeavesTheCheckoutFetchedAgainWhenTheScreenComesBack() {
+        val screen = open()
+        screen.get().binding.acceptPayButton.performClick()
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        val fetches = { BackendServer.requests().count { Regex("GET /bill/api/v2/wallet/me/checkouts/[^/]+").matches(it) } }
+        val before = fetches()
+        screen.pause().stop().start().resume()
+        assertTrue(AppHost.idleUntil { fetches() > before })
+    }
+
+    /** The checkout of "m-2", signed in, once its rows show. */
+    private fun open(): ActivityController<CheckoutActivity> {
+        AppHost.signIn()
+        val screen = Robolectric.buildActivity(CheckoutActivity::class.java, Purchases.watchNow("m-2")).setup()
+        val choose = screen.get().getString(R.string.checkout_add_payment_new_payment)
+        AppHost.idleUntil { Purchases.withText(screen.get().binding.checkoutList, choose) != null }
+        AppHost.settle()
+        return screen
     }
 }

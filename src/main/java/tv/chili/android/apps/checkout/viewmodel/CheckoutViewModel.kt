@@ -302,8 +302,7 @@ class CheckoutViewModel constructor(
     inner class CreateCheckoutObserver : SingleObserver<CreateCheckoutRequest.CreateCheckoutItem> {
         override fun onSuccess(value: CreateCheckoutRequest.CreateCheckoutItem) {
             // Re-enable fetching before calling getCheckout below, which is skipped while
-            // isGetCheckoutEnabled is false. This observer is the only place that sets the flag
-            // back to true.
+            // isGetCheckoutEnabled is false.
             isGetCheckoutEnabled = true
             isProgressVisible = false
             // The disclaimer is shown through the error toast whenever it is non-empty.
@@ -708,8 +707,12 @@ class CheckoutViewModel constructor(
                     // separately. The UTM value also goes out as the update's UTM header.
                     updateCheckoutUseCase.update(
                         UpdateCheckoutUseCase.Params(order, validateForPayment = true, apiVersion = billApiVersion, uri = it),
-                        { updateCheckoutLiveData.postValue(order) },
+                        {
+                            isGetCheckoutEnabled = true
+                            updateCheckoutLiveData.postValue(order)
+                        },
                         { message ->
+                            isGetCheckoutEnabled = true
                             progressIndicatorLiveData.postValue(false)
                             message?.let { text -> toastErrorMessageLiveData.postValue(text) }
                         }
@@ -726,8 +729,9 @@ class CheckoutViewModel constructor(
     }
 
     fun getCheckout(checkoutOrderId: String) {
-        // createCheckout, processPayment and updateCheckoutOrder turn this flag off, so a fetch
-        // requested while a create or update is in flight is dropped, not queued.
+        // createCheckout, processPayment and updateCheckoutOrder turn this flag off until the
+        // create or update answers, so a fetch requested while one is in flight is dropped, not
+        // queued.
         if (isGetCheckoutEnabled) {
             isProgressVisible = true
             getCheckoutUseCase.execute(checkoutOrderId).subscribe(GetCheckoutObserver())
