@@ -17,7 +17,9 @@ import server.BackendServer
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.cart.Purchases
 import tv.chili.android.genericmobile.paymentmethod.AddPaymentMethodActivity
+import tv.chili.billing.android.models.wallet.PaymentMethod
 import tv.chili.billing.android.models.wallet.Paypal
+import tv.chili.billing.android.models.wallet.Wind
 
 /** The checkout of a title: its total from the stand-in, a payment method chosen, then the payment, which is never made here. */
 @RunWith(AppRunner::class)
@@ -81,6 +83,15 @@ class CheckoutActivityTest {
         assertTrue(AppHost.idleUntil { fetches() > before })
     }
 
+    @Test
+    fun payingByPhoneWithoutTheCodeAsksForItAndHidesTheLoader() {
+        val activity = open().get()
+        payWith(activity, Wind("3331234567"))
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() != null && activity.binding.contentsLoader.visibility == View.GONE }
+        assertEquals("Enter the code you received", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, activity.binding.contentsLoader.visibility)
+    }
+
     /** The checkout of "m-2", signed in, once its rows show. */
     private fun open(): ActivityController<CheckoutActivity> {
         AppHost.signIn()
@@ -89,5 +100,17 @@ class CheckoutActivityTest {
         AppHost.idleUntil { Purchases.withText(screen.get().binding.checkoutList, choose) != null }
         AppHost.settle()
         return screen
+    }
+
+    /** Chooses [method] for this order only (the order is made again with it), then pays. */
+    private fun payWith(activity: CheckoutActivity, method: PaymentMethod) {
+        Purchases.withText(activity.binding.checkoutList, activity.getString(R.string.checkout_add_payment_new_payment))!!.performClick()
+        val orders = BackendServer.requests().count { it == "POST /bill/api/v2/wallet/me/checkouts" }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+            .putExtra(AddPaymentMethodActivity.EXTRA_PAYMENT_METHOD, method)
+            .putExtra(AddPaymentMethodActivity.EXTRA_PAYMENT_IS_ONE_SHOT, true))
+        AppHost.idleUntil { BackendServer.requests().count { it == "POST /bill/api/v2/wallet/me/checkouts" } > orders }
+        AppHost.settle()
+        activity.binding.acceptPayButton.performClick()
     }
 }

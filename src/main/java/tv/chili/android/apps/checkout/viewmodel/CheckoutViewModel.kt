@@ -648,9 +648,11 @@ class CheckoutViewModel constructor(
             }
 
             if (order.oneShotPaymentMethod is MobileCustomerPaymentMethod) {
-                // A mobile-customer payment is not sent without an OTP. This return leaves the
-                // progress indicator on and getCheckout disabled.
+                // A mobile-customer payment is not sent without an OTP. This return hides the
+                // progress indicator and enables getCheckout again, as nothing is in flight.
                 if ((order.oneShotPaymentMethod as MobileCustomerPaymentMethod).otp.isNullOrEmpty()) {
+                    isGetCheckoutEnabled = true
+                    isProgressVisible = false
                     toastErrorMessageLiveData.value = context.getString(R.string.checkout_process_missing_otp)
                     return
                 }
