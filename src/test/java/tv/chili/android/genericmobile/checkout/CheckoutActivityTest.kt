@@ -3,6 +3,8 @@ package tv.chili.android.genericmobile.checkout
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
@@ -14,12 +16,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
+import tv.chili.android.apps.checkout.viewmodel.CheckoutViewModel
 import tv.chili.android.genericmobile.R
 import tv.chili.android.genericmobile.cart.Purchases
 import tv.chili.android.genericmobile.paymentmethod.AddPaymentMethodActivity
 import tv.chili.billing.android.models.wallet.PaymentMethod
 import tv.chili.billing.android.models.wallet.Paypal
 import tv.chili.billing.android.models.wallet.Wind
+import tv.chili.common.android.libs.cookie.CookieEntity
 
 /** The checkout of a title: its total from the stand-in, a payment method chosen, then the payment, which is never made here. */
 @RunWith(AppRunner::class)
@@ -90,6 +94,16 @@ class CheckoutActivityTest {
         AppHost.idleUntil { ShadowToast.getTextOfLatestToast() != null && activity.binding.contentsLoader.visibility == View.GONE }
         assertEquals("Enter the code you received", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, activity.binding.contentsLoader.visibility)
+    }
+
+    @Test
+    fun theCampaignOfTheVisitGoesWithThePaymentOnce() {
+        val activity = open().get()
+        runBlocking { AppHost.app.cookieRepository.replace(CookieEntity("utm-parameter", "utm_source=news", "PERMANENT", maxAge = 3600L)) }
+        payWith(activity, Paypal())
+        AppHost.idleUntil { BackendServer.requests().any { it.startsWith("PUT /bill/api/v2/wallet/me/checkouts/") } }
+        val order = ViewModelProvider(activity)[CheckoutViewModel::class.java].checkoutCompleteOrderLiveData.value!!.data!!.order!!
+        assertEquals("utm_source=news", order.utmInfo)
     }
 
     /** The checkout of "m-2", signed in, once its rows show. */

@@ -677,11 +677,10 @@ class CheckoutViewModel constructor(
             isProgressVisible = true
             viewModelScope.launch {
                 // updateCheckoutOrder runs once per emission of the UTM flow, whether or not a
-                // value was found.
+                // value was found. It appends the value to the order itself, so it is not
+                // appended here.
                 getUtmParameterUseCase.execute("utm-parameter").flowOn(Dispatchers.IO).collect {
                     if (it.isNullOrEmpty().not()) {
-                        // The UTM value is appended after a comma. For example, "a" becomes "a,x".
-                        order.order?.let { order -> order.utmInfo = order.utmInfo + "," + it }
                         updateCheckoutOrder()
                     } else {
                         updateCheckoutOrder()
@@ -704,7 +703,9 @@ class CheckoutViewModel constructor(
             }
             viewModelScope.launch {
                 getUtmParameterUseCase.execute("utm-parameter").collect {
-                    if (it.isNullOrEmpty().not()) order.order?.let { checkoutOrder -> checkoutOrder.utmInfo = checkoutOrder.utmInfo + "," + it }
+                    // The UTM value is appended after a comma. For example, "a" becomes "a,x", and
+                    // no value yet gives "x".
+                    if (it.isNullOrEmpty().not()) order.order?.let { checkoutOrder -> checkoutOrder.utmInfo = listOfNotNull(checkoutOrder.utmInfo, it).joinToString(",") }
                     // One update is sent per emission of the UTM flow, and each answer is posted
                     // separately. The UTM value also goes out as the update's UTM header.
                     updateCheckoutUseCase.update(
