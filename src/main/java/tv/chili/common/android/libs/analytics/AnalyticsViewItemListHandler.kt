@@ -56,16 +56,16 @@ class AnalyticsViewItemListHandler(
      * @param item Product to be added in View Item List event
      */
     fun addItem(item: BaseItem) {
-        // Cancelling first restarts the 1000 ms wait on every add, so one event goes out only
-        // after additions pause for a second.
-        job?.cancel()
         if (sentItems.isNotEmpty()) {
             sentItems.entries.forEach {
                 // This return leaves addItem itself, so an itemId already reported is never queued
-                // again.
+                // again and the pending send goes on.
                 if (it.value.itemId == item.itemId) return
             }
         }
+        // Cancelling restarts the 1000 ms wait on every new add, so one event goes out only
+        // after additions pause for a second.
+        job?.cancel()
         // Keyed by position, so a later item at the same position replaces the queued one.
         productList[item.position] = item
         launchJob()

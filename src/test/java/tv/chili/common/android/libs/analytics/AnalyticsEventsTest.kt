@@ -2,6 +2,7 @@ package tv.chili.common.android.libs.analytics
 
 import android.accounts.AccountManager
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.android.volley.Request
 import com.android.volley.RequestQueue
@@ -9,13 +10,19 @@ import com.android.volley.toolbox.BasicNetwork
 import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.NoCache
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.chili.common.android.libs.analytics.models.BaseEvent
+import tv.chili.common.android.libs.analytics.models.BaseItem
+import tv.chili.common.android.libs.analytics.models.ViewItemListEvent
+import tv.chili.common.android.libs.analytics.models.ViewItemListParams
+import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.app.AppConfig
 import tv.chili.common.android.libs.firebase.FirebaseRegisterServiceTest
@@ -57,6 +64,11 @@ class AnalyticsEventsTest {
         }
     )
 
+    private fun item(id: String, position: Int) = BaseItem(id, id, position, id, "movie")
+
+    /** Runs the handlers' launches, then their one-second wait. */
+    private fun waitASecond() = shadowOf(Looper.getMainLooper()).run { idle(); idleFor(Duration.ofSeconds(1)) }
+
     @Test
     fun eventReachesTheCollectorOnlyWhenItsNameIsEnabled() {
         collectorFor("LOGOUT")
@@ -76,5 +88,17 @@ class AnalyticsEventsTest {
 
         assertEquals(2, logged.size)
         assertEquals(1, queued.size)
+    }
+
+    @Test
+    fun queuedListItemIsStillSentWhenAnAlreadySentItemIsAddedMeanwhile() {
+        val handler = AnalyticsViewItemListHandler(events, ViewItemListParams("row", "Row", 0, "movie", screenType = ScreenType.Home))
+        handler.addItem(item("a", 0))
+        waitASecond()
+        handler.addItem(item("b", 1))
+        handler.addItem(item("a", 0))
+        waitASecond()
+
+        assertEquals(listOf("a", "b"), logged.map { (it as ViewItemListEvent).items.single()?.itemId })
     }
 }
