@@ -45,14 +45,15 @@ class AnalyticsViewPromotionHandler(
     }
 
     fun addItem(item: BaseItem) {
-        // Restarts the 1000 ms wait so rapid additions are batched into one event.
-        job?.cancel()
         if (sentItems.isNotEmpty()) {
             sentItems.entries.forEach {
-                // Leaves addItem entirely: an itemId already reported is never queued again.
+                // Leaves addItem entirely: an itemId already reported is never queued again, and
+                // the pending send goes on.
                 if (it.value.itemId == item.itemId) return
             }
         }
+        // Restarts the 1000 ms wait so rapid additions are batched into one event.
+        job?.cancel()
         // One entry per position; a newer item at that position overwrites the older.
         promoList[item.position] = item
         launchJob()

@@ -22,6 +22,8 @@ import tv.chili.common.android.libs.analytics.models.BaseEvent
 import tv.chili.common.android.libs.analytics.models.BaseItem
 import tv.chili.common.android.libs.analytics.models.ViewItemListEvent
 import tv.chili.common.android.libs.analytics.models.ViewItemListParams
+import tv.chili.common.android.libs.analytics.models.ViewPromotionEvent
+import tv.chili.common.android.libs.analytics.models.ViewPromotionParams
 import tv.chili.common.android.libs.analytics.types.ScreenType
 import tv.chili.common.android.libs.analytics.types.TraceEventType
 import tv.chili.common.android.libs.app.AppConfig
@@ -100,5 +102,17 @@ class AnalyticsEventsTest {
         waitASecond()
 
         assertEquals(listOf("a", "b"), logged.map { (it as ViewItemListEvent).items.single()?.itemId })
+    }
+
+    @Test
+    fun queuedPromotionIsStillSentWhenAnAlreadySentPromotionIsAddedMeanwhile() {
+        val handler = AnalyticsViewPromotionHandler(events, ViewPromotionParams("banner", "top", "p1", "Promo", 0, screenType = ScreenType.Home))
+        handler.addItem(item("a", 0))
+        waitASecond()
+        handler.addItem(item("b", 1))
+        handler.addItem(item("a", 0))
+        waitASecond()
+
+        assertEquals(listOf("a", "b"), logged.map { (it as ViewPromotionEvent).items!!.single().itemId })
     }
 }
