@@ -33,6 +33,7 @@ import tv.chili.android.genericmobile.download.dialogs.DownloadChoiceDialog
 import tv.chili.userdata.android.database.UserDataDatabase
 import tv.chili.userdata.android.download.consumer.DownloadConsumerService
 import tv.chili.userdata.android.download.producer.DownloadRequestService
+import tv.chili.userdata.android.download.repository.DownloadRequestDatasource
 import tv.chili.userdata.android.services.UDService
 
 /**
@@ -120,5 +121,12 @@ class MyDownloadListActivityTest {
         assertFalse(files.any { it.exists() })
         AppHost.idleUntil { BackendServer.requests().contains("DELETE /room-of-requirement/api/v1/download/download-3") }
         assertTrue(BackendServer.requests().contains("DELETE /room-of-requirement/api/v1/download/download-3"))
+    }
+
+    @Test
+    fun aTitleWithNoDownloadIsReportedAsNotFound() {
+        val requests = DownloadRequestDatasource(db.assetRequestDao())
+        requests.findRequestByContentID("m-1").test().await().assertError { it.message == "No request founded" }
+        requests.findRequestByContentID("m-1", 12, 14).test().await().assertError { it.message == "No request founded" }
     }
 }

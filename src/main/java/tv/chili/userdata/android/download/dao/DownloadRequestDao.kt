@@ -71,10 +71,10 @@ interface DownloadRequestDao {
     fun update(downloadRequestModel: DownloadRequestModel)
 
     @Query("SELECT * FROM download_requests WHERE requestStatus in (:state) and catalogID=:contentID")
-    fun findRequestByContentID(contentID: String, state: Array<Int>): DownloadRequestModel
+    fun findRequestByContentID(contentID: String, state: Array<Int>): DownloadRequestModel?
 
     @Query("SELECT * FROM download_requests WHERE catalogID=:contentID")
-    fun findRequestByContentID(contentID: String): DownloadRequestModel
+    fun findRequestByContentID(contentID: String): DownloadRequestModel?
 
     /**
      * Any one request that matches, not a chosen one; null when none.

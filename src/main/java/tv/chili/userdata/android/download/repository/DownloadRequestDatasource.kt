@@ -61,7 +61,8 @@ class DownloadRequestDatasource(
         // The lookup runs on the io scheduler, so callers may subscribe from the main thread.
         return Single.create<DownloadRequestModel> {
             val request = downloadRequestDao.findRequestByContentID(contentID)
-            it.onSuccess(request)
+            if (request == null) it.onError(Exception("No request founded"))
+            else it.onSuccess(request)
         }.subscribeOn(Schedulers.io())
     }
 
@@ -126,7 +127,9 @@ class DownloadRequestDatasource(
      */
     override fun findRequestByContentID(contentID: String, vararg state: Int): Single<DownloadRequestModel> {
         return Single.create<DownloadRequestModel> {
-            it.onSuccess(downloadRequestDao.findRequestByContentID(contentID, state.toTypedArray()))
+            val request = downloadRequestDao.findRequestByContentID(contentID, state.toTypedArray())
+            if (request == null) it.onError(Exception("No request founded"))
+            else it.onSuccess(request)
         }.subscribeOn(Schedulers.io())
     }
 
