@@ -42,6 +42,13 @@ interface MainContentDetailsContract {
         fun onContentSiblingsLoaded(siblings: List<BrowsableItem>) {}
 
         /**
+         * Called after content details failed to successfully fetch.
+         *
+         * @param apiError details about the error that occurred while fetching content details
+         */
+        fun onContentDetailLoadFailure(apiError: ApiError?) {}
+
+        /**
          * Called after content siblings failed to successfully fetch.
          *
          * @param apiError details about the error that occurred while fetching content siblings
@@ -96,7 +103,8 @@ interface MainContentDetailsContract {
         fun onStart(view: View)
 
         /**
-         * Requests content details from the server and passes response data back via View.onContentDetail.
+         * Requests content details from the server and passes response data back via View.onContentDetail or
+         * View.onContentDetailLoadFailure.
          *
          * @param context to make sure the correct version of the server details are fetched
          * @param contentId details of the content related to details to fetch

@@ -73,21 +73,21 @@ constructor(val requestQueue: RequestQueue,
      */
     override fun loadContentDetail(context: Context?, contentId: String?, promoId: String?) {
 
-        // Content details are loaded first, then its product on sale; the view is told only after
-        // the second request ends.
+        // Content details are loaded first, then its product on sale; the view gets the details
+        // only after the second request ends, or a failure at once if the first one fails.
         val requestSuccess = VolleyResponseListener { content: Content, isCache: Boolean ->
             onSale(context, content, promoId)
         }
 
         val requestErrorListener = object: ApiErrorListener {
             override fun onAuthorizationErrorResponse(error: ApiError) {
-                log.error(error.message!!)
-                // TODO Show or not show error?
+                log.error("AUTHORIZATION - Catalog service read content details (error: {}).", error)
+                view.onContentDetailLoadFailure(error)
             }
 
             override fun onErrorResponse(error: ApiError) {
-                log.error(error.message!!)
-                // TODO Show or not show error?
+                log.error("Catalog service read content details (error: {}).", error)
+                view.onContentDetailLoadFailure(error)
             }
         }
 
