@@ -425,10 +425,9 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
     public void setBrowsables(List<BrowsableItem> showcases, List<BrowsableItem> gridContents) {
         this.showcases = showcases;
         this.gridContents = gridContents;
-        // renderNow reads available_tabs before checkContentTypes updates them for this list. On
-        // the first call all four flags are false, so no tab bar or filtered list is set up yet.
-        renderNow();
+        // The tab flags are set for this list before renderNow reads them.
         checkContentTypes();
+        renderNow();
         notifyDataSetChanged();
     }
 

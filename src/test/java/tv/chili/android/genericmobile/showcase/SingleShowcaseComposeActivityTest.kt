@@ -49,10 +49,10 @@ class SingleShowcaseComposeActivityTest {
         val activity = open("sc-movies")
         fun item(id: String, type: String) = BrowsableItem.builder().id(id).type(type).title(id).build()
         val adapter = SingleShowcaseRecyclerAdapter(activity, 2, false, false, null, null, activity.analyticsEvents)
-        // One carousel row, then the grid: a mug and a movie.
-        adapter.setBrowsables(listOf(item("sc-series", "SHOWCASE")), listOf(item("Mug", "MERCHANDISE"), item("m-1", "MOVIE")))
+        // One carousel row, then the grid: a mug and a cap, one category, so no tab bar.
+        adapter.setBrowsables(listOf(item("sc-series", "SHOWCASE")), listOf(item("Mug", "MERCHANDISE"), item("Cap", "MERCHANDISE")))
         assertEquals(listOf(SingleShowcaseRecyclerAdapter.SHOWCASES_LIST, SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE,
-            SingleShowcaseRecyclerAdapter.GRID_ITEM_VIEW_TYPE), (0..2).map { adapter.getItemViewType(it) })
+            SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE), (0..2).map { adapter.getItemViewType(it) })
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE)
         adapter.onBindViewHolder(holder, 1)
         assertEquals("Mug", holder.itemView.requireViewById<TextView>(R.id.title_showcase_section).text.toString())
