@@ -72,8 +72,7 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
     private boolean[] available_tabs = new boolean[4];
 
     /**
-     * Holds the tab's position in the bar, as given by Tab.getPosition(), and is compared against
-     * the *_TAB constants.
+     * Holds the selected tab's category, one of the *_TAB constants, as carried by its tag.
      */
     private int currentTab = 0;
 
@@ -670,18 +669,19 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
             if (available_tabs[VOUCHER_TAB])
                 binding.tabs.addTab(binding.tabs.newTab().setTag(VOUCHER_TAB).setText(R.string.promo_showcase_tab_voucher_text));
 
-            // Tabs are added only for available categories, so currentTab must be a valid position
-            // in this bar. The tab is selected before this bind's listener is attached, so the
+            // The tab whose tag is currentTab is selected; if there is none, the first tab stays
+            // selected. The tab is selected before this bind's listener is attached, so the
             // initial selection does not trigger a refilter through it.
-            binding.tabs.getTabAt(currentTab).select();
+            for (int i = 0; i < binding.tabs.getTabCount(); i++)
+                if ((Integer) binding.tabs.getTabAt(i).getTag() == currentTab)
+                    binding.tabs.getTabAt(i).select();
 
             listener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    // The tag carries the category constant, while the stored currentTab is the
-                    // tab's position in the bar. The two differ when an earlier category is
-                    // missing.
-                    currentTab = tab.getPosition();
+                    // The tag carries the category constant that renderNow compares currentTab
+                    // against.
+                    currentTab = (Integer) tab.getTag();
                     int size = filteredContents.size();
                     filterListForType(((Integer) tab.getTag()));
                     // RecyclerView throws IllegalStateException when it is notified while it is
