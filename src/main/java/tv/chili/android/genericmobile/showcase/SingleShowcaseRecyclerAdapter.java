@@ -687,7 +687,9 @@ public class SingleShowcaseRecyclerAdapter extends AnalyticsRecyclerViewAdapter<
                     // RecyclerView throws IllegalStateException when it is notified while it is
                     // computing a layout or scrolling. The exception is caught and only logged.
                     try {
-                        notifyItemRangeRemoved(slots.size(), slots.size() + size);
+                        int start = slots.size() + (showcases != null ? showcases.size() : 0);
+                        notifyItemRangeRemoved(start, size);
+                        notifyItemRangeInserted(start, filteredContents.size());
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }

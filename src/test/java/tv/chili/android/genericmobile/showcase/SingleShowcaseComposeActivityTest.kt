@@ -7,6 +7,8 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import launcher.AppHost
 import launcher.AppRunner
 import org.junit.Assert.assertEquals
@@ -56,6 +58,36 @@ class SingleShowcaseComposeActivityTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE)
         adapter.onBindViewHolder(holder, 1)
         assertEquals("Mug", holder.itemView.requireViewById<TextView>(R.id.title_showcase_section).text.toString())
+    }
+
+    @Test
+    fun aSelectedPromoTabShowsItsOwnCategory() = runEmptyComposeUiTest {
+        AppHost.configuration()
+        val activity = open("sc-movies")
+        fun item(id: String, type: String) = BrowsableItem.builder().id(id).type(type).title(id).build()
+        val adapter = SingleShowcaseRecyclerAdapter(activity, 2, false, false, null, null, activity.analyticsEvents)
+        fun rows() = (0 until adapter.itemCount).map { adapter.getItemViewType(it) }
+        // One carousel row, then a DVD and a voucher: no contents, so the tab bar opens on home video.
+        adapter.setBrowsables(listOf(item("sc-series", "SHOWCASE")), listOf(item("d-1", "DVD"), item("v-1", "VOUCHER")))
+        assertEquals(listOf(SingleShowcaseRecyclerAdapter.PROMO_TABS, SingleShowcaseRecyclerAdapter.SHOWCASES_LIST,
+            SingleShowcaseRecyclerAdapter.GRID_MERCHANDISE_ITEM_VIEW_TYPE), rows())
+        // A list that follows the adapter's notices, as a RecyclerView does.
+        val shown = rows().toMutableList()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(start: Int, count: Int) = repeat(count) { shown.removeAt(start) }
+            override fun onItemRangeInserted(start: Int, count: Int) { shown.addAll(start, rows().subList(start, start + count)) }
+        })
+        val tabs = adapter.onCreateViewHolder(FrameLayout(activity), SingleShowcaseRecyclerAdapter.PROMO_TABS)
+        adapter.onBindViewHolder(tabs, 0)
+        tabs.itemView.requireViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        assertEquals(rows(), shown)
+        // The voucher tab stays selected and shown when the list renders again.
+        adapter.renderNow()
+        adapter.onViewRecycled(tabs)
+        adapter.onBindViewHolder(tabs, 0)
+        assertEquals(1, tabs.itemView.requireViewById<TabLayout>(R.id.tabs).selectedTabPosition)
+        assertEquals(listOf(SingleShowcaseRecyclerAdapter.PROMO_TABS, SingleShowcaseRecyclerAdapter.SHOWCASES_LIST,
+            SingleShowcaseRecyclerAdapter.GRID_VOUCHER_ITEM_VIEW_TYPE), rows())
     }
 
     @Test
