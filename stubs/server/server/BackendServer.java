@@ -102,6 +102,13 @@ public final class BackendServer {
         }
     }
 
+    /** Test only: from now on answers this "METHOD path" request with no body (a 204), as a backend may. */
+    public static synchronized void answerEmpty(String request) {
+        synchronized (running) {
+            running.empty.add(request);
+        }
+    }
+
     /** Test only: "METHOD path" of every request served so far, in order. */
     public static synchronized List<String> requests() {
         synchronized (running) {
@@ -128,6 +135,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> sessions = new HashMap<>();          // streaming session id -> asset
     private final Map<String, JsonObject> endedSessions = new HashMap<>();     // an ended session's files stay served (a download's size check reads them)
     private final Set<String> usedGiftcards = new LinkedHashSet<>();
+    private final Set<String> empty = new LinkedHashSet<>();                  // requests answered with no body (answerEmpty)
     private int counter;
 
     /** What the backend keeps per user. */
@@ -278,7 +286,7 @@ public final class BackendServer {
         synchronized (this) {
             log.add(r.method + " " + path);
             try {
-                answer = route(r);
+                answer = empty.contains(r.method + " " + path) ? null : route(r);
             } catch (Http h) {
                 r.status = h.status;
                 answer = h.body;

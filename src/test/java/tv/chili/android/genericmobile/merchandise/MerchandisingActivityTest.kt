@@ -32,4 +32,14 @@ class MerchandisingActivityTest {
         assertTrue(AppHost.idleUntil { BackendServer.requests().contains("PUT /room-of-requirement/api/v1/carts") })
         assertTrue(AppHost.idleUntil { AppHost.texts(page.window.decorView).contains(AppHost.app.getString(R.string.ud_added_to_cart)) })
     }
+
+    @Test
+    fun articleAnsweredWithoutABodyStopsLoading() {
+        AppHost.signIn()
+        BackendServer.answerEmpty("GET /entertainment/api/v1/merchandise/mer-1")
+        val page = Robolectric.buildActivity(MerchandisingActivity::class.java,
+            Intent(AppHost.app, MerchandisingActivity::class.java).putExtra("arg_article_id", "mer-1")).setup().get()
+        assertTrue(AppHost.idleUntil { BackendServer.requests().contains("GET /entertainment/api/v1/merchandise/mer-1") })
+        assertTrue(AppHost.idleUntil { page.findViewById<View>(R.id.loader)!!.visibility != View.VISIBLE })
+    }
 }

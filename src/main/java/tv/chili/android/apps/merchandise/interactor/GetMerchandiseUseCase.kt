@@ -38,13 +38,13 @@ class GetMerchandiseUseCase(
 
     private fun readMerchandise(articleId: String): Single<Merchandise> = Single.create { emitter ->
         requestQueue.add(GetMerchandiseByIdApiRequest(articleId, { merchandise, _ ->
-            if (merchandise != null) emitter.onSuccess(merchandise)
+            if (merchandise != null) emitter.onSuccess(merchandise) else emitter.tryOnError(NullPointerException())
         }, errorListener { emitter.tryOnError(it) }, environment(), configuration!!))
     }
 
     private fun readProduct(productId: String, promotionId: String?): Single<Product> = Single.create { emitter ->
         requestQueue.add(ReadProductsOnSaleVolleyApiRequest(productId, promotionId, { product, _ ->
-            if (product != null) emitter.onSuccess(product)
+            if (product != null) emitter.onSuccess(product) else emitter.tryOnError(NullPointerException())
         }, errorListener { emitter.tryOnError(it) }, environment(), configuration!!))
     }
 
