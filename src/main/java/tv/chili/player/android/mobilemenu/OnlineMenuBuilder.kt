@@ -28,8 +28,8 @@ class OnlineMenuBuilder : MenuBuilder() {
     }
 
     /**
-     * With currentSelectedQualityId -1 every quality of the language is offered; otherwise only
-     * the automatic entry is, under that id.
+     * With currentSelectedQualityId -1 every quality of the language is offered; otherwise the
+     * stream's quality is automatic and the menu stays empty, as one entry leaves nothing to choose.
      */
     fun populateQualityMenu(
         title: String,
