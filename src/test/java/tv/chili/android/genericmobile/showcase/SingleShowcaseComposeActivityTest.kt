@@ -34,6 +34,8 @@ class SingleShowcaseComposeActivityTest {
         Intent(AppHost.app, SingleShowcaseComposeActivity::class.java)
             .putExtra(SingleShowcaseComposeActivity.ARG_SHOWCASE_ID, id)).setup().get()
 
+    private fun item(id: String, type: String) = BrowsableItem.builder().id(id).type(type).title(id).build()
+
     @Test
     fun showcaseShowsItsContents() = runEmptyComposeUiTest {
         AppHost.configuration()
@@ -49,7 +51,6 @@ class SingleShowcaseComposeActivityTest {
     fun gridRowsComeAfterTheCarousels() = runEmptyComposeUiTest {
         AppHost.configuration()
         val activity = open("sc-movies")
-        fun item(id: String, type: String) = BrowsableItem.builder().id(id).type(type).title(id).build()
         val adapter = SingleShowcaseRecyclerAdapter(activity, 2, false, false, null, null, activity.analyticsEvents)
         // One carousel row, then the grid: a mug and a cap, one category, so no tab bar.
         adapter.setBrowsables(listOf(item("sc-series", "SHOWCASE")), listOf(item("Mug", "MERCHANDISE"), item("Cap", "MERCHANDISE")))
@@ -64,7 +65,6 @@ class SingleShowcaseComposeActivityTest {
     fun aSelectedPromoTabShowsItsOwnCategory() = runEmptyComposeUiTest {
         AppHost.configuration()
         val activity = open("sc-movies")
-        fun item(id: String, type: String) = BrowsableItem.builder().id(id).type(type).title(id).build()
         val adapter = SingleShowcaseRecyclerAdapter(activity, 2, false, false, null, null, activity.analyticsEvents)
         fun rows() = (0 until adapter.itemCount).map { adapter.getItemViewType(it) }
         // One carousel row, then a DVD and a voucher: no contents, so the tab bar opens on home video.
